@@ -1,0 +1,202 @@
+package com.talmefen.app.base.list
+
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.talmefen.app.R
+import com.talmefen.app.base.ui.mvi.MviBaseActivity
+import com.talmefen.app.utils.BundleResourceUtils
+import com.talmefen.app.utils.PageStateToastUtils
+import com.talmefen.app.utils.showErrorState
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.milarix.basemvvm.base.uistate.PageState
+import vb.b_2
+import vb.d
+
+abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding, IB,
+        VH : BaseViewHolder> : MviBaseActivity<VM, DB>() {
+
+    private val tag = "BaseListActivity"
+
+    private var currentPage: Int = 1
+
+    /**
+     * Lazy, so createAdapter runs once and the RecyclerView and bindAdapter share this one
+     * instance.
+     */
+    private val mAdapter: EndViewBaseAdapter<IB, VH> by lazy {
+        createAdapter()
+    }
+
+    private val mSmartRefreshLayout: SmartRefreshLayout by lazy {
+        createRefreshLayout()
+    }
+
+    private val mRv: RecyclerView by lazy {
+        createRecyclerView()
+    }
+
+    abstract fun createAdapter(): EndViewBaseAdapter<IB, VH>
+
+    abstract fun createRecyclerView(): RecyclerView
+
+    abstract fun createRefreshLayout(): SmartRefreshLayout
+
+    abstract fun bindAdapter(adapter: EndViewBaseAdapter<IB, VH>)
+
+    //判断更新下一页
+    private fun updatePageState(allPageNum: Int) {
+        // End of data once the current page reaches the total, e.g. allPageNum 3 on page 3.
+        if (currentPage >= allPageNum) {
+            mAdapter.showEndView()
+            createRefreshLayout().O(false)
+        } else {
+            mAdapter.hideEndView()
+            createRefreshLayout().O(true)
+        }
+    }
+
+    /**
+     * The callbacks can use mLayoutManager because they only run after it has been built.
+     */
+    private val mLayoutManager: d by lazy {
+        d.d_2(mSmartRefreshLayout).F(true).S(backgroundColor()).e0(object : b_2 {
+            override fun b(view: View?) {
+                mLayoutManager.r()
+                loadFirstPage()
+            }
+
+            override fun c(view: View?) {
+                mLayoutManager.r()
+                loadFirstPage()
+            }
+
+            override fun a(view: View?) {
+            }
+
+        }).B()
+    }
+
+    //默认空页面背景颜色
+    protected open fun backgroundColor(): Int {
+        return BundleResourceUtils.getColorRes(R.color.app_theme_bg_color)
+    }
+
+    protected open fun itemDecoration(): RecyclerView.ItemDecoration? {
+        return null
+    }
+
+    //这里是触发列表数据加载的地方
+    override fun initData() {
+        super.initData()
+        // Subclass views are set up before the first page is requested.
+        initViews()
+        mSmartRefreshLayout.C()
+        loadFirstPage()
+    }
+
+    override fun createObserver() {
+
+        getViewModel().listData.observe(this) {
+
+            // A value above 1 means this result answers a load-more request, because only the
+            // load-more callback raises currentPage.
+            if (currentPage > 1) {
+                mSmartRefreshLayout.S()
+                when (it.pageState) {
+                    PageState.SUCCESS -> {
+                        mLayoutManager.s()
+                        it.data?.let { page ->
+                            if (page.list.isNotEmpty()) {
+                                mAdapter.w(page.list)
+                            }
+                            updatePageState(page.allPageNum)
+                        }
+                    }
+
+                    PageState.ERROR -> {
+                        // A failed later page only shows a toast and leaves the items already
+                        // shown.
+                        PageStateToastUtils.showPageError(mSmartRefreshLayout, it.pageState)
+                    }
+
+                    else -> {
+                        Log.e(tag, "currentPage is more than one, error ui state")
+                    }
+                }
+
+            } else {
+                mSmartRefreshLayout.s()
+                when (it.pageState) {
+                    PageState.SUCCESS -> {
+                        it.data?.let { page ->
+                            if (page.allPageNum == 0) {
+                                mLayoutManager.p()
+                            } else {
+                                if (page.list.isEmpty()) {
+                                    //显示空状态
+                                    mLayoutManager.p()
+                                } else {
+                                    mLayoutManager.s()
+                                    //重新设置adapter中list的数据
+                                    mAdapter.q1(page.list)
+                                    updatePageState(page.allPageNum)
+                                }
+                            }
+                        } ?: mLayoutManager.p()
+                    }
+
+                    PageState.ERROR -> {
+                        showErrorState(mLayoutManager, it.pageState)
+                        mLayoutManager.q()
+                    }
+
+                    else -> {
+                        Log.e(tag, "currentPage is one, error ui state")
+                    }
+                }
+
+            }
+        }
+    }
+
+    fun loadFirstPage() {
+        // Resetting to 1 makes the observer treat the next result as a fresh first page.
+        currentPage = 1
+        getViewModel().loadListData(currentPage)
+    }
+
+    protected open fun initViews() {
+    }
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        super.onCreate2(savedInstanceState)
+        //设置Adapter
+        mRv.run {
+            layoutManager = LinearLayoutManager(this@BaseListActivity)
+            itemDecoration()?.let {
+                addItemDecoration(it)
+            }
+            adapter = mAdapter
+        }
+
+        createRefreshLayout().run {
+            //监听下拉上啦刷新
+            b0 { loadFirstPage() }
+            h0 {
+                // Raised before the request so the observer reads currentPage above 1 when this
+                // page's result arrives.
+                currentPage++
+                getViewModel().loadListData(currentPage)
+            }
+        }
+
+        // Runs after the RecyclerView already has the adapter.
+        bindAdapter(mAdapter)
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.talmefen.app.base.network
+
+import app.interceptor.ReleaseSignInterceptor
+import app.interceptor.UrlRewriteInterceptor
+import app.interceptor.CommonInterceptor
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.google.gson.GsonBuilder
+import com.talmefen.app.base.MyApplication
+import com.milarix.basemvvm.network.BaseNetworkApi
+import com.milarix.basemvvm.network.CoroutineCallAdapterFactory
+import com.milarix.basemvvm.network.interceptor.logging.LogInterceptor
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * 长时间请求的网络请求
+ */
+class LongTimeNetworkApi : BaseNetworkApi() {
+    companion object {
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LongTimeNetworkApi() }
+    }
+
+    /***********************************cookie********************************************/
+    // 持久化cookie
+    val cookieJar by lazy {
+        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(MyApplication.holder.getContext()))
+    }
+    override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+
+        // 公共拦截器
+        val commonInterceptor = CommonInterceptor.Builder().build()
+
+        builder.apply {
+            addInterceptor(ReleaseSignInterceptor())
+            // 公共参数拦截器
+            addInterceptor(commonInterceptor)
+            addInterceptor(UrlRewriteInterceptor())
+            // 日志拦截器
+            addInterceptor(LogInterceptor())
+            // 信任的证书
+            sslSocketFactory(
+                TrustAllSsl.instance.socketFactory,
+                TrustAllSsl.instance.trustManager
+            )
+            hostnameVerifier(TrustAllSsl.instance.hostnameVerifier)
+            connectTimeout(2L, TimeUnit.MINUTES)
+            readTimeout(2L, TimeUnit.MINUTES)
+            writeTimeout(2L, TimeUnit.MINUTES)
+        }
+
+        return builder
+    }
+
+    override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
+        // Retrofit的构建
+        builder.apply {
+            addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+            addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+        }
+        return builder
+    }
+
+
+
+}

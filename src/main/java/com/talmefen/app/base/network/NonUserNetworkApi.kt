@@ -1,0 +1,58 @@
+package com.talmefen.app.base.network
+
+import app.interceptor.CommonParamsInterceptor
+import app.interceptor.NonUserSignInterceptor
+import app.interceptor.UrlRewriteInterceptor
+import com.franmontiel.persistentcookiejar.PersistentCookieJar
+import com.franmontiel.persistentcookiejar.cache.SetCookieCache
+import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
+import com.google.gson.GsonBuilder
+import com.talmefen.app.base.MyApplication
+import com.milarix.basemvvm.network.BaseNetworkApi
+import com.milarix.basemvvm.network.CoroutineCallAdapterFactory
+import com.milarix.basemvvm.network.interceptor.logging.LogInterceptor
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class NonUserNetworkApi : BaseNetworkApi() {
+    companion object {
+        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            NonUserNetworkApi()
+        }
+    }
+
+    val cookieJar: PersistentCookieJar by lazy {
+        PersistentCookieJar(
+            SetCookieCache(),
+            SharedPrefsCookiePersistor(MyApplication.instance())
+        )
+    }
+
+    override fun configureClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+        val cookieIntercept = CommonParamsInterceptor.Builder()
+            .addParam("timestamp", AppData.instance.timestamp).build()
+        builder.addInterceptor(NonUserSignInterceptor())
+        builder.addInterceptor(cookieIntercept)
+        builder.addInterceptor(UrlRewriteInterceptor())
+        builder.addInterceptor(LogInterceptor()) //Log interceptor
+
+        builder.sslSocketFactory(
+            TrustAllSsl.instance.socketFactory,
+            TrustAllSsl.instance.trustManager
+        )
+        builder.hostnameVerifier(TrustAllSsl.instance.hostnameVerifier)
+
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+        builder.readTimeout(30, TimeUnit.SECONDS)
+        builder.writeTimeout(30, TimeUnit.SECONDS)
+        return builder
+    }
+
+    override fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder {
+        builder.addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
+        builder.addCallAdapterFactory(CoroutineCallAdapterFactory())
+        return builder
+    }
+}

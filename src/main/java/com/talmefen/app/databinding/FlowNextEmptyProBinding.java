@@ -1,0 +1,72 @@
+package com.talmefen.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talmefen.app.R;
+
+/**
+ * Binds flow_next_empty_pro: a LinearLayout root with one required TextView for the empty-state
+ * text.
+ */
+public final class FlowNextEmptyProBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView emptyContent;
+
+  public FlowNextEmptyProBinding(@NonNull LinearLayout rootView, @NonNull TextView emptyContent) {
+    this.rootView = rootView;
+    this.emptyContent = emptyContent;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FlowNextEmptyProBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FlowNextEmptyProBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent supplies layout params only. A true attachToParent needs a non-null parent.
+    View root = inflater.inflate(R.layout.flow_next_empty_pro, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FlowNextEmptyProBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // Same child id as the other empty layouts. A missing view throws below with this id's name.
+      id = R.ViewIds.status_layout_manager_tv_status_empty_content;
+      TextView emptyContent = ViewBindings.findChildViewById(rootView, id);
+      if (emptyContent == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout, or this cast throws ClassCastException.
+      return new FlowNextEmptyProBinding((LinearLayout) rootView, emptyContent);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

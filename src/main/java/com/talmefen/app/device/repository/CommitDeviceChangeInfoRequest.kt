@@ -1,0 +1,12 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.milarix.basemvvm.network.BaseResponse
+import okhttp3.RequestBody
+
+/**
+ * Passes the body to generateReturnOrder as is; this wrapper builds nothing.
+ */
+suspend fun commitDeviceChangeInfoRequest(body: RequestBody): BaseResponse<String?> {
+    return HttpRequestManger.getInstance().generateReturnOrder(body)
+}

@@ -1,0 +1,11 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.device.bean.DeviceExperienceBean
+import com.milarix.basemvvm.network.BaseResponse
+
+/**
+ * Calls payDeviceExperience with the device sn; suspends until the response arrives.
+ */
+internal suspend fun deviceSingleExperienceRequest(sn: String): BaseResponse<DeviceExperienceBean> =
+    HttpRequestManger.Instance.getApiService().payDeviceExperience(sn)

@@ -1,0 +1,15 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.promotion.bean.CouponDataUsableBean
+import com.milarix.basemvvm.network.BaseResponse
+import config.AppBuildConfig
+import okhttp3.RequestBody
+
+/**
+ * The build flag AppBuildConfig.QUERY_COUPON_DATA_FLAG is always sent first, so callers supply
+ * only the body.
+ */
+internal suspend fun getCouponDataUsableListRequest(body: RequestBody): BaseResponse<MutableList<CouponDataUsableBean>> =
+    HttpRequestManger.Instance.getApiService()
+        .getUsableDeviceFlowCoupons(AppBuildConfig.QUERY_COUPON_DATA_FLAG,body)

@@ -1,0 +1,12 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.promotion.bean.PackageInfoBean
+import com.milarix.basemvvm.network.BaseResponse
+import okhttp3.RequestBody
+
+/**
+ * 获取套餐信息。
+ */
+suspend fun getPackageInfo(body: RequestBody): BaseResponse<PackageInfoBean> =
+    HttpRequestManger.instance().getDevicePackageInfo(body)

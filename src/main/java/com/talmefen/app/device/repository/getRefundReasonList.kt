@@ -1,0 +1,10 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.device.bean.DeviceChangeReasonBean
+import com.milarix.basemvvm.network.BaseResponse
+
+/**
+ * 获取退货原因列表。
+ */
+suspend fun getRefundReasonList(): BaseResponse<List<DeviceChangeReasonBean>> = HttpRequestManger.instance().getRefundReasons()

@@ -1,0 +1,11 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.device.bean.WifiInfoBean
+import com.milarix.basemvvm.network.BaseResponse
+
+/**
+ * 获取WiFi信息。
+ */
+suspend fun getWifiInfo(sn: String): BaseResponse<WifiInfoBean> =
+    HttpRequestManger.instance().getWifiInfo(sn)

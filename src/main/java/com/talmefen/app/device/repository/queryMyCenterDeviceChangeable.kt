@@ -1,0 +1,12 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.device.bean.DeviceChangeFunBean
+import com.milarix.basemvvm.network.BaseResponse
+
+/**
+ * sn is passed through unchanged, with no blank or format check here.
+ */
+suspend fun queryMyCenterDeviceChangeable(sn: String): BaseResponse<DeviceChangeFunBean> {
+    return HttpRequestManger.apiService.checkDeviceChangeable(sn)
+}

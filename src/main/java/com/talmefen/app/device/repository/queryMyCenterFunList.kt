@@ -1,0 +1,12 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.personal.bean.DescBean
+import com.milarix.basemvvm.network.BaseResponse
+
+/**
+ * Nothing is stored here, so each call goes back to apiService.
+ */
+suspend fun queryMyCenterFunList(): BaseResponse<List<DescBean>> {
+    return HttpRequestManger.apiService.getDeviceMyCenterFunctions()
+}

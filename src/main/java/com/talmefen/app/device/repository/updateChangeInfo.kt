@@ -1,0 +1,11 @@
+package com.talmefen.app.device.repository
+
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.milarix.basemvvm.network.BaseResponse
+
+/**
+ * Arguments go through in the same order: old sn, new sn, order number.
+ */
+suspend fun updateChangeInfo(oldSn: String, newSn: String, orderNo: String): BaseResponse<Any> {
+    return HttpRequestManger.apiService.updateChangeInfo(oldSn, newSn, orderNo)
+}

@@ -1,0 +1,47 @@
+package com.talmefen.app.diagnosis.vm;
+
+import com.talmefen.app.diagnosis.repository.DiagnosisRepository;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the repository on an existing view model. The factory calls the static injectRepository
+ * directly instead of using an instance of this class.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class DiagnosisVmMembersInjector implements MembersInjector<DiagnosisVm> {
+  public final dagger.internal.Provider<DiagnosisRepository> repositoryProvider;
+
+  public DiagnosisVmMembersInjector(dagger.internal.Provider<DiagnosisRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public void injectMembers(DiagnosisVm instance) {
+    injectRepository(instance, repositoryProvider.get());
+  }
+
+  public static MembersInjector<DiagnosisVm> create(dagger.internal.Provider<DiagnosisRepository> repositoryProvider) {
+    return new DiagnosisVmMembersInjector(repositoryProvider);
+  }
+
+  public static MembersInjector<DiagnosisVm> createProvider(Provider<DiagnosisRepository> repositoryProvider) {
+    return new DiagnosisVmMembersInjector(Providers.asDaggerProvider(repositoryProvider));
+  }
+
+  /**
+   * The field is written directly, so repository must stay non-private and its name must match the
+   * signature string.
+   */
+  @InjectedFieldSignature("com.talmefen.app.diagnosis.vm.DiagnosisVm.repository")
+  public static void injectRepository(DiagnosisVm instance, DiagnosisRepository repository) {
+    instance.repository = repository;
+  }
+}

@@ -1,0 +1,24 @@
+package com.talmefen.app.diagnosis.vm
+
+import com.milarix.basemvvm.base.uistate.PageState
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PerformDiagnosisAllRequest4(
+    private val vm: DiagnosisVm,
+    private val iccid: String,
+    private val abnormalNum: Ref.IntRef
+) {
+    suspend fun performRequest() {
+        val responseCardStatus = vm.repository.getDiagnosisCardStatus(iccid)
+        // The shared counter is only bumped on Main, so increments from the sibling requests never
+        // interleave, and LiveData.value must be set there.
+        withContext(Dispatchers.Main) {
+            vm.toDiagnosisBean(responseCardStatus).also {
+                if (!it.isNormal()) { abnormalNum.element += 1 }
+                vm.cardStatusLiveData.value = CardStatusState(PageState.SUCCESS, it)
+            }
+        }
+    }
+}

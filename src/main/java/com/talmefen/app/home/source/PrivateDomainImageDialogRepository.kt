@@ -1,0 +1,45 @@
+package com.talmefen.app.home.source
+
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.milarix.basemvvm.base.repository.BaseRepository
+
+class PrivateDomainImageDialogRepository : BaseRepository() {
+    suspend fun popupClose() = run {
+        // The phone number is read before request runs, so the call sends the value current at
+        // invocation.
+        val phoneNum = AppData.get().phone()
+        request {
+            HttpRequestManger.instance.closePopup(
+                phoneNum = phoneNum
+            )
+        }
+    }
+
+    suspend fun popupExposure() = run {
+        val phoneNum = AppData.get().phone()
+        request {
+            HttpRequestManger.instance.reportPopupExposure(
+                phoneNum = phoneNum
+            )
+        }
+    }
+
+    suspend fun popupSave() = run {
+        val phoneNum = AppData.get().phone()
+        request {
+            HttpRequestManger.instance.savePopup(
+                phoneNum = phoneNum
+            )
+        }
+    }
+
+    /**
+     * Here the phone number is read inside the request block, when that block runs.
+     */
+    suspend fun privateDomainSave() = request {
+        HttpRequestManger.instance.reportDeviceMeter(
+            phoneNum = AppData.get().phone()
+        )
+    }
+}

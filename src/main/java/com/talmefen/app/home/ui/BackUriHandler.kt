@@ -1,0 +1,56 @@
+package com.talmefen.app.home.ui
+
+import android.net.Uri
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.request.RequestOptions
+import com.talmefen.app.R
+import com.talmefen.app.idcard.UriFileSaver
+import com.talmefen.app.utils.RoundedCornersTransform
+import com.talmefen.app.utils.ToastUtils
+import transform.CombinedTransformation
+
+/**
+ * Handles the Uri picked for the back side: previews it in backImage, then compresses and uploads
+ * it.
+ */
+class BackUriHandler(private val fragment: UploadIdCardFragment) : Function1<Uri?, Unit> {
+    override fun invoke(p1: Uri?) {
+        val uri = p1
+
+        // With no Uri there is nothing to preview or upload, so only a toast is shown.
+        if (uri == null) {
+            ToastUtils.showCustom(
+                fragment.resources.getString(
+                    R.string.app_main_img_path_null
+                )
+            )
+            return
+        }
+
+        // The preview loads straight from the Uri and does not wait for the compressed file that
+        // gets uploaded.
+        Glide.with(fragment.getHostActivity())
+            .load(uri)
+            .apply(
+                RequestOptions.bitmapTransform(
+                    CombinedTransformation(
+                        n_2(),
+                        RoundedCornersTransform(fragment.context, 10f)
+                    )
+                )
+            )
+            .into(fragment.getBinding().backImage)
+
+        fragment.showLoading("压缩图片并上传中...")
+
+        // storageSize is null when there is no capture config; BackFileCallback receives the
+        // result.
+        UriFileSaver.saveImage(
+            fragment.getCaptureConfig()?.storageSize,
+            uri,
+            fragment.getHostActivity().contentResolver,
+            BackFileCallback(fragment)
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.talmefen.app.home.v4.packages
+
+/**
+ * V4 套餐支付方式。
+ *
+ * code 为支付方式编码，displayName 为展示文案。
+ */
+enum class V4PayMethod(
+    val code: String,
+    val displayName: String,
+) {
+    WECHAT("1", ""),
+    ALIPAY("2", ""),
+    BALANCE("3", ""),
+    ;
+
+    companion object {
+        fun fromCode(code: String?): V4PayMethod? = entries.firstOrNull { it.code == code }
+    }
+}

@@ -1,0 +1,15 @@
+package com.talmefen.app.home.viewmodel
+
+import android.os.Build
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import kotlin.jvm.internal.Ref
+import okhttp3.MultipartBody
+
+/**
+ * Throws if body.element is still unset; the device model is sent with the photo.
+ */
+internal suspend fun requestFrontPhotoUpload(
+    iccid: String,
+    id: String,
+    body: Ref.ObjectRef<MultipartBody.Part>
+) = HttpRequestManger.apiService().uploadFrontPhoto(iccid, Build.MODEL, id, body.element!!)

@@ -1,0 +1,71 @@
+package com.talmefen.app.personal.source
+
+import app.result.ApiResult
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.personal.bean.QuestionBean
+import com.milarix.basemvvm.base.repository.BaseRepository
+import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+class ComplaintsAndFeedbackRepository : BaseRepository() {
+
+    suspend fun addQuestion(
+        iccid: String,
+        questionContent: String,
+        questionFun: String,
+        questionType: String,
+        userName: String,
+        fileList: List<File>?
+    ): ApiResult<Any?> {
+        // A null fileList leaves fileParts null. Each file becomes an octet-stream part under the
+        // shared field name "files", keeping its own file name.
+        val fileParts = fileList?.map { file ->
+            val requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file)
+            MultipartBody.Part.createFormData("files", file.name, requestBody)
+        }
+        // Both endpoints always receive this fixed plain-text part with the value "empty".
+        val otherField = RequestBody.create(MediaType.parse("text/plain"), "empty")
+        // isMock() selects the device-question endpoint. Otherwise the request goes to
+        // addQuestion, with the same arguments either way.
+        if (AppData.config.get().isMock()){
+            return request {
+                HttpRequestManger.api
+                    .addDeviceQuestion(iccid, questionContent, questionFun, questionType, userName, fileParts, otherField)
+            }
+        } else {
+            return request {
+                HttpRequestManger.api
+                    .addQuestion(iccid, questionContent, questionFun, questionType, userName, fileParts,otherField)
+            }
+        }
+    }
+
+    suspend fun checkAddQuestion(iccid:String): ApiResult<Any?> {
+        // isMock() selects the device check. Otherwise the WeChat check is used.
+        if (AppData.config.get().isMock()){
+            return request {
+                HttpRequestManger.api.checkAddDeviceQuestion(iccid)
+            }
+        } else {
+            return request {
+                HttpRequestManger.api.checkWechatAddQuestion(iccid)
+            }
+        }
+    }
+
+    suspend fun queryQuestionList(iccid:String): ApiResult<MutableList<QuestionBean>> {
+        if (AppData.config.get().isMock()){
+            return request {
+                HttpRequestManger.api.queryDeviceQuestions(iccid)
+            }
+        } else {
+            return request {
+                HttpRequestManger.api.queryDeviceQuestions(iccid)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,295 @@
+package com.talmefen.app.promotion.source
+
+import android.text.TextUtils
+import cache.OrderPayStatusCache
+import com.google.gson.JsonObject
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.card.repository.CardRepository
+import com.talmefen.app.data.repository.request.HttpRequestManger
+import com.talmefen.app.device.helper.ConvertHelper
+import com.talmefen.app.device.repository.DeviceCardRepository
+import com.talmefen.app.home.bean.PayInfoBean
+import com.talmefen.app.home.bean.PreCardPackageDetailBean
+import com.talmefen.app.personal.bean.OrderListModel
+import com.talmefen.app.personal.bean.OrderPayStatuBean
+import com.talmefen.app.promotion.bean.CouponUsableListBean
+import com.talmefen.app.promotion.bean.OrderBalanceBean
+import com.talmefen.app.promotion.bean.PackageInfoWithPromotionBean
+import com.talmefen.app.promotion.bean.PayOrderStatusBean
+import com.talmefen.app.repository.MasterRepository
+import com.milarix.basemvvm.base.repository.BaseRepository
+import com.milarix.basemvvm.base.result.RepResult
+import config.AppBuildConfig
+import okhttp3.MediaType
+import okhttp3.RequestBody
+
+class OrderRepository : BaseRepository() {
+    private val deviceCardRepository = DeviceCardRepository()
+    private val cardRepository = CardRepository()
+    private val masterRepository = MasterRepository()
+    private val actRepository = ActRepository()
+
+    suspend fun closeOrder(orderNo: String): RepResult<Any?> {
+        return request {
+            HttpRequestManger.Instance.orderPayApiService.closeOrder(orderNo)
+        }
+    }
+
+    /**
+     * Same iccid, but device mode queries a separate endpoint.
+     */
+    suspend fun getCompositePayConfig(iccid: String): RepResult<Boolean?> {
+        return if (AppData.Instance.getSettings().isDeviceMode()) {
+            request {
+                HttpRequestManger.Instance.orderPayApiService.getDeviceCompositePayConfig(iccid)
+            }
+        } else {
+            request {
+                HttpRequestManger.Instance.orderPayApiService.getCompositePayConfig(iccid)
+            }
+        }
+    }
+
+    suspend fun getOrderList(iccid: String): RepResult<List<OrderListModel>?> {
+        return if (AppData.Instance.getSettings().isDeviceMode()) {
+            val result = request {
+                HttpRequestManger.Instance.orderPayApiService.getDeviceOrders(iccid)
+            }
+            // Device orders come back in a different shape and are converted, so both modes return
+            // List<OrderListModel>. Errors pass through unchanged.
+            when (result) {
+                is RepResult.Success -> {
+                    RepResult.Success(
+                        ConvertHelper.convertOrderList(result.data)
+                    )
+                }
+
+                is RepResult.Error -> {
+                    result
+                }
+            }
+        } else {
+            request {
+                HttpRequestManger.Instance.orderPayApiService.getOrdersByIccid(iccid)
+            }
+        }
+    }
+
+    suspend fun getCouponUsableList(
+        agentPackageId: String,
+        iccid: String,
+        userId: String,
+        sameMonthFlag: String
+    ): RepResult<CouponUsableListBean?> {
+        return masterRepository.getCouponUsableList(agentPackageId, iccid, userId, sameMonthFlag)
+    }
+
+    suspend fun orderPackage(
+        effectType: String,
+        iccid: String,
+        packageId: String,
+        payType: String
+    ): RepResult<PayInfoBean?> {
+        // alipay is always true and orderSource is fixed, whatever the payType passed in.
+        val bodyJson = JsonObject().let {
+            it.addProperty("effectType", effectType)
+            it.addProperty("payType", payType)
+            it.addProperty("iccid", iccid)
+            it.addProperty("packageId", packageId)
+            it.addProperty("alipay", true)
+            it.addProperty("orderSource", "示例电信")
+            it.toString()
+        }
+        // The body is sent as raw JSON, so the field names above must match what the endpoint
+        // expects.
+        val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
+        return request {
+            HttpRequestManger.Instance.orderPayApiService.orderPackage(calBody)
+        }
+    }
+
+    /**
+     * Routes to the device or card repository by mode. participateCardType is forwarded only in
+     * card mode.
+     */
+    suspend fun payPackage(
+        autoRenewal: Boolean?,
+        effectType: String,
+        iccid: String,
+        packageId: String,
+        payType: String,
+        couponId: String,
+        participateCardType: String,
+        flowCouponId: String,
+        payForAnother: Boolean,
+        agentPackageIdSpeed: String? = null
+    ): RepResult<PayInfoBean?> {
+        return if (AppData.Instance.getSettings().isDeviceMode()) {
+            deviceCardRepository.orderPackage(
+                autoRenewal,
+                effectType,
+                iccid,
+                packageId,
+                payType,
+                couponId,
+                flowCouponId,
+                payForAnother,
+                agentPackageIdSpeed
+            )
+        } else {
+            cardRepository.orderPackage(
+                autoRenewal,
+                effectType,
+                iccid,
+                packageId,
+                payType,
+                couponId,
+                participateCardType,
+                flowCouponId,
+                payForAnother,
+                agentPackageIdSpeed
+            )
+        }
+    }
+
+    suspend fun payOrderAgain(orderNo: String): RepResult<PayInfoBean?> {
+        return request {
+            HttpRequestManger.Instance.orderPayApiService.payAgain(orderNo)
+        }
+    }
+
+    suspend fun queryBalance(
+        iccid: String,
+        agentPackageId: String
+    ): RepResult<OrderBalanceBean?> {
+        // Both branches send the same agentPackageId/iccid body and differ only in the endpoint.
+        if (AppData.Instance.getSettings().isDeviceMode()) {
+            val bodyJson = JsonObject().let {
+                it.addProperty("agentPackageId", agentPackageId)
+                it.addProperty("iccid", iccid)
+                it.toString()
+            }
+            val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
+            return request {
+                HttpRequestManger.Instance.orderPayApiService.calculateDeviceOrderBalance(calBody)
+            }
+        } else {
+            val bodyJson = JsonObject().let {
+                it.addProperty("agentPackageId", agentPackageId)
+                it.addProperty("iccid", iccid)
+                it.toString()
+            }
+            val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
+            return request {
+                HttpRequestManger.Instance.orderPayApiService.getOrderBalance(calBody)
+            }
+        }
+    }
+
+    suspend fun queryBalanceOrderPayStatus(orderNo: String): RepResult<PayOrderStatusBean?> {
+        return request {
+            HttpRequestManger.Instance.orderPayApiService.getBalanceOrderPayStatus(
+                orderNo
+            )
+        }
+    }
+
+    suspend fun queryOrderPayInfo(
+        agentPackageId: String,
+        effectType: String,
+        iccid: String,
+        packageId: String
+    ): RepResult<PreCardPackageDetailBean?> {
+        val bodyJson = JsonObject().let {
+            it.addProperty("agentPackageId", agentPackageId)
+            it.addProperty("effectType", effectType)
+            it.addProperty("iccid", iccid)
+            it.addProperty("packageId", packageId)
+            it.toString()
+        }
+        val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
+        return request {
+            HttpRequestManger.Instance.orderPayApiService.getPreCardPackageDetail(calBody)
+        }
+    }
+
+    /**
+     * Returns a cached status without any network call when one exists for this order number. Only
+     * a Success with non-null data is cached, so errors and empty responses are fetched again on
+     * the next call.
+     */
+    suspend fun queryOrderPayStatus(orderNo: String): RepResult<OrderPayStatuBean?> {
+        OrderPayStatusCache.get(orderNo)?.let {
+            return RepResult.Success(it)
+        }
+
+        val result = request {
+            HttpRequestManger.Instance.orderPayApiService.getOrderPayStatus(orderNo)
+        }
+        // A cached status is served by the early return, so later calls will not see a newer
+        // status from the server.
+        if (result is RepResult.Success) {
+            result.data?.let {
+                OrderPayStatusCache.put(orderNo, it)
+            }
+        }
+        return result
+    }
+
+    //promotion extends
+    suspend fun queryPackageInfo(
+        iccidOrSn: String,
+        agentPackageId: String,
+        packageId: String,
+        effectType: String
+    ): RepResult<PackageInfoWithPromotionBean?> {
+        // Card mode passes the build-time coupon flag; device mode always passes false.
+        val packageInfoRes = if (!AppData.Instance.getSettings().isDeviceMode()) {
+            cardRepository.getPackageInfo(
+                iccidOrSn,
+                agentPackageId,
+                packageId,
+                effectType,
+                AppBuildConfig.QUERY_COUPON_DATA_FLAG
+            )
+        } else {
+            deviceCardRepository.getPackageInfo(
+                iccidOrSn,
+                agentPackageId,
+                packageId,
+                effectType,
+                false
+            )
+        }
+
+        if (packageInfoRes is RepResult.Success) {
+            val packageInfoBean = packageInfoRes.data
+            val activityId = packageInfoBean?.activityId
+            // TextUtils.isEmpty treats null and "" alike. Either case yields the package info with
+            // no promotion detail.
+            if (TextUtils.isEmpty(activityId)) {
+                return RepResult.Success(PackageInfoWithPromotionBean(packageInfoBean))
+            }
+            // isEmpty returned false, so activityId is non-null here and the !! cannot throw.
+            val res = actRepository.getActDetailV4(iccidOrSn, activityId!!)
+            if (res is RepResult.Success) {
+                val detailBean = res.data
+                return RepResult.Success(
+                    PackageInfoWithPromotionBean(
+                        packageInfoBean,
+                        detailBean,
+                        detailBean?.mustAttend
+                    )
+                )
+            } else {
+                // A failed activity lookup is not propagated. The caller still gets Success with
+                // only the package info.
+                return RepResult.Success(PackageInfoWithPromotionBean(packageInfoBean))
+            }
+        } else {
+            // The when at the top of getOrderList has no else branch, which shows RepResult has
+            // only Success and Error. This cast therefore holds.
+            return packageInfoRes as RepResult.Error
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.talmefen.app.promotion.ui
+
+import com.talmefen.app.base.network.AppData
+
+val promotionWithCouponPayAction2 = { activity: PromotionWithCouponActivity ->
+    {
+        // The user is read when the action runs, not when built.
+        activity.viewModel().reload(AppData.instance().user)
+    }
+}

@@ -1,0 +1,13 @@
+package com.talmefen.app.utils
+
+class Money {
+    companion object{
+        fun toCents(money: String): Int {
+            // Unparsable input yields 0. Any fraction below one cent is truncated toward zero, not
+            // rounded.
+            return money.toDoubleOrNull()?.let{
+                (it * 100).toInt()
+            } ?: 0
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package fg
+
+/**
+ * Declares no members; every c is also an a.
+ */
+interface c : a {
+}

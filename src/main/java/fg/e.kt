@@ -1,0 +1,7 @@
+package fg
+
+/**
+ * Declares no members; every e is also a b, c and a.
+ */
+interface e : b {
+}

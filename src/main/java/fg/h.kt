@@ -1,0 +1,7 @@
+package fg
+
+/**
+ * Declares no members; every h is also a b, c and a.
+ */
+interface h : b {
+}
