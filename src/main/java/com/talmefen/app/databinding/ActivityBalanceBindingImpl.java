@@ -25,17 +25,17 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         // Tagged views take binding slots 0 to 4, so these id-only views take 5 to 15. The two
         // ranges must not overlap.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 5);
-        sViewsWithIds.put(R.ViewIds.balance_scroll_view, 6);
-        sViewsWithIds.put(R.ViewIds.balance_top_wrapper, 7);
-        sViewsWithIds.put(R.ViewIds.balance_top, 8);
-        sViewsWithIds.put(R.ViewIds.balance_value, 9);
-        sViewsWithIds.put(R.ViewIds.balance_pre_card_wrapper, 10);
-        sViewsWithIds.put(R.ViewIds.balance_pre_card_value_dis, 11);
-        sViewsWithIds.put(R.ViewIds.balance_pre_card_value, 12);
-        sViewsWithIds.put(R.ViewIds.balance_pre_card_discount_dis, 13);
-        sViewsWithIds.put(R.ViewIds.balance_pre_card_discount_value, 14);
-        sViewsWithIds.put(R.ViewIds.balance_transfer_hint_info, 15);
+        sViewsWithIds.put(R.id.top_bar, 5);
+        sViewsWithIds.put(R.id.balance_scroll_view, 6);
+        sViewsWithIds.put(R.id.balance_top_wrapper, 7);
+        sViewsWithIds.put(R.id.balance_top, 8);
+        sViewsWithIds.put(R.id.balance_value, 9);
+        sViewsWithIds.put(R.id.balance_pre_card_wrapper, 10);
+        sViewsWithIds.put(R.id.balance_pre_card_value_dis, 11);
+        sViewsWithIds.put(R.id.balance_pre_card_value, 12);
+        sViewsWithIds.put(R.id.balance_pre_card_discount_dis, 13);
+        sViewsWithIds.put(R.id.balance_pre_card_discount_value, 14);
+        sViewsWithIds.put(R.id.balance_transfer_hint_info, 15);
     }
     // views
     @NonNull

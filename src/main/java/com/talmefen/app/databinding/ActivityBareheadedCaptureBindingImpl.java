@@ -25,8 +25,8 @@ public class ActivityBareheadedCaptureBindingImpl extends ActivityBareheadedCapt
         // The root takes slot 0 and the tagged buttons take 1 to 4, so the id-only views start at
         // 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewFinder, 5);
-        sViewsWithIds.put(R.ViewIds.id_card_camera_click_view, 6);
+        sViewsWithIds.put(R.id.viewFinder, 5);
+        sViewsWithIds.put(R.id.id_card_camera_click_view, 6);
     }
     // views
     @NonNull

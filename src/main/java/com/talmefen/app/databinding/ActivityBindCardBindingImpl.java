@@ -24,10 +24,10 @@ public class ActivityBindCardBindingImpl extends ActivityBindCardBinding impleme
         // Tagged views take slots 0 to 3, so the id-only views start at 4. The highest slot, 7,
         // must stay below the array size of 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 4);
-        sViewsWithIds.put(R.ViewIds.device_num, 5);
-        sViewsWithIds.put(R.ViewIds.v4_bind_product_label, 6);
-        sViewsWithIds.put(R.ViewIds.iccid_input, 7);
+        sViewsWithIds.put(R.id.top_bar, 4);
+        sViewsWithIds.put(R.id.device_num, 5);
+        sViewsWithIds.put(R.id.v4_bind_product_label, 6);
+        sViewsWithIds.put(R.id.iccid_input, 7);
     }
     // views
     @NonNull

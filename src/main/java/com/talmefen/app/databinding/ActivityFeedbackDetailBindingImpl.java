@@ -24,11 +24,11 @@ public class ActivityFeedbackDetailBindingImpl extends ActivityFeedbackDetailBin
         // Indexes 2 to 6 are found by view id. Indexes 0 and 1 are not listed here, so they are
         // located by their binding tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 2);
-        sViewsWithIds.put(R.ViewIds.question_list, 3);
-        sViewsWithIds.put(R.ViewIds.question_content, 4);
-        sViewsWithIds.put(R.ViewIds.problem_image_list, 5);
-        sViewsWithIds.put(R.ViewIds.queetion_dealResult, 6);
+        sViewsWithIds.put(R.id.top_bar, 2);
+        sViewsWithIds.put(R.id.question_list, 3);
+        sViewsWithIds.put(R.id.question_content, 4);
+        sViewsWithIds.put(R.id.problem_image_list, 5);
+        sViewsWithIds.put(R.id.queetion_dealResult, 6);
     }
     // views
     @NonNull

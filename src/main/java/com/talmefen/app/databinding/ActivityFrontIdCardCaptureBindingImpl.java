@@ -23,8 +23,8 @@ public class ActivityFrontIdCardCaptureBindingImpl extends ActivityFrontIdCardCa
         // Indexes 4 and 5 are found by view id, and 0 to 3 by binding tags. cameraPreView takes
         // index 5, the view with id id_card_camera_click_view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewFinder, 4);
-        sViewsWithIds.put(R.ViewIds.id_card_camera_click_view, 5);
+        sViewsWithIds.put(R.id.viewFinder, 4);
+        sViewsWithIds.put(R.id.id_card_camera_click_view, 5);
     }
     // views
     @NonNull

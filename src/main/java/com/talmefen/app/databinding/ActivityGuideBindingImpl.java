@@ -18,8 +18,8 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding  {
         // viewPager is found by the id vp_guide, not by its field name. The root at index 0 is
         // found by its binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.vp_guide, 1);
-        sViewsWithIds.put(R.ViewIds.guide_indicator, 2);
+        sViewsWithIds.put(R.id.vp_guide, 1);
+        sViewsWithIds.put(R.id.guide_indicator, 2);
     }
     // views
     @NonNull

@@ -17,8 +17,8 @@ public class ActivityHtmlBindingImpl extends ActivityHtmlBinding  {
     static {
         // Both child views are found by id. Only the root at index 0 is found by its binding tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.webview, 2);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     // views
     @NonNull

@@ -31,8 +31,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
         // Values are slots in the bindings array from mapBindings. They must match the casts in
         // the three-argument constructor, and the size 4 passed to mapBindings must exceed the
         // largest slot.
-        sViewsWithIds.put(R.ViewIds.content_fragment, 2);
-        sViewsWithIds.put(R.ViewIds.main_bottom_view, 3);
+        sViewsWithIds.put(R.id.content_fragment, 2);
+        sViewsWithIds.put(R.id.main_bottom_view, 3);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

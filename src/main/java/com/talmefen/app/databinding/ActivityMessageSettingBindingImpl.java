@@ -37,9 +37,9 @@ public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBin
     static {
         // Slots 7 to 9 must match the casts in the three-argument constructor. Slots 0 to 6 are
         // the root and the six images, and the array size 10 must exceed the largest slot.
-        sViewsWithIds.put(R.ViewIds.top_bar, 7);
-        sViewsWithIds.put(R.ViewIds.et_expire_days, 8);
-        sViewsWithIds.put(R.ViewIds.et_usage_percent, 9);
+        sViewsWithIds.put(R.id.top_bar, 7);
+        sViewsWithIds.put(R.id.et_expire_days, 8);
+        sViewsWithIds.put(R.id.et_usage_percent, 9);
     }
     @NonNull
     public final LinearLayout mboundView0;

@@ -58,7 +58,7 @@ public final class ActivityMipushBinding implements ViewBinding {
         // A missing view breaks out of this block to the throw below. Success returns from inside
         // the block.
         missingId: {
-            id = R.ViewIds.mipushTextView;
+            id = R.id.mipushTextView;
             TextView mipushTextView = ViewBindings.findChildViewById(rootView, id);
             if (mipushTextView == null) {
                 break missingId;

@@ -24,16 +24,16 @@ public class ActivityPreCardRechargeBindingImpl extends ActivityPreCardRechargeB
         sViewsWithIds = new android.util.SparseIntArray();
         // Keys are layout view ids and values are slots in the bindings array. Slots 0 to 6 hold
         // the root and the views with binding expressions, so the array needs 17 entries.
-        sViewsWithIds.put(R.ViewIds.top_bar, 7);
-        sViewsWithIds.put(R.ViewIds.balance_pre_card_wrapper, 8);
-        sViewsWithIds.put(R.ViewIds.tv_iccid, 9);
-        sViewsWithIds.put(R.ViewIds.balance_pre_card_value_dis, 10);
-        sViewsWithIds.put(R.ViewIds.tv_available_balance, 11);
-        sViewsWithIds.put(R.ViewIds.overdue_for_payment, 12);
-        sViewsWithIds.put(R.ViewIds.vertical_guideline, 13);
-        sViewsWithIds.put(R.ViewIds.horizontal_guideline, 14);
-        sViewsWithIds.put(R.ViewIds.money_list, 15);
-        sViewsWithIds.put(R.ViewIds.recharge_pay_way_rv, 16);
+        sViewsWithIds.put(R.id.top_bar, 7);
+        sViewsWithIds.put(R.id.balance_pre_card_wrapper, 8);
+        sViewsWithIds.put(R.id.tv_iccid, 9);
+        sViewsWithIds.put(R.id.balance_pre_card_value_dis, 10);
+        sViewsWithIds.put(R.id.tv_available_balance, 11);
+        sViewsWithIds.put(R.id.overdue_for_payment, 12);
+        sViewsWithIds.put(R.id.vertical_guideline, 13);
+        sViewsWithIds.put(R.id.horizontal_guideline, 14);
+        sViewsWithIds.put(R.id.money_list, 15);
+        sViewsWithIds.put(R.id.recharge_pay_way_rv, 16);
     }
     // views
     @NonNull

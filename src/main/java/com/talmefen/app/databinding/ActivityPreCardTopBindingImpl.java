@@ -23,11 +23,11 @@ public class ActivityPreCardTopBindingImpl extends ActivityPreCardTopBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 3 to 7 are id-only views, and slots 0 to 2 are the root, actionTextView and
         // actionView, hence 8 entries.
-        sViewsWithIds.put(R.ViewIds.bar_height, 3);
-        sViewsWithIds.put(R.ViewIds.tv_iccid, 4);
-        sViewsWithIds.put(R.ViewIds.tv_available_balance, 5);
-        sViewsWithIds.put(R.ViewIds.tv_sign_time, 6);
-        sViewsWithIds.put(R.ViewIds.next_order_time, 7);
+        sViewsWithIds.put(R.id.bar_height, 3);
+        sViewsWithIds.put(R.id.tv_iccid, 4);
+        sViewsWithIds.put(R.id.tv_available_balance, 5);
+        sViewsWithIds.put(R.id.tv_sign_time, 6);
+        sViewsWithIds.put(R.id.next_order_time, 7);
     }
     // views
     @NonNull

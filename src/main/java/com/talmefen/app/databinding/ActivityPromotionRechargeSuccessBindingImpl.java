@@ -19,12 +19,12 @@ public class ActivityPromotionRechargeSuccessBindingImpl extends ActivityPromoti
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // Every non-root view is id-only and slot 0 is the root, so the array has 7 entries.
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.success_scroll_view, 2);
-        sViewsWithIds.put(R.ViewIds.back_color, 3);
-        sViewsWithIds.put(R.ViewIds.recharge_success_money, 4);
-        sViewsWithIds.put(R.ViewIds.tv_balance, 5);
-        sViewsWithIds.put(R.ViewIds.promotion_list, 6);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.success_scroll_view, 2);
+        sViewsWithIds.put(R.id.back_color, 3);
+        sViewsWithIds.put(R.id.recharge_success_money, 4);
+        sViewsWithIds.put(R.id.tv_balance, 5);
+        sViewsWithIds.put(R.id.promotion_list, 6);
     }
     // views
     @NonNull

@@ -22,15 +22,15 @@ public class ActivityPromotionWithCouponBindingImpl extends ActivityPromotionWit
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is couponButton, the only non-root view the binding touches. Slots 2 to 10 are
         // id-only, so the array has 11 entries.
-        sViewsWithIds.put(R.ViewIds.top_bar, 2);
-        sViewsWithIds.put(R.ViewIds.promotion_with_coupon_top_iv, 3);
-        sViewsWithIds.put(R.ViewIds.promotion_with_coupon_act_rv, 4);
-        sViewsWithIds.put(R.ViewIds.promotion_with_coupon_title, 5);
-        sViewsWithIds.put(R.ViewIds.promotion_with_coupon_content, 6);
-        sViewsWithIds.put(R.ViewIds.promotion_with_coupon_no_coupon_container, 7);
-        sViewsWithIds.put(R.ViewIds.promotion_with_coupon_mid_guideline, 8);
-        sViewsWithIds.put(R.ViewIds.promotion_with_coupon_no_coupon_iv, 9);
-        sViewsWithIds.put(R.ViewIds.promotion_with_coupon_detail_list, 10);
+        sViewsWithIds.put(R.id.top_bar, 2);
+        sViewsWithIds.put(R.id.promotion_with_coupon_top_iv, 3);
+        sViewsWithIds.put(R.id.promotion_with_coupon_act_rv, 4);
+        sViewsWithIds.put(R.id.promotion_with_coupon_title, 5);
+        sViewsWithIds.put(R.id.promotion_with_coupon_content, 6);
+        sViewsWithIds.put(R.id.promotion_with_coupon_no_coupon_container, 7);
+        sViewsWithIds.put(R.id.promotion_with_coupon_mid_guideline, 8);
+        sViewsWithIds.put(R.id.promotion_with_coupon_no_coupon_iv, 9);
+        sViewsWithIds.put(R.id.promotion_with_coupon_detail_list, 10);
     }
     // views
     @NonNull

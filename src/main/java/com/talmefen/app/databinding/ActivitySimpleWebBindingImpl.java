@@ -28,8 +28,8 @@ public class ActivitySimpleWebBindingImpl extends ActivitySimpleWebBinding  {
         // Maps view ids to slots in the bindings array. Slot 1 feeds the top bar, slot 2 the web
         // view, and slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.webview, 2);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.webview, 2);
     }
     @NonNull
     public final LinearLayout rootLayout;

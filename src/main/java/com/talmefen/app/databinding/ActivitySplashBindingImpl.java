@@ -32,10 +32,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
         // Slots 5 to 8 are views that have ids but no expressions. Slots 0 to 4 are the root and
         // the four text views that get click listeners.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.common_layout, 5);
-        sViewsWithIds.put(R.ViewIds.first_layout, 6);
-        sViewsWithIds.put(R.ViewIds.rb_agree, 7);
-        sViewsWithIds.put(R.ViewIds.ll_text, 8);
+        sViewsWithIds.put(R.id.common_layout, 5);
+        sViewsWithIds.put(R.id.first_layout, 6);
+        sViewsWithIds.put(R.id.rb_agree, 7);
+        sViewsWithIds.put(R.id.ll_text, 8);
     }
     @Nullable
     public final View.OnClickListener mCallback3;

@@ -44,32 +44,32 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding imple
         // Slots 10 to 35 are views that have ids but no expressions. Slots 0 to 9 are tagged views
         // that take listeners or visibility.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 10);
-        sViewsWithIds.put(R.ViewIds.order_scroll_view, 11);
-        sViewsWithIds.put(R.ViewIds.package_name, 12);
-        sViewsWithIds.put(R.ViewIds.package_type_tip, 13);
-        sViewsWithIds.put(R.ViewIds.package_time, 14);
-        sViewsWithIds.put(R.ViewIds.package_money, 15);
-        sViewsWithIds.put(R.ViewIds.coupon_wrapper, 16);
-        sViewsWithIds.put(R.ViewIds.coupon_dis, 17);
-        sViewsWithIds.put(R.ViewIds.tv_coupon_select, 18);
-        sViewsWithIds.put(R.ViewIds.tv_notice, 19);
-        sViewsWithIds.put(R.ViewIds.sure_order_data_coupon_iv, 20);
-        sViewsWithIds.put(R.ViewIds.sure_order_data_coupon_right_arrow, 21);
-        sViewsWithIds.put(R.ViewIds.sure_order_data_coupon_value, 22);
-        sViewsWithIds.put(R.ViewIds.auto_order, 23);
-        sViewsWithIds.put(R.ViewIds.auto_order_tip_text, 24);
-        sViewsWithIds.put(R.ViewIds.sure_order_pay_way_rv, 25);
-        sViewsWithIds.put(R.ViewIds.sure_order_act_rv, 26);
-        sViewsWithIds.put(R.ViewIds.acceleration_package_money, 27);
-        sViewsWithIds.put(R.ViewIds.acceleration_package_title, 28);
-        sViewsWithIds.put(R.ViewIds.acceleration_package_tag, 29);
-        sViewsWithIds.put(R.ViewIds.acceleration_package_checked_iv, 30);
-        sViewsWithIds.put(R.ViewIds.force_order_tip, 31);
-        sViewsWithIds.put(R.ViewIds.ll_service_agree, 32);
-        sViewsWithIds.put(R.ViewIds.cb_agree_agreement, 33);
-        sViewsWithIds.put(R.ViewIds.pay_money, 34);
-        sViewsWithIds.put(R.ViewIds.pay_money_ori, 35);
+        sViewsWithIds.put(R.id.top_bar, 10);
+        sViewsWithIds.put(R.id.order_scroll_view, 11);
+        sViewsWithIds.put(R.id.package_name, 12);
+        sViewsWithIds.put(R.id.package_type_tip, 13);
+        sViewsWithIds.put(R.id.package_time, 14);
+        sViewsWithIds.put(R.id.package_money, 15);
+        sViewsWithIds.put(R.id.coupon_wrapper, 16);
+        sViewsWithIds.put(R.id.coupon_dis, 17);
+        sViewsWithIds.put(R.id.tv_coupon_select, 18);
+        sViewsWithIds.put(R.id.tv_notice, 19);
+        sViewsWithIds.put(R.id.sure_order_data_coupon_iv, 20);
+        sViewsWithIds.put(R.id.sure_order_data_coupon_right_arrow, 21);
+        sViewsWithIds.put(R.id.sure_order_data_coupon_value, 22);
+        sViewsWithIds.put(R.id.auto_order, 23);
+        sViewsWithIds.put(R.id.auto_order_tip_text, 24);
+        sViewsWithIds.put(R.id.sure_order_pay_way_rv, 25);
+        sViewsWithIds.put(R.id.sure_order_act_rv, 26);
+        sViewsWithIds.put(R.id.acceleration_package_money, 27);
+        sViewsWithIds.put(R.id.acceleration_package_title, 28);
+        sViewsWithIds.put(R.id.acceleration_package_tag, 29);
+        sViewsWithIds.put(R.id.acceleration_package_checked_iv, 30);
+        sViewsWithIds.put(R.id.force_order_tip, 31);
+        sViewsWithIds.put(R.id.ll_service_agree, 32);
+        sViewsWithIds.put(R.id.cb_agree_agreement, 33);
+        sViewsWithIds.put(R.id.pay_money, 34);
+        sViewsWithIds.put(R.id.pay_money_ori, 35);
     }
     @NonNull
     public final LinearLayout rootLayout;

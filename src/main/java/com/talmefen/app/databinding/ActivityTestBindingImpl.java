@@ -30,12 +30,12 @@ public class ActivityTestBindingImpl extends ActivityTestBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 are views found by id. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.pick_time_container, 2);
-        sViewsWithIds.put(R.ViewIds.pick_time_left_icon, 3);
-        sViewsWithIds.put(R.ViewIds.pick_time_right_icon, 4);
-        sViewsWithIds.put(R.ViewIds.smart_refresh_layout, 5);
-        sViewsWithIds.put(R.ViewIds.rv, 6);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.pick_time_container, 2);
+        sViewsWithIds.put(R.id.pick_time_left_icon, 3);
+        sViewsWithIds.put(R.id.pick_time_right_icon, 4);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 5);
+        sViewsWithIds.put(R.id.rv, 6);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

@@ -23,18 +23,18 @@ public class ActivityV4ClaimNewCardBindingImpl extends ActivityV4ClaimNewCardBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at 1, and twelve ids plus the root give the 13 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_name, 2);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_mobile, 3);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_code, 4);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_send_code, 5);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_area_row, 6);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_area_value, 7);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_address, 8);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_area_loading, 9);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_footer, 10);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_submit, 11);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_submit_progress, 12);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.v4_claim_new_card_name, 2);
+        sViewsWithIds.put(R.id.v4_claim_new_card_mobile, 3);
+        sViewsWithIds.put(R.id.v4_claim_new_card_code, 4);
+        sViewsWithIds.put(R.id.v4_claim_new_card_send_code, 5);
+        sViewsWithIds.put(R.id.v4_claim_new_card_area_row, 6);
+        sViewsWithIds.put(R.id.v4_claim_new_card_area_value, 7);
+        sViewsWithIds.put(R.id.v4_claim_new_card_address, 8);
+        sViewsWithIds.put(R.id.v4_claim_new_card_area_loading, 9);
+        sViewsWithIds.put(R.id.v4_claim_new_card_footer, 10);
+        sViewsWithIds.put(R.id.v4_claim_new_card_submit, 11);
+        sViewsWithIds.put(R.id.v4_claim_new_card_submit_progress, 12);
     }
     // views
     @NonNull

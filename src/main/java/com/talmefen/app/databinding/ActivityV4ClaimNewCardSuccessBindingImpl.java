@@ -19,8 +19,8 @@ public class ActivityV4ClaimNewCardSuccessBindingImpl extends ActivityV4ClaimNew
         // Slot 0 is the root. top_bar and home take slots 1 and 2, hence the 3 given to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.v4_claim_new_card_success_home, 2);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.v4_claim_new_card_success_home, 2);
     }
     // views
     @NonNull

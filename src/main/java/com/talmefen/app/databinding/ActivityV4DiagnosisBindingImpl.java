@@ -22,20 +22,20 @@ public class ActivityV4DiagnosisBindingImpl extends ActivityV4DiagnosisBinding  
         sIncludes = null;
         // Slot 0 is the root, so the fourteen ids fill slots 1 to 14 and mapBindings needs 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_start_panel, 2);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_start, 3);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_start_subtitle, 4);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_progress_panel, 5);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_progress_text, 6);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_progress_count, 7);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_progress, 8);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_summary, 9);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_items_title, 10);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_list, 11);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_bottom_bar, 12);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_repair, 13);
-        sViewsWithIds.put(R.ViewIds.v4_diagnosis_retry, 14);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.v4_diagnosis_start_panel, 2);
+        sViewsWithIds.put(R.id.v4_diagnosis_start, 3);
+        sViewsWithIds.put(R.id.v4_diagnosis_start_subtitle, 4);
+        sViewsWithIds.put(R.id.v4_diagnosis_progress_panel, 5);
+        sViewsWithIds.put(R.id.v4_diagnosis_progress_text, 6);
+        sViewsWithIds.put(R.id.v4_diagnosis_progress_count, 7);
+        sViewsWithIds.put(R.id.v4_diagnosis_progress, 8);
+        sViewsWithIds.put(R.id.v4_diagnosis_summary, 9);
+        sViewsWithIds.put(R.id.v4_diagnosis_items_title, 10);
+        sViewsWithIds.put(R.id.v4_diagnosis_list, 11);
+        sViewsWithIds.put(R.id.v4_diagnosis_bottom_bar, 12);
+        sViewsWithIds.put(R.id.v4_diagnosis_repair, 13);
+        sViewsWithIds.put(R.id.v4_diagnosis_retry, 14);
     }
     // views
     @NonNull

@@ -18,13 +18,13 @@ public class ActivityV4EmptyWriteCardBindingImpl extends ActivityV4EmptyWriteCar
         sIncludes = null;
         // Slot 0 is the root, and the seven ids fill slots 1 to 7, so mapBindings gets 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.v4_empty_write_card_sn, 2);
-        sViewsWithIds.put(R.ViewIds.v4_empty_write_card_province_row, 3);
-        sViewsWithIds.put(R.ViewIds.v4_empty_write_card_province_value, 4);
-        sViewsWithIds.put(R.ViewIds.v4_empty_write_card_area_loading, 5);
-        sViewsWithIds.put(R.ViewIds.v4_empty_write_card_submit, 6);
-        sViewsWithIds.put(R.ViewIds.v4_empty_write_card_submit_progress, 7);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.v4_empty_write_card_sn, 2);
+        sViewsWithIds.put(R.id.v4_empty_write_card_province_row, 3);
+        sViewsWithIds.put(R.id.v4_empty_write_card_province_value, 4);
+        sViewsWithIds.put(R.id.v4_empty_write_card_area_loading, 5);
+        sViewsWithIds.put(R.id.v4_empty_write_card_submit, 6);
+        sViewsWithIds.put(R.id.v4_empty_write_card_submit_progress, 7);
     }
     // views
     @NonNull

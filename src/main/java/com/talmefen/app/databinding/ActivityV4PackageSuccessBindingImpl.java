@@ -20,8 +20,8 @@ public class ActivityV4PackageSuccessBindingImpl extends ActivityV4PackageSucces
         sViewsWithIds = new android.util.SparseIntArray();
             // The values are slot indexes into the bindings array. Slot 0 is the root
             // ConstraintLayout, so mapped ids start at 1.
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.top_bar, 1);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_package_success_done, 2);
+            sViewsWithIds.put(com.talmefen.app.R.id.top_bar, 1);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_package_success_done, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -20,20 +20,20 @@ public class ActivityV4PurchaseRecordBindingImpl extends ActivityV4PurchaseRecor
         sViewsWithIds = new android.util.SparseIntArray();
             // Each id maps to a slot in the bindings array. Slot 0 is the root ConstraintLayout,
             // so the ids take slots 1 to 14.
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.top_bar, 1);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_tabs, 2);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_tab_all, 3);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_tab_unpaid, 4);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_tab_paid, 5);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_tab_refund, 6);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.smart_refresh_layout, 7);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_list, 8);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_loading, 9);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_empty, 10);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_error, 11);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_error_text, 12);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_retry, 13);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_record_operation_progress, 14);
+            sViewsWithIds.put(com.talmefen.app.R.id.top_bar, 1);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_tabs, 2);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_tab_all, 3);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_tab_unpaid, 4);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_tab_paid, 5);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_tab_refund, 6);
+            sViewsWithIds.put(com.talmefen.app.R.id.smart_refresh_layout, 7);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_list, 8);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_loading, 9);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_empty, 10);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_error, 11);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_error_text, 12);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_retry, 13);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_record_operation_progress, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

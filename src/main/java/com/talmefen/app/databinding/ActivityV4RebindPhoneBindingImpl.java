@@ -20,23 +20,23 @@ public class ActivityV4RebindPhoneBindingImpl extends ActivityV4RebindPhoneBindi
         sViewsWithIds = new android.util.SparseIntArray();
             // Each id maps to a slot in the bindings array. Slot 0 is the root ConstraintLayout,
             // so the ids take slots 1 to 17.
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.top_bar, 1);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_step_bar, 2);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_step_old_dot, 3);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_step_old_label, 4);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_step_line, 5);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_step_new_dot, 6);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_step_new_label, 7);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_old_panel, 8);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_old_phone, 9);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_old_code, 10);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_send_old_code, 11);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_new_panel, 12);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_new_phone, 13);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_new_code, 14);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_send_new_code, 15);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_confirm, 16);
-            sViewsWithIds.put(com.talmefen.app.R.ViewIds.v4_rebind_progress, 17);
+            sViewsWithIds.put(com.talmefen.app.R.id.top_bar, 1);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_step_bar, 2);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_step_old_dot, 3);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_step_old_label, 4);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_step_line, 5);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_step_new_dot, 6);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_step_new_label, 7);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_old_panel, 8);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_old_phone, 9);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_old_code, 10);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_send_old_code, 11);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_new_panel, 12);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_new_phone, 13);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_new_code, 14);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_send_new_code, 15);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_confirm, 16);
+            sViewsWithIds.put(com.talmefen.app.R.id.v4_rebind_progress, 17);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,20 +23,20 @@ public class ActivityV4WalletCouponsBindingImpl extends ActivityV4WalletCouponsB
         // Maps each view id to its slot in the bindings array. Slot 0 holds the root, so ids start
         // at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_tabs, 2);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_tab_usable, 3);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_tab_used, 4);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_tab_expired, 5);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_tab_unsubscribed, 6);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_refresh_layout, 7);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_list, 8);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_loading, 9);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_empty, 10);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_error, 11);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_error_text, 12);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_retry, 13);
-        sViewsWithIds.put(R.ViewIds.v4_coupon_refresh_error, 14);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.v4_coupon_tabs, 2);
+        sViewsWithIds.put(R.id.v4_coupon_tab_usable, 3);
+        sViewsWithIds.put(R.id.v4_coupon_tab_used, 4);
+        sViewsWithIds.put(R.id.v4_coupon_tab_expired, 5);
+        sViewsWithIds.put(R.id.v4_coupon_tab_unsubscribed, 6);
+        sViewsWithIds.put(R.id.v4_coupon_refresh_layout, 7);
+        sViewsWithIds.put(R.id.v4_coupon_list, 8);
+        sViewsWithIds.put(R.id.v4_coupon_loading, 9);
+        sViewsWithIds.put(R.id.v4_coupon_empty, 10);
+        sViewsWithIds.put(R.id.v4_coupon_error, 11);
+        sViewsWithIds.put(R.id.v4_coupon_error_text, 12);
+        sViewsWithIds.put(R.id.v4_coupon_retry, 13);
+        sViewsWithIds.put(R.id.v4_coupon_refresh_error, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

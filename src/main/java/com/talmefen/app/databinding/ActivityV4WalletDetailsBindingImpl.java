@@ -21,15 +21,15 @@ public class ActivityV4WalletDetailsBindingImpl extends ActivityV4WalletDetailsB
         sIncludes = null;
         // View id to bindings slot. Slot 0 is reserved for the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.smart_refresh_layout, 2);
-        sViewsWithIds.put(R.ViewIds.v4_wallet_details_list, 3);
-        sViewsWithIds.put(R.ViewIds.v4_wallet_details_loading, 4);
-        sViewsWithIds.put(R.ViewIds.v4_wallet_details_empty, 5);
-        sViewsWithIds.put(R.ViewIds.v4_wallet_details_error, 6);
-        sViewsWithIds.put(R.ViewIds.v4_wallet_details_error_text, 7);
-        sViewsWithIds.put(R.ViewIds.v4_wallet_details_retry, 8);
-        sViewsWithIds.put(R.ViewIds.v4_wallet_details_append_error, 9);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.smart_refresh_layout, 2);
+        sViewsWithIds.put(R.id.v4_wallet_details_list, 3);
+        sViewsWithIds.put(R.id.v4_wallet_details_loading, 4);
+        sViewsWithIds.put(R.id.v4_wallet_details_empty, 5);
+        sViewsWithIds.put(R.id.v4_wallet_details_error, 6);
+        sViewsWithIds.put(R.id.v4_wallet_details_error_text, 7);
+        sViewsWithIds.put(R.id.v4_wallet_details_retry, 8);
+        sViewsWithIds.put(R.id.v4_wallet_details_append_error, 9);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -22,20 +22,20 @@ public class ActivityV4WalletRechargeBindingImpl extends ActivityV4WalletRecharg
         sIncludes = null;
         // Each view id maps to a bindings slot. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 1);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_content, 2);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_balance, 3);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_amounts, 4);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_custom_amount, 5);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_pay_methods, 6);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_inline_error, 7);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_footer, 8);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_submit, 9);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_progress, 10);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_loading, 11);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_error, 12);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_error_text, 13);
-        sViewsWithIds.put(R.ViewIds.v4_recharge_retry, 14);
+        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.v4_recharge_content, 2);
+        sViewsWithIds.put(R.id.v4_recharge_balance, 3);
+        sViewsWithIds.put(R.id.v4_recharge_amounts, 4);
+        sViewsWithIds.put(R.id.v4_recharge_custom_amount, 5);
+        sViewsWithIds.put(R.id.v4_recharge_pay_methods, 6);
+        sViewsWithIds.put(R.id.v4_recharge_inline_error, 7);
+        sViewsWithIds.put(R.id.v4_recharge_footer, 8);
+        sViewsWithIds.put(R.id.v4_recharge_submit, 9);
+        sViewsWithIds.put(R.id.v4_recharge_progress, 10);
+        sViewsWithIds.put(R.id.v4_recharge_loading, 11);
+        sViewsWithIds.put(R.id.v4_recharge_error, 12);
+        sViewsWithIds.put(R.id.v4_recharge_error_text, 13);
+        sViewsWithIds.put(R.id.v4_recharge_retry, 14);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -23,18 +23,18 @@ public class ActivityXzUploadImgBindingImpl extends ActivityXzUploadImgBinding i
         // Maps 12 static view ids to slots 5 to 16 of the bindings array. Slots 0 to 4 hold the
         // root and the four clickable views, which are not listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 5);
-        sViewsWithIds.put(R.ViewIds.xz_upload_img_first_text, 6);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_sfxx, 7);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_top_hint, 8);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_first_step_title, 9);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_first_step_content, 10);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_second_step_title, 11);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_second_step_content, 12);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_third_step_title, 13);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_third_step_content, 14);
-        sViewsWithIds.put(R.ViewIds.xz_order_upload_img_note, 15);
-        sViewsWithIds.put(R.ViewIds.xz_order_note_first, 16);
+        sViewsWithIds.put(R.id.top_bar, 5);
+        sViewsWithIds.put(R.id.xz_upload_img_first_text, 6);
+        sViewsWithIds.put(R.id.xz_order_upload_sfxx, 7);
+        sViewsWithIds.put(R.id.xz_order_upload_top_hint, 8);
+        sViewsWithIds.put(R.id.xz_order_upload_first_step_title, 9);
+        sViewsWithIds.put(R.id.xz_order_upload_first_step_content, 10);
+        sViewsWithIds.put(R.id.xz_order_upload_second_step_title, 11);
+        sViewsWithIds.put(R.id.xz_order_upload_second_step_content, 12);
+        sViewsWithIds.put(R.id.xz_order_upload_third_step_title, 13);
+        sViewsWithIds.put(R.id.xz_order_upload_third_step_content, 14);
+        sViewsWithIds.put(R.id.xz_order_upload_img_note, 15);
+        sViewsWithIds.put(R.id.xz_order_note_first, 16);
     }
     // views
     @NonNull

@@ -69,19 +69,19 @@ public final class BaseCrashDefaultErrorActivityBinding implements ViewBinding {
     // id always holds the id looked up last. On a break, the message names the first view that was
     // missing.
     missingId: {
-      id = R.ViewIds.crash_error_activity_image;
+      id = R.id.crash_error_activity_image;
       ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crash_error_activity_more_info_button;
+      id = R.id.crash_error_activity_more_info_button;
       Button moreInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crash_error_activity_restart_button;
+      id = R.id.crash_error_activity_restart_button;
       Button restartButton = ViewBindings.findChildViewById(rootView, id);
       if (restartButton == null) {
         break missingId;

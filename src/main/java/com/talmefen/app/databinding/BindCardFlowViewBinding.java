@@ -95,49 +95,49 @@ public final class BindCardFlowViewBinding implements ViewBinding {
     missingId: {
       // By its id, dashOne sits between the first and second pair, and dashTwo between the second
       // and third.
-      id = R.ViewIds.bind_card_flow_dash_1_2;
+      id = R.id.bind_card_flow_dash_1_2;
       View dashOne = ViewBindings.findChildViewById(rootView, id);
       if (dashOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_card_flow_dash_2_3;
+      id = R.id.bind_card_flow_dash_2_3;
       View dashTwo = ViewBindings.findChildViewById(rootView, id);
       if (dashTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_card_flow_first_num;
+      id = R.id.bind_card_flow_first_num;
       TextView firstNum = ViewBindings.findChildViewById(rootView, id);
       if (firstNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_card_flow_first_text;
+      id = R.id.bind_card_flow_first_text;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_card_flow_second_num;
+      id = R.id.bind_card_flow_second_num;
       TextView secondNum = ViewBindings.findChildViewById(rootView, id);
       if (secondNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_card_flow_second_text;
+      id = R.id.bind_card_flow_second_text;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_card_flow_third_num;
+      id = R.id.bind_card_flow_third_num;
       TextView thirdNum = ViewBindings.findChildViewById(rootView, id);
       if (thirdNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bind_card_flow_third_text;
+      id = R.id.bind_card_flow_third_text;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

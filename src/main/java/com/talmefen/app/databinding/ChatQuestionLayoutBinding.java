@@ -68,19 +68,19 @@ public final class ChatQuestionLayoutBinding implements ViewBinding {
     int id;
     // id holds the last id tried, so a break reports the first missing view.
     missingId: {
-      id = R.ViewIds.chat_question_mid_guideline;
+      id = R.id.chat_question_mid_guideline;
       Guideline midGuideline = ViewBindings.findChildViewById(rootView, id);
       if (midGuideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_question_right_iv;
+      id = R.id.chat_question_right_iv;
       AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_question_rv;
+      id = R.id.chat_question_rv;
       RecyclerView questionList = ViewBindings.findChildViewById(rootView, id);
       if (questionList == null) {
         break missingId;

@@ -92,32 +92,32 @@ public final class CouponItemBinding implements ViewBinding {
     // Lookups run in field order, and id keeps the last one tried. If several views are missing,
     // only the first is named.
     missingId: {
-      id = R.ViewIds.single_coupon_view_coupon_data_unit;
+      id = R.id.single_coupon_view_coupon_data_unit;
       TextView dataUnit = ViewBindings.findChildViewById(rootView, id);
       if (dataUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_coupon_view_coupon_data_value;
+      id = R.id.single_coupon_view_coupon_data_value;
       TextView dataValue = ViewBindings.findChildViewById(rootView, id);
       if (dataValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_coupon_view_coupon_data_wrapper;
+      id = R.id.single_coupon_view_coupon_data_wrapper;
       // Besides being found by id, the view must be a LinearLayout to fit this field.
       LinearLayout dataWrapper = ViewBindings.findChildViewById(rootView, id);
       if (dataWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_coupon_view_coupon_wrapper;
+      id = R.id.single_coupon_view_coupon_wrapper;
       ConstraintLayout couponWrapper = ViewBindings.findChildViewById(rootView, id);
       if (couponWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_coupon_view_horizontal_line;
+      id = R.id.single_coupon_view_horizontal_line;
       // The Guideline is looked up like any other view. Removing it from the layout makes bind
       // throw.
       Guideline horizontalLine = ViewBindings.findChildViewById(rootView, id);
@@ -125,19 +125,19 @@ public final class CouponItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.single_coupon_view_money;
+      id = R.id.single_coupon_view_money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_coupon_view_money_des;
+      id = R.id.single_coupon_view_money_des;
       TextView moneyDescription = ViewBindings.findChildViewById(rootView, id);
       if (moneyDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.single_coupon_view_rmb_symbol;
+      id = R.id.single_coupon_view_rmb_symbol;
       TextView rmbSymbol = ViewBindings.findChildViewById(rootView, id);
       if (rmbSymbol == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class CustomViewHomeBottomBarBinding implements ViewBinding {
     int id;
     // id keeps the last id tried, so a break reports the first view not found.
     missingId: {
-      id = R.ViewIds.home_bottom_bar_item_content_tv;
+      id = R.id.home_bottom_bar_item_content_tv;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.home_bottom_bar_item_icon_iv;
+      id = R.id.home_bottom_bar_item_icon_iv;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;

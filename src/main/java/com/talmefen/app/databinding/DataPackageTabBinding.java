@@ -83,37 +83,37 @@ public final class DataPackageTabBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. id then still holds that
     // view's id for the error message.
     missingId: {
-      id = R.ViewIds.data_package_tab_first;
+      id = R.id.data_package_tab_first;
       ConstraintLayout firstTab = ViewBindings.findChildViewById(rootView, id);
       if (firstTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_package_tab_first_iv;
+      id = R.id.data_package_tab_first_iv;
       AppCompatImageView firstIcon = ViewBindings.findChildViewById(rootView, id);
       if (firstIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_package_tab_first_tv;
+      id = R.id.data_package_tab_first_tv;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_package_tab_second;
+      id = R.id.data_package_tab_second;
       ConstraintLayout secondTab = ViewBindings.findChildViewById(rootView, id);
       if (secondTab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_package_tab_second_iv;
+      id = R.id.data_package_tab_second_iv;
       AppCompatImageView secondIcon = ViewBindings.findChildViewById(rootView, id);
       if (secondIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.data_package_tab_second_tv;
+      id = R.id.data_package_tab_second_tv;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

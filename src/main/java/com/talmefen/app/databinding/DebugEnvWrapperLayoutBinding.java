@@ -100,55 +100,55 @@ public final class DebugEnvWrapperLayoutBinding implements ViewBinding {
     // Nine lookups in alphabetical order of id name. The first null breaks out with id still set
     // to it. So only one missing view is reported per call, even if several are absent.
     missingId: {
-      id = R.ViewIds.debug_env_wrapper_custom_env;
+      id = R.id.debug_env_wrapper_custom_env;
       RadioButton customEnvRadio = ViewBindings.findChildViewById(rootView, id);
       if (customEnvRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debug_env_wrapper_custom_gray_version;
+      id = R.id.debug_env_wrapper_custom_gray_version;
       AppCompatEditText customGrayVersionInput = ViewBindings.findChildViewById(rootView, id);
       if (customGrayVersionInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debug_env_wrapper_custom_sure;
+      id = R.id.debug_env_wrapper_custom_sure;
       AppCompatButton customSureButton = ViewBindings.findChildViewById(rootView, id);
       if (customSureButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debug_env_wrapper_custom_url;
+      id = R.id.debug_env_wrapper_custom_url;
       AppCompatEditText customUrlInput = ViewBindings.findChildViewById(rootView, id);
       if (customUrlInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debug_env_wrapper_dev_env;
+      id = R.id.debug_env_wrapper_dev_env;
       RadioButton devEnvRadio = ViewBindings.findChildViewById(rootView, id);
       if (devEnvRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debug_env_wrapper_integration_env;
+      id = R.id.debug_env_wrapper_integration_env;
       RadioButton integrationEnvRadio = ViewBindings.findChildViewById(rootView, id);
       if (integrationEnvRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debug_env_wrapper_rg;
+      id = R.id.debug_env_wrapper_rg;
       RadioGroup envRadioGroup = ViewBindings.findChildViewById(rootView, id);
       if (envRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debug_env_wrapper_test_env;
+      id = R.id.debug_env_wrapper_test_env;
       RadioButton testEnvRadio = ViewBindings.findChildViewById(rootView, id);
       if (testEnvRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.debug_env_wrapper_use_value;
+      id = R.id.debug_env_wrapper_use_value;
       AppCompatTextView useValueText = ViewBindings.findChildViewById(rootView, id);
       if (useValueText == null) {
         break missingId;

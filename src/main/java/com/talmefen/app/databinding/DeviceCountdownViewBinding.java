@@ -62,13 +62,13 @@ public final class DeviceCountdownViewBinding implements ViewBinding {
     int id;
     // The text is checked before the image. If both are missing, only the text id is reported.
     missingId: {
-      id = R.ViewIds.device_countdown_time_desc;
+      id = R.id.device_countdown_time_desc;
       TextView timeDescText = ViewBindings.findChildViewById(rootView, id);
       if (timeDescText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_countdown_time_gif;
+      id = R.id.device_countdown_time_gif;
       AppCompatImageView timeGifImage = ViewBindings.findChildViewById(rootView, id);
       if (timeGifImage == null) {
         break missingId;

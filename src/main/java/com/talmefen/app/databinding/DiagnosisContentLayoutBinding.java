@@ -77,31 +77,31 @@ public final class DiagnosisContentLayoutBinding implements ViewBinding {
     int id;
     // Five lookups in field order. The first miss exits with id still naming it.
     missingId: {
-      id = R.ViewIds.diagnosis_content_progress;
+      id = R.id.diagnosis_content_progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diagnosis_content_start_iv;
+      id = R.id.diagnosis_content_start_iv;
       AppCompatImageView startIcon = ViewBindings.findChildViewById(rootView, id);
       if (startIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diagnosis_content_status;
+      id = R.id.diagnosis_content_status;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diagnosis_content_tip;
+      id = R.id.diagnosis_content_tip;
       TextView tipText = ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.diagnosis_content_title;
+      id = R.id.diagnosis_content_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class DialogAuthCompletionBinding implements ViewBinding {
     int id;
     // The button is checked before the content text, and the first missing one is reported.
     missingId: {
-      id = R.ViewIds.auth_completion_bottom_btn;
+      id = R.id.auth_completion_bottom_btn;
       TextView bottomButton = ViewBindings.findChildViewById(rootView, id);
       if (bottomButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auth_completion_content;
+      id = R.id.auth_completion_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;

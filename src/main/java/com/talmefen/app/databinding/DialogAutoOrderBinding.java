@@ -76,25 +76,25 @@ public final class DialogAutoOrderBinding implements ViewBinding {
     // Lookups go content, disagree, num, order, then title. The first miss exits with id still
     // naming it.
     missingId: {
-      id = R.ViewIds.auto_order_dialog_content;
+      id = R.id.auto_order_dialog_content;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_order_dialog_disagree;
+      id = R.id.auto_order_dialog_disagree;
       TextView disagreeText = ViewBindings.findChildViewById(rootView, id);
       if (disagreeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_order_dialog_num;
+      id = R.id.auto_order_dialog_num;
       TextView numText = ViewBindings.findChildViewById(rootView, id);
       if (numText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.auto_order_dialog_order;
+      id = R.id.auto_order_dialog_order;
       TextView orderText = ViewBindings.findChildViewById(rootView, id);
       if (orderText == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class DialogAutoOrderBinding implements ViewBinding {
 
       // The title id is tv_title, without the auto_order_dialog_ prefix the rest use. It is still
       // searched only under rootView.
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

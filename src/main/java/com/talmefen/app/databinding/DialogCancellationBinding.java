@@ -64,13 +64,13 @@ public final class DialogCancellationBinding implements ViewBinding {
     int id;
     // If both views are absent, only confirm_cancellation is named, because it is checked first.
     missingId: {
-      id = R.ViewIds.confirm_cancellation;
+      id = R.id.confirm_cancellation;
       TextView confirmCancellation = ViewBindings.findChildViewById(rootView, id);
       if (confirmCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;

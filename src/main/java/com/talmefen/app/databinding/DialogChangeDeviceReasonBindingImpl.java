@@ -32,8 +32,8 @@ public class DialogChangeDeviceReasonBindingImpl extends DialogChangeDeviceReaso
         // Only the title (slot 3) and the list (slot 4) are located by id. Slots 0 to 2, the root
         // and the two buttons, are located by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dialog_change_device_title, 3);
-        sViewsWithIds.put(R.ViewIds.rv_reason, 4);
+        sViewsWithIds.put(R.id.dialog_change_device_title, 3);
+        sViewsWithIds.put(R.id.rv_reason, 4);
     }
     // views
     @NonNull

@@ -64,13 +64,13 @@ public final class DialogChangeDeviceSuccessBinding implements ViewBinding {
     // Lookups stop at the first missing view, and only that view's resource name goes into the
     // NullPointerException message.
     missingId: {
-      id = R.ViewIds.dialog_change_device_success_close;
+      id = R.id.dialog_change_device_success_close;
       AppCompatTextView closeText = ViewBindings.findChildViewById(rootView, id);
       if (closeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_change_device_success_order_num;
+      id = R.id.dialog_change_device_success_order_num;
       AppCompatTextView orderNumText = ViewBindings.findChildViewById(rootView, id);
       if (orderNumText == null) {
         break missingId;

@@ -73,25 +73,25 @@ public final class DialogCountdownBinding implements ViewBinding {
     // Checked in the order content, countdown value, title, dismiss. When several views are
     // missing, only the first in this order is reported.
     missingId: {
-      id = R.ViewIds.content_tips;
+      id = R.id.content_tips;
       TextView contentTips = ViewBindings.findChildViewById(rootView, id);
       if (contentTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.countdown_time_value;
+      id = R.id.countdown_time_value;
       TextView countdownTimeValue = ViewBindings.findChildViewById(rootView, id);
       if (countdownTimeValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tips;
+      id = R.id.title_tips;
       TextView titleTips = ViewBindings.findChildViewById(rootView, id);
       if (titleTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView dismissText = ViewBindings.findChildViewById(rootView, id);
       if (dismissText == null) {
         break missingId;

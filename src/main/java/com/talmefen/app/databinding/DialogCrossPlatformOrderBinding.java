@@ -84,19 +84,19 @@ public final class DialogCrossPlatformOrderBinding implements ViewBinding {
     // Each view is looked up among the root's descendants in the order listed. The first one that
     // is absent stops the search, and its id is the one the exception names.
     missingId: {
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       AppCompatTextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_copy;
+      id = R.id.tv_copy;
       AppCompatTextView copyText = ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       // A view with id tv_dismiss that is not a TextView would fail here with a ClassCastException
       // rather than a missing-view error.
       TextView dismissText = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class DialogCrossPlatformOrderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       AppCompatTextView phoneText = ViewBindings.findChildViewById(rootView, id);
       if (phoneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_desc;
+      id = R.id.tv_phone_desc;
       AppCompatTextView phoneDescText = ViewBindings.findChildViewById(rootView, id);
       if (phoneDescText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

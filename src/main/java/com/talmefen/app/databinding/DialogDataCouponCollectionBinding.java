@@ -146,19 +146,19 @@ public final class DialogDataCouponCollectionBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view. If several are absent, only
     // the earliest in this sequence is reported.
     missingId: {
-      id = R.ViewIds.coupon_collection_buy;
+      id = R.id.coupon_collection_buy;
       Button buyButton = ViewBindings.findChildViewById(rootView, id);
       if (buyButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_close;
+      id = R.id.coupon_collection_close;
       AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_data_value;
+      id = R.id.coupon_collection_data_value;
       TextView dataValue = ViewBindings.findChildViewById(rootView, id);
       if (dataValue == null) {
         break missingId;
@@ -166,25 +166,25 @@ public final class DialogDataCouponCollectionBinding implements ViewBinding {
 
       // The field is eighthHorizontalLine but the layout ID is spelled
       // coupon_collection_eight_horizontal_line. Renaming either one means editing this lookup.
-      id = R.ViewIds.coupon_collection_eight_horizontal_line;
+      id = R.id.coupon_collection_eight_horizontal_line;
       Guideline eighthHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (eighthHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_fifth_horizontal_line;
+      id = R.id.coupon_collection_fifth_horizontal_line;
       Guideline fifthHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (fifthHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_first_horizontal_line;
+      id = R.id.coupon_collection_first_horizontal_line;
       Guideline firstHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (firstHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_first_vertical_line;
+      id = R.id.coupon_collection_first_vertical_line;
       Guideline firstVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (firstVerticalLine == null) {
         break missingId;
@@ -192,61 +192,61 @@ public final class DialogDataCouponCollectionBinding implements ViewBinding {
 
       // fourthHorizontalLine is found under coupon_collection_forth_horizontal_line. The spellings
       // differ, so renaming the ID in the layout must be matched here.
-      id = R.ViewIds.coupon_collection_forth_horizontal_line;
+      id = R.id.coupon_collection_forth_horizontal_line;
       Guideline fourthHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (fourthHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_money;
+      id = R.id.coupon_collection_money;
       TextView money = ViewBindings.findChildViewById(rootView, id);
       if (money == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_name;
+      id = R.id.coupon_collection_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_second_horizontal_line;
+      id = R.id.coupon_collection_second_horizontal_line;
       Guideline secondHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (secondHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_second_vertical_line;
+      id = R.id.coupon_collection_second_vertical_line;
       Guideline secondVerticalLine = ViewBindings.findChildViewById(rootView, id);
       if (secondVerticalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_seven_horizontal_line;
+      id = R.id.coupon_collection_seven_horizontal_line;
       Guideline seventhHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (seventhHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_six_horizontal_line;
+      id = R.id.coupon_collection_six_horizontal_line;
       Guideline sixthHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (sixthHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_collection_third_horizontal_line;
+      id = R.id.coupon_collection_third_horizontal_line;
       Guideline thirdHorizontalLine = ViewBindings.findChildViewById(rootView, id);
       if (thirdHorizontalLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.experience_ll;
+      id = R.id.experience_ll;
       LinearLayout experienceLayout = ViewBindings.findChildViewById(rootView, id);
       if (experienceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.experience_operator;
+      id = R.id.experience_operator;
       AppCompatTextView experienceOperator = ViewBindings.findChildViewById(rootView, id);
       if (experienceOperator == null) {
         break missingId;

@@ -95,50 +95,50 @@ public final class DialogDeviceAuthenticationBinding implements ViewBinding {
     // Breaking out of this block keeps id at the first view not found. The code after the block
     // reports it.
     missingId: {
-      id = R.ViewIds.device_authentication_cancel;
+      id = R.id.device_authentication_cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_authentication_law_tips;
+      id = R.id.device_authentication_law_tips;
       TextView lawTips = ViewBindings.findChildViewById(rootView, id);
       if (lawTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_authentication_law_tips_bottom;
+      id = R.id.device_authentication_law_tips_bottom;
       TextView lawTipsBottom = ViewBindings.findChildViewById(rootView, id);
       if (lawTipsBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_authentication_law_tips_content;
+      id = R.id.device_authentication_law_tips_content;
       TextView lawTipsContent = ViewBindings.findChildViewById(rootView, id);
       if (lawTipsContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_authentication_law_wrapper;
+      id = R.id.device_authentication_law_wrapper;
       LinearLayout lawWrapper = ViewBindings.findChildViewById(rootView, id);
       if (lawWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_authentication_line;
+      id = R.id.device_authentication_line;
       // Declared as plain View, so this lookup succeeds whatever widget type carries this ID.
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_authentication_rv;
+      id = R.id.device_authentication_rv;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.device_authentication_title;
+      id = R.id.device_authentication_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -27,10 +27,10 @@ public class DialogProductListBindingImpl extends DialogProductListBinding imple
   static {
     // Views with ids but no bound attributes take slots 3 to 6 of the bindings array. These slots
     // must match the casts in the constructor.
-    sViewsWithIds.put(R.ViewIds.product_list_dialog_top_text, 3);
-    sViewsWithIds.put(R.ViewIds.product_list_dialog_search_et, 4);
-    sViewsWithIds.put(R.ViewIds.product_list_dialog_smart_refresh_layout, 5);
-    sViewsWithIds.put(R.ViewIds.product_list_dialog_rv, 6);
+    sViewsWithIds.put(R.id.product_list_dialog_top_text, 3);
+    sViewsWithIds.put(R.id.product_list_dialog_search_et, 4);
+    sViewsWithIds.put(R.id.product_list_dialog_smart_refresh_layout, 5);
+    sViewsWithIds.put(R.id.product_list_dialog_rv, 6);
   }
 
   @NonNull

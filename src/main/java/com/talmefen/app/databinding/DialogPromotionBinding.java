@@ -63,13 +63,13 @@ public final class DialogPromotionBinding implements ViewBinding {
     // Looks up required children in order. The first missing one ends the block with its id kept
     // for the message.
     missingId: {
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promotion_img;
+      id = R.id.promotion_img;
       ImageView promotionImage = ViewBindings.findChildViewById(rootView, id);
       if (promotionImage == null) {
         break missingId;

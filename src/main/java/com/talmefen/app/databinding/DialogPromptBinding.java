@@ -67,19 +67,19 @@ public final class DialogPromptBinding implements ViewBinding {
     // Checks content_tips, title_tips and tv_dismiss in that order. Only the first missing id is
     // reported.
     missingId: {
-      id = R.ViewIds.content_tips;
+      id = R.id.content_tips;
       TextView contentTips = ViewBindings.findChildViewById(rootView, id);
       if (contentTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_tips;
+      id = R.id.title_tips;
       TextView titleTips = ViewBindings.findChildViewById(rootView, id);
       if (titleTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dismiss;
+      id = R.id.tv_dismiss;
       TextView dismissText = ViewBindings.findChildViewById(rootView, id);
       if (dismissText == null) {
         break missingId;

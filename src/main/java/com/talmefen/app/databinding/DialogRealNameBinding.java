@@ -83,38 +83,38 @@ public final class DialogRealNameBinding implements ViewBinding {
     // Looks up the children in the order content_text, img, more_info, rl_go, tv_cancel, tv_sure.
     // The first one not found stops the lookups and is the only one reported.
     missingId: {
-      id = R.ViewIds.content_text;
+      id = R.id.content_text;
       TextView contentText = ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img;
+      id = R.id.img;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.more_info;
+      id = R.id.more_info;
       TextView moreInfoText = ViewBindings.findChildViewById(rootView, id);
       if (moreInfoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_go;
+      id = R.id.rl_go;
       // rl_go must be a RelativeLayout in the layout, since the result is assigned to that type.
       RelativeLayout goLayout = ViewBindings.findChildViewById(rootView, id);
       if (goLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView sureText = ViewBindings.findChildViewById(rootView, id);
       if (sureText == null) {
         break missingId;

@@ -29,11 +29,11 @@ public class DialogRealNameSaveUrlBindingImpl extends DialogRealNameSaveUrlBindi
     // Views with ids but no bound attributes take slots 5 to 9 of the bindings array. These slots
     // must match the casts in the constructor: 5 is the title, 6 the content, 7 the QR image, 8
     // the save button and 9 the iccid text.
-    sViewsWithIds.put(R.ViewIds.tv_title, 5);
-    sViewsWithIds.put(R.ViewIds.tv_content, 6);
-    sViewsWithIds.put(R.ViewIds.qr_code, 7);
-    sViewsWithIds.put(R.ViewIds.save_qrcode, 8);
-    sViewsWithIds.put(R.ViewIds.iccid, 9);
+    sViewsWithIds.put(R.id.tv_title, 5);
+    sViewsWithIds.put(R.id.tv_content, 6);
+    sViewsWithIds.put(R.id.qr_code, 7);
+    sViewsWithIds.put(R.id.save_qrcode, 8);
+    sViewsWithIds.put(R.id.iccid, 9);
   }
 
   @NonNull

@@ -74,25 +74,25 @@ public final class DialogRealNameWechatScanBinding implements ViewBinding {
     // id always holds the last id looked up, so the exception names the first missing view in
     // lookup order.
     missingId: {
-      id = R.ViewIds.save_img_button;
+      id = R.id.save_img_button;
       LoadingButton saveImgButton = ViewBindings.findChildViewById(rootView, id);
       if (saveImgButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

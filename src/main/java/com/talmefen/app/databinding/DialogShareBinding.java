@@ -103,55 +103,55 @@ public final class DialogShareBinding implements ViewBinding {
     // Lookups run in the order the constructor takes them. The first missing view leaves its id in
     // id for the message below.
     missingId: {
-      id = R.ViewIds.share_dialog_cancel;
+      id = R.id.share_dialog_cancel;
       TextView shareDialogCancel = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_dialog_line;
+      id = R.id.share_dialog_line;
       View shareDialogLine = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_dialog_link;
+      id = R.id.share_dialog_link;
       AppCompatImageView shareDialogLink = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_dialog_link_desc;
+      id = R.id.share_dialog_link_desc;
       TextView shareDialogLinkDesc = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogLinkDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_dialog_title;
+      id = R.id.share_dialog_title;
       TextView shareDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_dialog_wechat;
+      id = R.id.share_dialog_wechat;
       AppCompatImageView shareDialogWechat = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_dialog_wechat_desc;
+      id = R.id.share_dialog_wechat_desc;
       TextView shareDialogWechatDesc = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogWechatDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_dialog_wechat_moments;
+      id = R.id.share_dialog_wechat_moments;
       AppCompatImageView shareDialogWechatMoments = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogWechatMoments == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share_dialog_wechat_moments_desc;
+      id = R.id.share_dialog_wechat_moments_desc;
       TextView shareDialogWechatMomentsDesc = ViewBindings.findChildViewById(rootView, id);
       if (shareDialogWechatMomentsDesc == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class DialogTransferBalanceBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_transfer_balance_value;
+      id = R.id.dialog_transfer_balance_value;
       TextView balanceValue = ViewBindings.findChildViewById(rootView, id);
       if (balanceValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_transfer_balance_value_des;
+      id = R.id.dialog_transfer_balance_value_des;
       TextView balanceValueDes = ViewBindings.findChildViewById(rootView, id);
       if (balanceValueDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_transfer_card_left_des;
+      id = R.id.dialog_transfer_card_left_des;
       TextView cardLeftDes = ViewBindings.findChildViewById(rootView, id);
       if (cardLeftDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_transfer_card_num;
+      id = R.id.dialog_transfer_card_num;
       TextView cardNum = ViewBindings.findChildViewById(rootView, id);
       if (cardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_transfer_card_select_down;
+      id = R.id.dialog_transfer_card_select_down;
       ImageView cardSelectDown = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_transfer_card_select_wrapper;
+      id = R.id.dialog_transfer_card_select_wrapper;
       ConstraintLayout cardSelectWrapper = ViewBindings.findChildViewById(rootView, id);
       if (cardSelectWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_transfer_select_card_hint;
+      id = R.id.dialog_transfer_select_card_hint;
       TextView selectCardHint = ViewBindings.findChildViewById(rootView, id);
       if (selectCardHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_transfer_title;
+      id = R.id.dialog_transfer_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_transfer_vertical_mid_line;
+      id = R.id.dialog_transfer_vertical_mid_line;
       Guideline verticalMidLine = ViewBindings.findChildViewById(rootView, id);
       if (verticalMidLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

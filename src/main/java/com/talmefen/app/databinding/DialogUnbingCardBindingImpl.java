@@ -28,8 +28,8 @@ public class DialogUnbingCardBindingImpl extends DialogUnbingCardBinding {
         sViewsWithIds = new SparseIntArray();
         // Only these two views are found by id, into slots 4 and 5. Slots 0 to 3 hold the root and
         // the three bound text views.
-        sViewsWithIds.put(R.ViewIds.tv_cancel, 4);
-        sViewsWithIds.put(R.ViewIds.tv_sure, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 4);
+        sViewsWithIds.put(R.id.tv_sure, 5);
     }
 
     @NonNull

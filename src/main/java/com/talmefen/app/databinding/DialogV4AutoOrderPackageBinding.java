@@ -91,13 +91,13 @@ public final class DialogV4AutoOrderPackageBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the error.
     int id;
     missingId: {
-      id = R.ViewIds.v4_auto_order_package_cancel;
+      id = R.id.v4_auto_order_package_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_auto_order_package_confirm;
+      id = R.id.v4_auto_order_package_confirm;
       // The confirm wrapper is a FrameLayout and the confirm text a separate TextView, and both
       // must exist.
       FrameLayout confirmLayout = ViewBindings.findChildViewById(rootView, id);
@@ -105,7 +105,7 @@ public final class DialogV4AutoOrderPackageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.v4_auto_order_package_confirm_text;
+      id = R.id.v4_auto_order_package_confirm_text;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
@@ -115,19 +115,19 @@ public final class DialogV4AutoOrderPackageBinding implements ViewBinding {
       // still holds the confirm text id here.
       LinearLayout rootContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.v4_auto_order_package_empty;
+      id = R.id.v4_auto_order_package_empty;
       TextView tvEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_auto_order_package_list;
+      id = R.id.v4_auto_order_package_list;
       RecyclerView packageList = ViewBindings.findChildViewById(rootView, id);
       if (packageList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_auto_order_package_progress;
+      id = R.id.v4_auto_order_package_progress;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

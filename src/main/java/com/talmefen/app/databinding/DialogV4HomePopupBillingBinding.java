@@ -114,49 +114,49 @@ public final class DialogV4HomePopupBillingBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this fixed order. When several are missing, only the first one in
       // this order is reported.
-      id = R.ViewIds.v4_home_popup_billing_confirm_flow;
+      id = R.id.v4_home_popup_billing_confirm_flow;
       TextView confirmFlow = ViewBindings.findChildViewById(rootView, id);
       if (confirmFlow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_confirm_package;
+      id = R.id.v4_home_popup_billing_confirm_package;
       TextView confirmPackage = ViewBindings.findChildViewById(rootView, id);
       if (confirmPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_confirm_panel;
+      id = R.id.v4_home_popup_billing_confirm_panel;
       LinearLayout confirmPanel = ViewBindings.findChildViewById(rootView, id);
       if (confirmPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_confirm_time;
+      id = R.id.v4_home_popup_billing_confirm_time;
       TextView confirmTime = ViewBindings.findChildViewById(rootView, id);
       if (confirmTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_list;
+      id = R.id.v4_home_popup_billing_list;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_loading;
+      id = R.id.v4_home_popup_billing_loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_message;
+      id = R.id.v4_home_popup_billing_message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_primary;
+      id = R.id.v4_home_popup_billing_primary;
       TextView primary = ViewBindings.findChildViewById(rootView, id);
       if (primary == null) {
         break missingId;
@@ -167,19 +167,19 @@ public final class DialogV4HomePopupBillingBinding implements ViewBinding {
       // ClassCastException, but only once the earlier lookups have succeeded.
       LinearLayout rootLayout1 = (LinearLayout) rootView;
 
-      id = R.ViewIds.v4_home_popup_billing_secondary;
+      id = R.id.v4_home_popup_billing_secondary;
       TextView secondary = ViewBindings.findChildViewById(rootView, id);
       if (secondary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_selection_panel;
+      id = R.id.v4_home_popup_billing_selection_panel;
       FrameLayout selectionPanel = ViewBindings.findChildViewById(rootView, id);
       if (selectionPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_home_popup_billing_title;
+      id = R.id.v4_home_popup_billing_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -124,61 +124,61 @@ public final class DialogV4HomePopupDeviceExchangeBinding implements ViewBinding
     missingId: {
       // The order of these lookups decides which id is named when more than one view is missing:
       // the earliest one here wins.
-      id = R.ViewIds.v4_device_exchange_address;
+      id = R.id.v4_device_exchange_address;
       EditText address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_api_error;
+      id = R.id.v4_device_exchange_api_error;
       TextView apiError = ViewBindings.findChildViewById(rootView, id);
       if (apiError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_area;
+      id = R.id.v4_device_exchange_area;
       TextView area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_area_error;
+      id = R.id.v4_device_exchange_area_error;
       TextView areaError = ViewBindings.findChildViewById(rootView, id);
       if (areaError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_area_loading;
+      id = R.id.v4_device_exchange_area_loading;
       ProgressBar areaLoading = ViewBindings.findChildViewById(rootView, id);
       if (areaLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_close;
+      id = R.id.v4_device_exchange_close;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_mobile;
+      id = R.id.v4_device_exchange_mobile;
       EditText mobile = ViewBindings.findChildViewById(rootView, id);
       if (mobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_name;
+      id = R.id.v4_device_exchange_name;
       EditText name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_return_address;
+      id = R.id.v4_device_exchange_return_address;
       EditText returnAddress = ViewBindings.findChildViewById(rootView, id);
       if (returnAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_return_logistics;
+      id = R.id.v4_device_exchange_return_logistics;
       EditText returnLogistics = ViewBindings.findChildViewById(rootView, id);
       if (returnLogistics == null) {
         break missingId;
@@ -189,19 +189,19 @@ public final class DialogV4HomePopupDeviceExchangeBinding implements ViewBinding
       // ten lookups above have all succeeded.
       LinearLayout rootLayout1 = (LinearLayout) rootView;
 
-      id = R.ViewIds.v4_device_exchange_scroll;
+      id = R.id.v4_device_exchange_scroll;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_submit;
+      id = R.id.v4_device_exchange_submit;
       TextView submit = ViewBindings.findChildViewById(rootView, id);
       if (submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_exchange_submit_loading;
+      id = R.id.v4_device_exchange_submit_loading;
       ProgressBar submitLoading = ViewBindings.findChildViewById(rootView, id);
       if (submitLoading == null) {
         break missingId;

@@ -93,31 +93,31 @@ public final class DialogV4HomePopupDeviceReceivedBinding implements ViewBinding
     missingId: {
       // The first view missing in this order is the one reported. Later lookups are not attempted
       // once one fails.
-      id = R.ViewIds.v4_device_received_cancel;
+      id = R.id.v4_device_received_cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_received_close;
+      id = R.id.v4_device_received_close;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_received_confirm;
+      id = R.id.v4_device_received_confirm;
       TextView confirm = ViewBindings.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_received_error;
+      id = R.id.v4_device_received_error;
       TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_received_progress;
+      id = R.id.v4_device_received_progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
@@ -127,13 +127,13 @@ public final class DialogV4HomePopupDeviceReceivedBinding implements ViewBinding
       // view as rootView. A root of another type throws ClassCastException here.
       LinearLayout rootLayout1 = (LinearLayout) rootView;
 
-      id = R.ViewIds.v4_device_received_serial;
+      id = R.id.v4_device_received_serial;
       EditText serial = ViewBindings.findChildViewById(rootView, id);
       if (serial == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v4_device_received_title;
+      id = R.id.v4_device_received_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FlowEmptyProBinding implements ViewBinding {
     // Leaves the block with the id of the first missing child view.
     int id;
     missingId: {
-      id = R.ViewIds.status_layout_manager_tv_status_empty_content;
+      id = R.id.status_layout_manager_tv_status_empty_content;
       TextView emptyContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FlowErrorProBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, so when both children are absent the exception names the
       // button's id.
-      id = R.ViewIds.status_layout_manager_bt_status_error_click;
+      id = R.id.status_layout_manager_bt_status_error_click;
       TextView errorButton = ViewBindings.findChildViewById(rootView, id);
       if (errorButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout_manager_tv_status_error_content;
+      id = R.id.status_layout_manager_tv_status_error_content;
       TextView errorContent = ViewBindings.findChildViewById(rootView, id);
       if (errorContent == null) {
         break missingId;

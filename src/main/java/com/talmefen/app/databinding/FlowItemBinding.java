@@ -87,7 +87,7 @@ public final class FlowItemBinding implements ViewBinding {
     missingId: {
       // Children are looked up in field order. The first absent one stops the search, so the
       // exception names only that id even if later ones are missing too.
-      id = R.ViewIds.circle_more;
+      id = R.id.circle_more;
       ImageView circleMore = ViewBindings.findChildViewById(rootView, id);
       if (circleMore == null) {
         break missingId;
@@ -97,25 +97,25 @@ public final class FlowItemBinding implements ViewBinding {
       // refer to the same object.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.flow_item_effect_time;
+      id = R.id.flow_item_effect_time;
       TextView effectTime = ViewBindings.findChildViewById(rootView, id);
       if (effectTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_item_line;
+      id = R.id.flow_item_line;
       View line = ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_item_num;
+      id = R.id.flow_item_num;
       TextView num = ViewBindings.findChildViewById(rootView, id);
       if (num == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flow_item_progress;
+      id = R.id.flow_item_progress;
       // The view under this id must be a StraightLineProgress. A view of another class fails with
       // ClassCastException instead of reaching the null check.
       StraightLineProgress progress = ViewBindings.findChildViewById(rootView, id);
@@ -123,7 +123,7 @@ public final class FlowItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flow_item_status;
+      id = R.id.flow_item_status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

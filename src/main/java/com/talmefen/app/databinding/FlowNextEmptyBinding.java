@@ -56,7 +56,7 @@ public final class FlowNextEmptyBinding implements ViewBinding {
     int id;
     missingId: {
       // Same child id as in flow_empty_pro, so both layouts must declare a TextView under it.
-      id = R.ViewIds.status_layout_manager_tv_status_empty_content;
+      id = R.id.status_layout_manager_tv_status_empty_content;
       TextView emptyContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class FlowNextEmptyProBinding implements ViewBinding {
     int id;
     missingId: {
       // Same child id as the other empty layouts. A missing view throws below with this id's name.
-      id = R.ViewIds.status_layout_manager_tv_status_empty_content;
+      id = R.id.status_layout_manager_tv_status_empty_content;
       TextView emptyContent = ViewBindings.findChildViewById(rootView, id);
       if (emptyContent == null) {
         break missingId;

@@ -26,26 +26,26 @@ public class FragmentHomeCardBindingImpl extends FragmentHomeCardBinding impleme
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.home_card_ll, 2);
-        sViewsWithIds.put(R.ViewIds.home_card_date, 3);
-        sViewsWithIds.put(R.ViewIds.infinite_img, 4);
-        sViewsWithIds.put(R.ViewIds.infinite_group, 5);
-        sViewsWithIds.put(R.ViewIds.card_circle_rl, 6);
-        sViewsWithIds.put(R.ViewIds.cp_residualflow, 7);
-        sViewsWithIds.put(R.ViewIds.unused_flow, 8);
-        sViewsWithIds.put(R.ViewIds.flow_num_tip, 9);
-        sViewsWithIds.put(R.ViewIds.rl_warning, 10);
-        sViewsWithIds.put(R.ViewIds.iv_warn_colse, 11);
-        sViewsWithIds.put(R.ViewIds.ll_number_show, 12);
-        sViewsWithIds.put(R.ViewIds.used_flow, 13);
-        sViewsWithIds.put(R.ViewIds.total_flow, 14);
-        sViewsWithIds.put(R.ViewIds.finite_group, 15);
-        sViewsWithIds.put(R.ViewIds.device_opening_guideline, 16);
-        sViewsWithIds.put(R.ViewIds.device_opening_img, 17);
-        sViewsWithIds.put(R.ViewIds.device_opening_top_text, 18);
-        sViewsWithIds.put(R.ViewIds.device_opening_time, 19);
-        sViewsWithIds.put(R.ViewIds.device_opening_bottom_text, 20);
-        sViewsWithIds.put(R.ViewIds.device_opening_group, 21);
+        sViewsWithIds.put(R.id.home_card_ll, 2);
+        sViewsWithIds.put(R.id.home_card_date, 3);
+        sViewsWithIds.put(R.id.infinite_img, 4);
+        sViewsWithIds.put(R.id.infinite_group, 5);
+        sViewsWithIds.put(R.id.card_circle_rl, 6);
+        sViewsWithIds.put(R.id.cp_residualflow, 7);
+        sViewsWithIds.put(R.id.unused_flow, 8);
+        sViewsWithIds.put(R.id.flow_num_tip, 9);
+        sViewsWithIds.put(R.id.rl_warning, 10);
+        sViewsWithIds.put(R.id.iv_warn_colse, 11);
+        sViewsWithIds.put(R.id.ll_number_show, 12);
+        sViewsWithIds.put(R.id.used_flow, 13);
+        sViewsWithIds.put(R.id.total_flow, 14);
+        sViewsWithIds.put(R.id.finite_group, 15);
+        sViewsWithIds.put(R.id.device_opening_guideline, 16);
+        sViewsWithIds.put(R.id.device_opening_img, 17);
+        sViewsWithIds.put(R.id.device_opening_top_text, 18);
+        sViewsWithIds.put(R.id.device_opening_time, 19);
+        sViewsWithIds.put(R.id.device_opening_bottom_text, 20);
+        sViewsWithIds.put(R.id.device_opening_group, 21);
     }
     // views
     @NonNull

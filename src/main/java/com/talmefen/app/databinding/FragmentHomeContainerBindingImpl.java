@@ -21,15 +21,15 @@ public class FragmentHomeContainerBindingImpl extends FragmentHomeContainerBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.home_system_tabs, 1);
-        sViewsWithIds.put(R.ViewIds.home_system_tab_switch, 2);
-        sViewsWithIds.put(R.ViewIds.home_tab_v3, 3);
-        sViewsWithIds.put(R.ViewIds.home_tab_v4, 4);
-        sViewsWithIds.put(R.ViewIds.home_child_container, 5);
-        sViewsWithIds.put(R.ViewIds.home_state_container, 6);
-        sViewsWithIds.put(R.ViewIds.home_state_progress, 7);
-        sViewsWithIds.put(R.ViewIds.home_state_message, 8);
-        sViewsWithIds.put(R.ViewIds.home_state_retry, 9);
+        sViewsWithIds.put(R.id.home_system_tabs, 1);
+        sViewsWithIds.put(R.id.home_system_tab_switch, 2);
+        sViewsWithIds.put(R.id.home_tab_v3, 3);
+        sViewsWithIds.put(R.id.home_tab_v4, 4);
+        sViewsWithIds.put(R.id.home_child_container, 5);
+        sViewsWithIds.put(R.id.home_state_container, 6);
+        sViewsWithIds.put(R.id.home_state_progress, 7);
+        sViewsWithIds.put(R.id.home_state_message, 8);
+        sViewsWithIds.put(R.id.home_state_retry, 9);
     }
     // views
     @NonNull

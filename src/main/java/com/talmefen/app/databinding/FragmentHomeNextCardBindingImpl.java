@@ -23,21 +23,21 @@ public class FragmentHomeNextCardBindingImpl extends FragmentHomeNextCardBinding
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.home_next_card_ll, 1);
-        sViewsWithIds.put(R.ViewIds.home_next_card_date, 2);
-        sViewsWithIds.put(R.ViewIds.next_card_infinite_img, 3);
-        sViewsWithIds.put(R.ViewIds.next_card_infinite_group, 4);
-        sViewsWithIds.put(R.ViewIds.next_card_circle_rl, 5);
-        sViewsWithIds.put(R.ViewIds.cp_residualflow, 6);
-        sViewsWithIds.put(R.ViewIds.unused_flow, 7);
-        sViewsWithIds.put(R.ViewIds.flow_num_tip, 8);
-        sViewsWithIds.put(R.ViewIds.ll_number_show, 9);
-        sViewsWithIds.put(R.ViewIds.used_flow, 10);
-        sViewsWithIds.put(R.ViewIds.total_flow, 11);
-        sViewsWithIds.put(R.ViewIds.next_card_finite_group, 12);
-        sViewsWithIds.put(R.ViewIds.home_next_card_empty_flow_ll, 13);
-        sViewsWithIds.put(R.ViewIds.status_layout_manager_tv_status_empty_content, 14);
-        sViewsWithIds.put(R.ViewIds.home_next_card_empty_flow_text, 15);
+        sViewsWithIds.put(R.id.home_next_card_ll, 1);
+        sViewsWithIds.put(R.id.home_next_card_date, 2);
+        sViewsWithIds.put(R.id.next_card_infinite_img, 3);
+        sViewsWithIds.put(R.id.next_card_infinite_group, 4);
+        sViewsWithIds.put(R.id.next_card_circle_rl, 5);
+        sViewsWithIds.put(R.id.cp_residualflow, 6);
+        sViewsWithIds.put(R.id.unused_flow, 7);
+        sViewsWithIds.put(R.id.flow_num_tip, 8);
+        sViewsWithIds.put(R.id.ll_number_show, 9);
+        sViewsWithIds.put(R.id.used_flow, 10);
+        sViewsWithIds.put(R.id.total_flow, 11);
+        sViewsWithIds.put(R.id.next_card_finite_group, 12);
+        sViewsWithIds.put(R.id.home_next_card_empty_flow_ll, 13);
+        sViewsWithIds.put(R.id.status_layout_manager_tv_status_empty_content, 14);
+        sViewsWithIds.put(R.id.home_next_card_empty_flow_text, 15);
     }
     // views
     @NonNull

@@ -21,11 +21,11 @@ public class FragmentMineContainerBindingImpl extends FragmentMineContainerBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.mine_child_container, 1);
-        sViewsWithIds.put(R.ViewIds.mine_state_container, 2);
-        sViewsWithIds.put(R.ViewIds.mine_state_progress, 3);
-        sViewsWithIds.put(R.ViewIds.mine_state_message, 4);
-        sViewsWithIds.put(R.ViewIds.mine_state_retry, 5);
+        sViewsWithIds.put(R.id.mine_child_container, 1);
+        sViewsWithIds.put(R.id.mine_state_container, 2);
+        sViewsWithIds.put(R.id.mine_state_progress, 3);
+        sViewsWithIds.put(R.id.mine_state_message, 4);
+        sViewsWithIds.put(R.id.mine_state_retry, 5);
     }
     // views
     @NonNull

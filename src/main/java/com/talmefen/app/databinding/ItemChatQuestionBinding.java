@@ -73,13 +73,13 @@ public final class ItemChatQuestionBinding implements ViewBinding {
 
       // id is reassigned before each lookup, so after a break it holds the id of the first view
       // found missing.
-      id = R.ViewIds.item_chat_question_iv;
+      id = R.id.item_chat_question_iv;
       AppCompatImageView questionIcon = ViewBindings.findChildViewById(rootView, id);
       if (questionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_chat_question_title;
+      id = R.id.item_chat_question_title;
       TextView questionTitle = ViewBindings.findChildViewById(rootView, id);
       if (questionTitle == null) {
         break missingId;

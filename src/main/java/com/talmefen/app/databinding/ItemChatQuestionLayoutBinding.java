@@ -59,7 +59,7 @@ public final class ItemChatQuestionLayoutBinding implements ViewBinding {
     missingId: {
       // This is the only required view. If it is absent, the exception message names it through
       // getResourceName.
-      id = R.ViewIds.chat_question_view_group;
+      id = R.id.chat_question_view_group;
       ChatQuestionView questionView = ViewBindings.findChildViewById(rootView, id);
       if (questionView == null) {
         break missingId;

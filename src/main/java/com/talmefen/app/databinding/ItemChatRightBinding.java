@@ -69,19 +69,19 @@ public final class ItemChatRightBinding implements ViewBinding {
     // reports the first missing view among content, photo and time.
     int id;
     missingId: {
-      id = R.ViewIds.chat_right_content;
+      id = R.id.chat_right_content;
       TextView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_right_photo;
+      id = R.id.chat_right_photo;
       AppCompatImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chat_right_time;
+      id = R.id.chat_right_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

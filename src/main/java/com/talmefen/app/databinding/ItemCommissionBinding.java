@@ -98,55 +98,55 @@ public final class ItemCommissionBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. For example, if both phone and title
     // are absent, only phone is reported, because id still holds its value when the block is left.
     missingId: {
-      id = R.ViewIds.item_commission_bottom_line;
+      id = R.id.item_commission_bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commission_my_commission_hint;
+      id = R.id.item_commission_my_commission_hint;
       TextView myCommissionHint = ViewBindings.findChildViewById(rootView, id);
       if (myCommissionHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commission_my_commission_state;
+      id = R.id.item_commission_my_commission_state;
       TextView myCommissionState = ViewBindings.findChildViewById(rootView, id);
       if (myCommissionState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commission_my_commission_value;
+      id = R.id.item_commission_my_commission_value;
       TextView myCommissionValue = ViewBindings.findChildViewById(rootView, id);
       if (myCommissionValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commission_name;
+      id = R.id.item_commission_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commission_phone;
+      id = R.id.item_commission_phone;
       TextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commission_time;
+      id = R.id.item_commission_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commission_title;
+      id = R.id.item_commission_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_commission_top_line;
+      id = R.id.item_commission_top_line;
       View topLine = ViewBindings.findChildViewById(rootView, id);
       if (topLine == null) {
         break missingId;

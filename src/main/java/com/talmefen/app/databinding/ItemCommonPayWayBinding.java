@@ -87,31 +87,31 @@ public final class ItemCommonPayWayBinding implements ViewBinding {
     missingId: {
       // Each result is cast to the declared field type on assignment. A view of another class
       // under one of these ids throws ClassCastException rather than being reported as missing.
-      id = R.ViewIds.item_common_pay_way_checked_img;
+      id = R.id.item_common_pay_way_checked_img;
       ImageView checkedImage = ViewBindings.findChildViewById(rootView, id);
       if (checkedImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_common_pay_way_des;
+      id = R.id.item_common_pay_way_des;
       TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_common_pay_way_dialog_iv;
+      id = R.id.item_common_pay_way_dialog_iv;
       AppCompatImageView dialogIcon = ViewBindings.findChildViewById(rootView, id);
       if (dialogIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_common_pay_way_hint;
+      id = R.id.item_common_pay_way_hint;
       TextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_common_pay_way_img;
+      id = R.id.item_common_pay_way_img;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;

@@ -97,13 +97,13 @@ public final class ItemCommonPromotionBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches only below rootView and never matches the root itself. If an id
       // occurs twice in the subtree, the first match in child order is bound.
-      id = R.ViewIds.coupon_list;
+      id = R.id.coupon_list;
       RecyclerView couponList = ViewBindings.findChildViewById(rootView, id);
       if (couponList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_select;
+      id = R.id.iv_select;
       ImageView selectIcon = ViewBindings.findChildViewById(rootView, id);
       if (selectIcon == null) {
         break missingId;
@@ -113,31 +113,31 @@ public final class ItemCommonPromotionBinding implements ViewBinding {
       // ClassCastException before top_ll and the text views are checked.
       LinearLayout topContainer = (LinearLayout) rootView;
 
-      id = R.ViewIds.top_ll;
+      id = R.id.top_ll;
       LinearLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info;
+      id = R.id.tv_info;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_info_more;
+      id = R.id.tv_info_more;
       TextView infoTextMore = ViewBindings.findChildViewById(rootView, id);
       if (infoTextMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_money;
+      id = R.id.tv_money;
       TextView moneyText = ViewBindings.findChildViewById(rootView, id);
       if (moneyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class ItemCouponDataBinding implements ViewBinding {
     missingId: {
       // The order is date, name, rule, status_img, unit, value, value_wrapper. If rule and unit
       // are both absent, the exception names only rule.
-      id = R.ViewIds.coupon_data_item_date;
+      id = R.id.coupon_data_item_date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_name;
+      id = R.id.coupon_data_item_name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_rule;
+      id = R.id.coupon_data_item_rule;
       TextView rule = ViewBindings.findChildViewById(rootView, id);
       if (rule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_status_img;
+      id = R.id.coupon_data_item_status_img;
       AppCompatImageView statusImg = ViewBindings.findChildViewById(rootView, id);
       if (statusImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_unit;
+      id = R.id.coupon_data_item_unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_value;
+      id = R.id.coupon_data_item_value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_value_wrapper;
+      id = R.id.coupon_data_item_value_wrapper;
       LinearLayout valueWrapper = ViewBindings.findChildViewById(rootView, id);
       if (valueWrapper == null) {
         break missingId;

@@ -86,37 +86,37 @@ public final class ItemCouponDataSelectBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view, so the exception names only
     // that one even if several are absent.
     missingId: {
-      id = R.ViewIds.coupon_data_item_date;
+      id = R.id.coupon_data_item_date;
       TextView couponDataItemDate = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_name;
+      id = R.id.coupon_data_item_name;
       TextView couponDataItemName = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_select_img;
+      id = R.id.coupon_data_item_select_img;
       AppCompatImageView couponDataItemSelectImg = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemSelectImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_unit;
+      id = R.id.coupon_data_item_unit;
       TextView couponDataItemUnit = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_value;
+      id = R.id.coupon_data_item_value;
       TextView couponDataItemValue = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_value_wrapper;
+      id = R.id.coupon_data_item_value_wrapper;
       LinearLayout couponDataItemValueWrapper = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemValueWrapper == null) {
         break missingId;

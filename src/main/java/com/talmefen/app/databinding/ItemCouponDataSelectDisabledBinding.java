@@ -92,43 +92,43 @@ public final class ItemCouponDataSelectDisabledBinding implements ViewBinding {
     // The first absent view ends the lookups, and its id becomes the one reported. Views later in
     // the order are never checked.
     missingId: {
-      id = R.ViewIds.coupon_data_item_date;
+      id = R.id.coupon_data_item_date;
       TextView couponDataItemDate = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_disabled_desc;
+      id = R.id.coupon_data_item_disabled_desc;
       TextView couponDataItemDisabledDesc = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemDisabledDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_name;
+      id = R.id.coupon_data_item_name;
       TextView couponDataItemName = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_select_img;
+      id = R.id.coupon_data_item_select_img;
       AppCompatImageView couponDataItemSelectImg = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemSelectImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_unit;
+      id = R.id.coupon_data_item_unit;
       TextView couponDataItemUnit = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_value;
+      id = R.id.coupon_data_item_value;
       TextView couponDataItemValue = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.coupon_data_item_value_wrapper;
+      id = R.id.coupon_data_item_value_wrapper;
       LinearLayout couponDataItemValueWrapper = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemValueWrapper == null) {
         break missingId;
@@ -141,7 +141,7 @@ public final class ItemCouponDataSelectDisabledBinding implements ViewBinding {
           couponDataItemSelectImg, couponDataItemUnit, couponDataItemValue,
           couponDataItemValueWrapper);
     }
-    // id always holds one of the R.ViewIds values assigned above, so the exception names a real
+    // id always holds one of the R.id values assigned above, so the exception names a real
     // resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -60,7 +60,7 @@ public final class ItemCouponDataSelectNoneBinding implements ViewBinding {
     // With a single required view, the only failure this block can report is a missing
     // coupon_data_item_select_img.
     missingId: {
-      id = R.ViewIds.coupon_data_item_select_img;
+      id = R.id.coupon_data_item_select_img;
       AppCompatImageView couponDataItemSelectImg = ViewBindings.findChildViewById(rootView, id);
       if (couponDataItemSelectImg == null) {
         break missingId;

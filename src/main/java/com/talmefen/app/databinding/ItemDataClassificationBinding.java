@@ -67,13 +67,13 @@ public final class ItemDataClassificationBinding implements ViewBinding {
     // The name is checked before the triangle view, so if both are missing the exception names the
     // name view.
     missingId: {
-      id = R.ViewIds.item_data_classification_name;
+      id = R.id.item_data_classification_name;
       TextView itemDataClassificationName = ViewBindings.findChildViewById(rootView, id);
       if (itemDataClassificationName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_classification_tri_view;
+      id = R.id.item_data_classification_tri_view;
       TriangleView itemDataClassificationTriView = ViewBindings.findChildViewById(rootView, id);
       if (itemDataClassificationTriView == null) {
         break missingId;

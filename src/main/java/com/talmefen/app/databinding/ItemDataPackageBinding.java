@@ -139,13 +139,13 @@ public final class ItemDataPackageBinding implements ViewBinding {
     // The sixteen child lookups run in the order below and stop at the first one missing. Only
     // that id appears in the exception.
     missingId: {
-      id = R.ViewIds.item_data_buy_wrapper;
+      id = R.id.item_data_buy_wrapper;
       FrameLayout itemDataBuyWrapper = ViewBindings.findChildViewById(rootView, id);
       if (itemDataBuyWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_bottom_price;
+      id = R.id.item_data_package_bottom_price;
       DrawLineTextView itemDataPackageBottomPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageBottomPrice == null) {
         break missingId;
@@ -158,79 +158,79 @@ public final class ItemDataPackageBinding implements ViewBinding {
 
       // From here on id again tracks each lookup. The container step above never changes id, so it
       // can never be the one reported missing.
-      id = R.ViewIds.item_data_package_corner_container;
+      id = R.id.item_data_package_corner_container;
       ConstraintLayout itemDataPackageCornerContainer = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageCornerContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_label_wrapper;
+      id = R.id.item_data_package_data_label_wrapper;
       FlexboxLayout itemDataPackageDataLabelWrapper = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataLabelWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_network_config;
+      id = R.id.item_data_package_data_network_config;
       AppCompatTextView itemDataPackageDataNetworkConfig = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataNetworkConfig == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_time;
+      id = R.id.item_data_package_data_time;
       TextView itemDataPackageDataTime = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_type;
+      id = R.id.item_data_package_data_type;
       TextView itemDataPackageDataType = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_value;
+      id = R.id.item_data_package_data_value;
       TextView itemDataPackageDataValue = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_discount_ori_price;
+      id = R.id.item_data_package_discount_ori_price;
       DrawLineTextView itemDataPackageDiscountOriPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDiscountOriPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_discount_price;
+      id = R.id.item_data_package_discount_price;
       TextView itemDataPackageDiscountPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDiscountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_discount_tag;
+      id = R.id.item_data_package_discount_tag;
       AppCompatTextView itemDataPackageDiscountTag = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDiscountTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_discount_wrapper;
+      id = R.id.item_data_package_discount_wrapper;
       LinearLayout itemDataPackageDiscountWrapper = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDiscountWrapper == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_iv;
+      id = R.id.item_data_package_iv;
       AppCompatImageView itemDataPackageIv = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_top_price;
+      id = R.id.item_data_package_top_price;
       TextView itemDataPackageTopPrice = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageTopPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_wrapper;
+      id = R.id.item_data_package_wrapper;
       LinearLayout itemDataPackageWrapper = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageWrapper == null) {
         break missingId;
@@ -245,7 +245,7 @@ public final class ItemDataPackageBinding implements ViewBinding {
           itemDataPackageDiscountPrice, itemDataPackageDiscountTag, itemDataPackageDiscountWrapper,
           itemDataPackageIv, itemDataPackageTopPrice, itemDataPackageWrapper);
     }
-    // id holds the R.ViewIds value of the first missing child, so the message names that resource.
+    // id holds the R.id value of the first missing child, so the message names that resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

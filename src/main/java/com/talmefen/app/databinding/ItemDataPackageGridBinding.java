@@ -93,31 +93,31 @@ public final class ItemDataPackageGridBinding implements ViewBinding {
     // Five children are checked in order, and the first one missing is the one the exception
     // names.
     missingId: {
-      id = R.ViewIds.item_data_package_data_bottom_tips;
+      id = R.id.item_data_package_data_bottom_tips;
       AppCompatTextView itemDataPackageDataBottomTips = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataBottomTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_recommend;
+      id = R.id.item_data_package_data_recommend;
       AppCompatTextView itemDataPackageDataRecommend = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataRecommend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_tips;
+      id = R.id.item_data_package_data_tips;
       AppCompatTextView itemDataPackageDataTips = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_value;
+      id = R.id.item_data_package_data_value;
       AppCompatTextView itemDataPackageDataValue = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDataValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_divider;
+      id = R.id.item_data_package_divider;
       View itemDataPackageDivider = ViewBindings.findChildViewById(rootView, id);
       if (itemDataPackageDivider == null) {
         break missingId;

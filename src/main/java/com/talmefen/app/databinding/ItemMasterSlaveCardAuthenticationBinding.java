@@ -78,25 +78,25 @@ public final class ItemMasterSlaveCardAuthenticationBinding implements ViewBindi
     // id always holds the id looked up last, so a break reports exactly the first view not found.
     // Lookups for the later views are skipped.
     missingId: {
-      id = R.ViewIds.master_slave_card_authentication_item_operator;
+      id = R.id.master_slave_card_authentication_item_operator;
       TextView masterSlaveCardAuthenticationItemOperator = ViewBindings.findChildViewById(rootView, id);
       if (masterSlaveCardAuthenticationItemOperator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.master_slave_card_authentication_item_operator_icon;
+      id = R.id.master_slave_card_authentication_item_operator_icon;
       AppCompatImageView masterSlaveCardAuthenticationItemOperatorIcon = ViewBindings.findChildViewById(rootView, id);
       if (masterSlaveCardAuthenticationItemOperatorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.master_slave_card_authentication_item_right_iv;
+      id = R.id.master_slave_card_authentication_item_right_iv;
       AppCompatImageView masterSlaveCardAuthenticationItemRightIv = ViewBindings.findChildViewById(rootView, id);
       if (masterSlaveCardAuthenticationItemRightIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.master_slave_card_authentication_item_status;
+      id = R.id.master_slave_card_authentication_item_status;
       TextView masterSlaveCardAuthenticationItemStatus = ViewBindings.findChildViewById(rootView, id);
       if (masterSlaveCardAuthenticationItemStatus == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class ItemMasterSlaveCardSignalBinding implements ViewBinding {
     int id;
     // On a miss, id still names ssw_net_mode, so the exception reports that view.
     missingId: {
-      id = R.ViewIds.ssw_net_mode;
+      id = R.id.ssw_net_mode;
       TextView sswNetMode = ViewBindings.findChildViewById(rootView, id);
       if (sswNetMode == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemMasterSlaveCardSignalModeThreeBinding implements ViewBind
   public static ItemMasterSlaveCardSignalModeThreeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.ssw_net_mode;
+      id = R.id.ssw_net_mode;
       TextView sswNetMode = ViewBindings.findChildViewById(rootView, id);
       if (sswNetMode == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemMessageBinding implements ViewBinding {
     // Lookups run content, time, title. When several views are absent, the first in this order is
     // the one named in the exception.
     missingId: {
-      id = R.ViewIds.message_content;
+      id = R.id.message_content;
       AppCompatTextView messageContent = ViewBindings.findChildViewById(rootView, id);
       if (messageContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_time;
+      id = R.id.message_time;
       AppCompatTextView messageTime = ViewBindings.findChildViewById(rootView, id);
       if (messageTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_title;
+      id = R.id.message_title;
       AppCompatTextView messageTitle = ViewBindings.findChildViewById(rootView, id);
       if (messageTitle == null) {
         break missingId;

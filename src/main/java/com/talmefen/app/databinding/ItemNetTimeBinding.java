@@ -80,37 +80,37 @@ public final class ItemNetTimeBinding implements ViewBinding {
     // Lookups run in the order average, fail, max, min, net name, success. id is reassigned before
     // each one, so a missing view is reported by its own id.
     missingId: {
-      id = R.ViewIds.ave_time;
+      id = R.id.ave_time;
       TextView aveTime = ViewBindings.findChildViewById(rootView, id);
       if (aveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fail_num;
+      id = R.id.fail_num;
       TextView failNum = ViewBindings.findChildViewById(rootView, id);
       if (failNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.max_time;
+      id = R.id.max_time;
       TextView maxTime = ViewBindings.findChildViewById(rootView, id);
       if (maxTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.min_time;
+      id = R.id.min_time;
       TextView minTime = ViewBindings.findChildViewById(rootView, id);
       if (minTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.net_name;
+      id = R.id.net_name;
       TextView netName = ViewBindings.findChildViewById(rootView, id);
       if (netName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.success_num;
+      id = R.id.success_num;
       TextView successNum = ViewBindings.findChildViewById(rootView, id);
       if (successNum == null) {
         break missingId;

@@ -96,13 +96,13 @@ public final class ItemNetworkOptimizationBinding implements ViewBinding {
       // The root layout doubles as the container view.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.network_optimization_adapter_current_card_desc;
+      id = R.id.network_optimization_adapter_current_card_desc;
       TextView networkOptimizationAdapterCurrentCardDesc = ViewBindings.findChildViewById(rootView, id);
       if (networkOptimizationAdapterCurrentCardDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_optimization_adapter_current_card_group;
+      id = R.id.network_optimization_adapter_current_card_group;
       // Group is a ConstraintLayout helper, yet it is looked up like any other child and must
       // exist in the layout.
       Group networkOptimizationAdapterCurrentCardGroup = ViewBindings.findChildViewById(rootView, id);
@@ -110,25 +110,25 @@ public final class ItemNetworkOptimizationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.network_optimization_adapter_current_card_icon;
+      id = R.id.network_optimization_adapter_current_card_icon;
       AppCompatImageView networkOptimizationAdapterCurrentCardIcon = ViewBindings.findChildViewById(rootView, id);
       if (networkOptimizationAdapterCurrentCardIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_optimization_adapter_operator_icon;
+      id = R.id.network_optimization_adapter_operator_icon;
       AppCompatImageView networkOptimizationAdapterOperatorIcon = ViewBindings.findChildViewById(rootView, id);
       if (networkOptimizationAdapterOperatorIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_optimization_adapter_operator_name;
+      id = R.id.network_optimization_adapter_operator_name;
       TextView networkOptimizationAdapterOperatorName = ViewBindings.findChildViewById(rootView, id);
       if (networkOptimizationAdapterOperatorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.network_optimization_adapter_switch_iv;
+      id = R.id.network_optimization_adapter_switch_iv;
       // The view with this id must be an AppCompatTextView or a subclass. Any other type fails
       // with ClassCastException at this assignment, not through the missing-id path.
       AppCompatTextView networkOptimizationAdapterSwitchIv = ViewBindings.findChildViewById(rootView, id);

@@ -87,7 +87,7 @@ public final class ItemPackageNewBinding implements ViewBinding {
   public static ItemPackageNewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.item_data_package_bottom_price;
+      id = R.id.item_data_package_bottom_price;
       // The view with this id must be a DrawLineTextView, or this assignment throws
       // ClassCastException.
       DrawLineTextView bottomPrice = ViewBindings.findChildViewById(rootView, id);
@@ -95,31 +95,31 @@ public final class ItemPackageNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_time;
+      id = R.id.item_data_package_data_time;
       TextView dataTime = ViewBindings.findChildViewById(rootView, id);
       if (dataTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_type;
+      id = R.id.item_data_package_data_type;
       TextView dataType = ViewBindings.findChildViewById(rootView, id);
       if (dataType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_data_value;
+      id = R.id.item_data_package_data_value;
       TextView dataValue = ViewBindings.findChildViewById(rootView, id);
       if (dataValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_data_package_top_price;
+      id = R.id.item_data_package_top_price;
       TextView topPrice = ViewBindings.findChildViewById(rootView, id);
       if (topPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_package_new_stroke;
+      id = R.id.item_package_new_stroke;
       View stroke = ViewBindings.findChildViewById(rootView, id);
       if (stroke == null) {
         break missingId;

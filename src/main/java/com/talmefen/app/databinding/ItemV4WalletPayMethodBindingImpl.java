@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.talmefen.app.R.ViewIds;
+import com.talmefen.app.R;
 
 public class ItemV4WalletPayMethodBindingImpl extends ItemV4WalletPayMethodBinding {
 
@@ -20,10 +20,10 @@ public class ItemV4WalletPayMethodBindingImpl extends ItemV4WalletPayMethodBindi
         // Slot numbers index the bindings array built by mapBindings. Slot 0 is the root, and
         // slots 1 to 4 must match the casts in the three-argument constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.v4_package_pay_method_icon, 1);
-        sViewsWithIds.put(ViewIds.v4_package_pay_method_name, 2);
-        sViewsWithIds.put(ViewIds.v4_package_pay_method_note, 3);
-        sViewsWithIds.put(ViewIds.v4_package_pay_method_checked, 4);
+        sViewsWithIds.put(R.id.v4_package_pay_method_icon, 1);
+        sViewsWithIds.put(R.id.v4_package_pay_method_name, 2);
+        sViewsWithIds.put(R.id.v4_package_pay_method_note, 3);
+        sViewsWithIds.put(R.id.v4_package_pay_method_checked, 4);
     }
 
     public ItemV4WalletPayMethodBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

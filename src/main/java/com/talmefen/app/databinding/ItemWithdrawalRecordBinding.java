@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 /**
  * All six child views are required. bind throws if any one of them is absent.
@@ -82,37 +81,37 @@ public final class ItemWithdrawalRecordBinding implements ViewBinding {
         // Each lookup sets id before searching. Breaking out leaves id naming the first missing
         // view, in the order failure reason, order number, money, status, top line, time.
         missingId: {
-            id = ViewIds.item_withdrawal_failure_reason;
+            id = R.id.item_withdrawal_failure_reason;
             TextView failureReasonText = ViewBindings.findChildViewById(rootView, id);
             if (failureReasonText == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_withdrawal_order_num;
+            id = R.id.item_withdrawal_order_num;
             TextView orderNumText = ViewBindings.findChildViewById(rootView, id);
             if (orderNumText == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_withdrawal_record_money;
+            id = R.id.item_withdrawal_record_money;
             TextView recordMoneyText = ViewBindings.findChildViewById(rootView, id);
             if (recordMoneyText == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_withdrawal_record_status;
+            id = R.id.item_withdrawal_record_status;
             TextView recordStatusText = ViewBindings.findChildViewById(rootView, id);
             if (recordStatusText == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_withdrawal_record_top_line;
+            id = R.id.item_withdrawal_record_top_line;
             View topLineView = ViewBindings.findChildViewById(rootView, id);
             if (topLineView == null) {
                 break missingId;
             }
 
-            id = ViewIds.item_withdrawal_time;
+            id = R.id.item_withdrawal_time;
             TextView timeText = ViewBindings.findChildViewById(rootView, id);
             if (timeText == null) {
                 break missingId;

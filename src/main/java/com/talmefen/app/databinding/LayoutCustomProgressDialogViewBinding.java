@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 /**
  * Binding for a layout whose root is a CardView, holding a tip text and a ProgressBar.
@@ -65,13 +64,13 @@ public final class LayoutCustomProgressDialogViewBinding implements ViewBinding 
     // id is set before each lookup, so a break reports loading_tips before progressBar if both are
     // missing.
     missingId: {
-      id = ViewIds.loading_tips;
+      id = R.id.loading_tips;
       TextView loadingTipsText = ViewBindings.findChildViewById(rootView, id);
       if (loadingTipsText == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 /**
  * contentLayout and rootView are the same LinearLayout instance.
@@ -66,7 +65,7 @@ public final class LayoutEmptyBinding implements ViewBinding {
         int id;
         missingId: {
             // loading_emptyimg is the only required child.
-            id = ViewIds.loading_emptyimg;
+            id = R.id.loading_emptyimg;
             ImageView emptyImage = ViewBindings.findChildViewById(rootView, id);
             if (emptyImage == null) {
                 break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 /**
  * contentLayout is the root LinearLayout itself, not a separate child.
@@ -67,7 +66,7 @@ public final class LayoutErrorBinding implements ViewBinding {
         missingId: {
             // Lookups run in order error_text, then loading_errorimg. The first one missing is the
             // one reported.
-            id = ViewIds.error_text;
+            id = R.id.error_text;
             TextView errorText = ViewBindings.findChildViewById(rootView, id);
             if (errorText == null) {
                 break missingId;
@@ -77,7 +76,7 @@ public final class LayoutErrorBinding implements ViewBinding {
             // reported ahead of a wrong root type.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = ViewIds.loading_errorimg;
+            id = R.id.loading_errorimg;
             ImageView errorImage = ViewBindings.findChildViewById(rootView, id);
             if (errorImage == null) {
                 break missingId;

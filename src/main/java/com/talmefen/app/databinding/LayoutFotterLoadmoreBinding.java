@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 /**
  * rootView is whatever view bind receives. Through inflate, that is the caller's parent, not a
@@ -59,13 +58,13 @@ public final class LayoutFotterLoadmoreBinding implements ViewBinding {
         int id;
         missingId: {
             // loading_view is checked before tv_message. The first missing one is reported.
-            id = ViewIds.loading_view;
+            id = R.id.loading_view;
             ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_message;
+            id = R.id.tv_message;
             TextView messageText = ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) {
                 break missingId;

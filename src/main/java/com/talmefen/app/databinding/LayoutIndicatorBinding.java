@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 /**
  * contentLayout aliases rootView, and the other four views are required children.
@@ -78,13 +77,13 @@ public final class LayoutIndicatorBinding implements ViewBinding {
         // Lookups run in order dismiss, indicator, next, pre. id names whichever is missing first
         // when the block is left.
         missingId: {
-            id = ViewIds.dismiss;
+            id = R.id.dismiss;
             Button dismissButton = ViewBindings.findChildViewById(rootView, id);
             if (dismissButton == null) {
                 break missingId;
             }
 
-            id = ViewIds.indicator;
+            id = R.id.indicator;
             TextView indicatorText = ViewBindings.findChildViewById(rootView, id);
             if (indicatorText == null) {
                 break missingId;
@@ -94,13 +93,13 @@ public final class LayoutIndicatorBinding implements ViewBinding {
             // dismiss and indicator are found.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-            id = ViewIds.next;
+            id = R.id.next;
             TextView nextText = ViewBindings.findChildViewById(rootView, id);
             if (nextText == null) {
                 break missingId;
             }
 
-            id = ViewIds.pre;
+            id = R.id.pre;
             TextView preText = ViewBindings.findChildViewById(rootView, id);
             if (preText == null) {
                 break missingId;

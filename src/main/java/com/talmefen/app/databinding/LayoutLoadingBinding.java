@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 /**
  * contentLayout and rootView are the same LinearLayout, and loading_progress is its only required
@@ -67,7 +66,7 @@ public final class LayoutLoadingBinding implements ViewBinding {
         int id;
         missingId: {
             // A missing loading_progress leaves id set to it, and the exception below names it.
-            id = ViewIds.loading_progress;
+            id = R.id.loading_progress;
             ProgressBar loadingProgress = ViewBindings.findChildViewById(rootView, id);
             if (loadingProgress == null) {
                 break missingId;

@@ -72,19 +72,19 @@ public final class LayoutManagerEmptyBinding implements ViewBinding {
     // Any break skips the return and falls through to the throw, with id still naming the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.status_layout_manager_bt_status_empty_click;
+      id = R.id.status_layout_manager_bt_status_empty_click;
       TextView statusLayoutManagerBtStatusEmptyClick = ViewBindings.findChildViewById(rootView, id);
       if (statusLayoutManagerBtStatusEmptyClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout_manager_iv_status_empty_img;
+      id = R.id.status_layout_manager_iv_status_empty_img;
       ImageView statusLayoutManagerIvStatusEmptyImg = ViewBindings.findChildViewById(rootView, id);
       if (statusLayoutManagerIvStatusEmptyImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout_manager_tv_status_empty_content;
+      id = R.id.status_layout_manager_tv_status_empty_content;
       TextView statusLayoutManagerTvStatusEmptyContent = ViewBindings.findChildViewById(rootView, id);
       if (statusLayoutManagerTvStatusEmptyContent == null) {
         break missingId;

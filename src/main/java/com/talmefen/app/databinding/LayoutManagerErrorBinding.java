@@ -71,19 +71,19 @@ public final class LayoutManagerErrorBinding implements ViewBinding {
     // Leaving this block by break means one required child is absent. The code after it reports
     // which one.
     missingId: {
-      id = R.ViewIds.status_layout_manager_bt_status_error_click;
+      id = R.id.status_layout_manager_bt_status_error_click;
       TextView statusLayoutManagerBtStatusErrorClick = ViewBindings.findChildViewById(rootView, id);
       if (statusLayoutManagerBtStatusErrorClick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout_manager_iv_status_error_image;
+      id = R.id.status_layout_manager_iv_status_error_image;
       ImageView statusLayoutManagerIvStatusErrorImage = ViewBindings.findChildViewById(rootView, id);
       if (statusLayoutManagerIvStatusErrorImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout_manager_tv_status_error_content;
+      id = R.id.status_layout_manager_tv_status_error_content;
       TextView statusLayoutManagerTvStatusErrorContent = ViewBindings.findChildViewById(rootView, id);
       if (statusLayoutManagerTvStatusErrorContent == null) {
         break missingId;

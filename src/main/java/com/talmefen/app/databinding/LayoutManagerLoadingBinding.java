@@ -64,7 +64,7 @@ public final class LayoutManagerLoadingBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order. When several views are missing, only the first is named.
     missingId: {
-      id = R.ViewIds.status_layout_manager_pb_status_loading;
+      id = R.id.status_layout_manager_pb_status_loading;
       // If a view has this id but is not a LottieAnimationView, this assignment throws
       // ClassCastException instead of the missing-view error.
       LottieAnimationView statusLayoutManagerPbStatusLoading = ViewBindings.findChildViewById(rootView, id);
@@ -72,7 +72,7 @@ public final class LayoutManagerLoadingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.status_layout_manager_tv_status_loading_content;
+      id = R.id.status_layout_manager_tv_status_loading_content;
       TextView statusLayoutManagerTvStatusLoadingContent = ViewBindings.findChildViewById(rootView, id);
       if (statusLayoutManagerTvStatusLoadingContent == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class LoadingButtonBinding implements ViewBinding {
     // A break leaves this block with id set to the absent view, which is then named in the
     // exception.
     missingId: {
-      id = R.ViewIds.loading_button_progress_bar;
+      id = R.id.loading_button_progress_bar;
       ProgressBar loadingButtonProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingButtonProgressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.loading_button_tv;
+      id = R.id.loading_button_tv;
       TextView loadingButtonTv = ViewBindings.findChildViewById(rootView, id);
       if (loadingButtonTv == null) {
         break missingId;

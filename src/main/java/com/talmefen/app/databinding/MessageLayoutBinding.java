@@ -91,25 +91,25 @@ public final class MessageLayoutBinding implements ViewBinding {
     // Seven lookups run in a fixed order. If several views are missing, only the first one reached
     // is named.
     missingId: {
-      id = R.ViewIds.message_layout_add_btn;
+      id = R.id.message_layout_add_btn;
       AppCompatImageView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_layout_edit_text;
+      id = R.id.message_layout_edit_text;
       AppCompatEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_layout_emotion_btn;
+      id = R.id.message_layout_emotion_btn;
       AppCompatImageView emotionButton = ViewBindings.findChildViewById(rootView, id);
       if (emotionButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_layout_emotion_layout;
+      id = R.id.message_layout_emotion_layout;
       // The view with this id must be an EmotionLayout. Any other type throws ClassCastException
       // here rather than the missing-view error.
       EmotionLayout emotionLayout = ViewBindings.findChildViewById(rootView, id);
@@ -117,7 +117,7 @@ public final class MessageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.message_layout_img_group;
+      id = R.id.message_layout_img_group;
       FrameLayout imageGroup = ViewBindings.findChildViewById(rootView, id);
       if (imageGroup == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class MessageLayoutBinding implements ViewBinding {
 
       // imageView and imageGroup are found independently. bind does not check that one lies inside
       // the other.
-      id = R.ViewIds.message_layout_img_iv;
+      id = R.id.message_layout_img_iv;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message_layout_send_btn;
+      id = R.id.message_layout_send_btn;
       Button sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class MoneyItemBinding implements ViewBinding {
     int id;
     // Only one lookup runs, so a missing recharge_money is the only way to reach the throw.
     missingId: {
-      id = R.ViewIds.recharge_money;
+      id = R.id.recharge_money;
       TextView rechargeMoney = ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoney == null) {
         break missingId;

@@ -73,14 +73,14 @@ public final class MoneyItemPresentBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException before any child is checked.
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.receive_money;
+      id = R.id.receive_money;
       TextView receiveMoney = ViewBindings.findChildViewById(rootView, id);
       if (receiveMoney == null) {
         break missingId;
       }
 
       // This uses the same recharge_money id as money_item.
-      id = R.ViewIds.recharge_money;
+      id = R.id.recharge_money;
       TextView rechargeMoney = ViewBindings.findChildViewById(rootView, id);
       if (rechargeMoney == null) {
         break missingId;

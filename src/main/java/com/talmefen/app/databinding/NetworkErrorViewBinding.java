@@ -68,13 +68,13 @@ public final class NetworkErrorViewBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and the exception names only that one.
     missingId: {
-      id = R.ViewIds.btn_refresh;
+      id = R.id.btn_refresh;
       Button btnRefresh = ViewBindings.findChildViewById(rootView, id);
       if (btnRefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       // iv_image must be an ImageButton. Any other view type with this id throws
       // ClassCastException here.
       ImageButton ivImage = ViewBindings.findChildViewById(rootView, id);
@@ -82,7 +82,7 @@ public final class NetworkErrorViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

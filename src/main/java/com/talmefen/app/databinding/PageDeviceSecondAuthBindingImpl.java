@@ -31,26 +31,26 @@ public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding
         // Views found by ID fill binding slots 8 through 27. Slots 0 through 7 hold the views this
         // class binds, so the array given to mapBindings needs 28 entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.top_bar, 8);
-        sViewsWithIds.put(R.ViewIds.top_content, 9);
-        sViewsWithIds.put(R.ViewIds.must_write_one, 10);
-        sViewsWithIds.put(R.ViewIds.mac_address, 11);
-        sViewsWithIds.put(R.ViewIds.mac_address_et, 12);
-        sViewsWithIds.put(R.ViewIds.mac_address_line, 13);
-        sViewsWithIds.put(R.ViewIds.example_one, 14);
-        sViewsWithIds.put(R.ViewIds.must_write_two, 15);
-        sViewsWithIds.put(R.ViewIds.terminal_mac_address, 16);
-        sViewsWithIds.put(R.ViewIds.terminal_mac_address_et, 17);
-        sViewsWithIds.put(R.ViewIds.terminal_mac_address_line, 18);
-        sViewsWithIds.put(R.ViewIds.example_two, 19);
-        sViewsWithIds.put(R.ViewIds.must_write_phone, 20);
-        sViewsWithIds.put(R.ViewIds.phone_desc, 21);
-        sViewsWithIds.put(R.ViewIds.verification_code_wrapper, 22);
-        sViewsWithIds.put(R.ViewIds.phone_line, 23);
-        sViewsWithIds.put(R.ViewIds.verification_write_phone, 24);
-        sViewsWithIds.put(R.ViewIds.verification_desc, 25);
-        sViewsWithIds.put(R.ViewIds.verification_tip, 26);
-        sViewsWithIds.put(R.ViewIds.verification_et, 27);
+        sViewsWithIds.put(R.id.top_bar, 8);
+        sViewsWithIds.put(R.id.top_content, 9);
+        sViewsWithIds.put(R.id.must_write_one, 10);
+        sViewsWithIds.put(R.id.mac_address, 11);
+        sViewsWithIds.put(R.id.mac_address_et, 12);
+        sViewsWithIds.put(R.id.mac_address_line, 13);
+        sViewsWithIds.put(R.id.example_one, 14);
+        sViewsWithIds.put(R.id.must_write_two, 15);
+        sViewsWithIds.put(R.id.terminal_mac_address, 16);
+        sViewsWithIds.put(R.id.terminal_mac_address_et, 17);
+        sViewsWithIds.put(R.id.terminal_mac_address_line, 18);
+        sViewsWithIds.put(R.id.example_two, 19);
+        sViewsWithIds.put(R.id.must_write_phone, 20);
+        sViewsWithIds.put(R.id.phone_desc, 21);
+        sViewsWithIds.put(R.id.verification_code_wrapper, 22);
+        sViewsWithIds.put(R.id.phone_line, 23);
+        sViewsWithIds.put(R.id.verification_write_phone, 24);
+        sViewsWithIds.put(R.id.verification_desc, 25);
+        sViewsWithIds.put(R.id.verification_tip, 26);
+        sViewsWithIds.put(R.id.verification_et, 27);
     }
     // views
     @NonNull

@@ -96,49 +96,49 @@ public final class PayDialogBinding implements ViewBinding {
     // Any missing view breaks out of this block to the throw below. Only a complete set reaches
     // the return.
     missingId: {
-      id = R.ViewIds.pay_dialog_close_iv;
+      id = R.id.pay_dialog_close_iv;
       AppCompatImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_dialog_close_pay_money_desc;
+      id = R.id.pay_dialog_close_pay_money_desc;
       TextView payMoneyDesc = ViewBindings.findChildViewById(rootView, id);
       if (payMoneyDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_dialog_close_pay_money_unit;
+      id = R.id.pay_dialog_close_pay_money_unit;
       TextView payMoneyUnit = ViewBindings.findChildViewById(rootView, id);
       if (payMoneyUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_dialog_close_pay_money_value;
+      id = R.id.pay_dialog_close_pay_money_value;
       TextView payMoneyValue = ViewBindings.findChildViewById(rootView, id);
       if (payMoneyValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_dialog_empty_view;
+      id = R.id.pay_dialog_empty_view;
       View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_dialog_hint;
+      id = R.id.pay_dialog_hint;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_dialog_pay_button;
+      id = R.id.pay_dialog_pay_button;
       Button payButton = ViewBindings.findChildViewById(rootView, id);
       if (payButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pay_dialog_pay_way_rv;
+      id = R.id.pay_dialog_pay_way_rv;
       RecyclerView payWayList = ViewBindings.findChildViewById(rootView, id);
       if (payWayList == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class YougejunkComRzcfAppYougeNgoejgb32ActivityUwnjid3Binding imple
     int id;
     // Leaves the block when the required view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_wjswvk;
+      id = R.id.tv_text_wjswvk;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

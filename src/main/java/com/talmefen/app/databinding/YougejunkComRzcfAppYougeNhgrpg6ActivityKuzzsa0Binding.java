@@ -56,7 +56,7 @@ public final class YougejunkComRzcfAppYougeNhgrpg6ActivityKuzzsa0Binding impleme
     int id;
     // Leaves the block when the required view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_emhfms;
+      id = R.id.tv_text_emhfms;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class YougejunkComRzcfAppYougeNhgrpg6ActivityQwuvdd3Binding impleme
     int id;
     // Leaves the block when the required view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_llsfje;
+      id = R.id.tv_text_llsfje;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class YougejunkComRzcfAppYougeNhgrpg6ActivityUcrkaf5Binding impleme
     int id;
     // Leaves the block when the required view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_ccpblr;
+      id = R.id.tv_text_ccpblr;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

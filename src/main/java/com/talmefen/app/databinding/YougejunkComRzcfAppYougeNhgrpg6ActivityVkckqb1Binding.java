@@ -56,7 +56,7 @@ public final class YougejunkComRzcfAppYougeNhgrpg6ActivityVkckqb1Binding impleme
     int id;
     // Leaves the block when the required view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_qhmklx;
+      id = R.id.tv_text_qhmklx;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 public final class YougejunkComRzcfAppYougeNmpsxxb49ActivityBlidpa0Binding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class YougejunkComRzcfAppYougeNmpsxxb49ActivityBlidpa0Binding imple
     // Throws with the resource name when the required view is missing.
     int id;
     missingId: {
-      id = ViewIds.tv_text_yjykri;
+      id = R.id.tv_text_yjykri;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

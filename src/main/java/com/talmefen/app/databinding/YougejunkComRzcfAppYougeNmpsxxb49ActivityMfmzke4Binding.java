@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 public final class YougejunkComRzcfAppYougeNmpsxxb49ActivityMfmzke4Binding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class YougejunkComRzcfAppYougeNmpsxxb49ActivityMfmzke4Binding imple
     // id is declared outside the block so that, after the break, the thrown message can name the
     // exact view that was absent.
     missingId: {
-      id = ViewIds.tv_text_mvxklb;
+      id = R.id.tv_text_mvxklb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 public final class YougejunkComRzcfAppYougeNmpsxxb49ActivityOnncyd3Binding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class YougejunkComRzcfAppYougeNmpsxxb49ActivityOnncyd3Binding imple
     int id;
     // A failed lookup breaks out to the throw, with id still holding the view that was not found.
     missingId: {
-      id = ViewIds.tv_text_vllzdz;
+      id = R.id.tv_text_vllzdz;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

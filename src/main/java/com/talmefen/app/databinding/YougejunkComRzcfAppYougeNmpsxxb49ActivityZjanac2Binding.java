@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 public final class YougejunkComRzcfAppYougeNmpsxxb49ActivityZjanac2Binding implements ViewBinding {
   @NonNull
@@ -58,7 +57,7 @@ public final class YougejunkComRzcfAppYougeNmpsxxb49ActivityZjanac2Binding imple
     // Throws with the resource name when the required view is missing.
     int id;
     missingId: {
-      id = ViewIds.tv_text_loacqg;
+      id = R.id.tv_text_loacqg;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class YougejunkComRzcfAppYougeNuglyeb30ActivityCpdzhe4Binding imple
     int id;
     // Leaves the block when the required view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_vzkiys;
+      id = R.id.tv_text_vzkiys;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class YougejunkComRzcfAppYougeNuglyeb30ActivityEaupaa0Binding imple
     int id;
     // Leaves the block when the required view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_ssktrl;
+      id = R.id.tv_text_ssktrl;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

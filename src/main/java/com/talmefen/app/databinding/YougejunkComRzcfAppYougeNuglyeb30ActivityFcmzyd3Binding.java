@@ -56,7 +56,7 @@ public final class YougejunkComRzcfAppYougeNuglyeb30ActivityFcmzyd3Binding imple
     int id;
     // Leaves the block when the required view is missing.
     missingId: {
-      id = R.ViewIds.tv_text_mkskgb;
+      id = R.id.tv_text_mkskgb;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

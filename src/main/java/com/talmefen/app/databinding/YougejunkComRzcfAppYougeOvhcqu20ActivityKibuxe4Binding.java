@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 public final class YougejunkComRzcfAppYougeOvhcqu20ActivityKibuxe4Binding implements ViewBinding {
   @NonNull
@@ -59,7 +58,7 @@ public final class YougejunkComRzcfAppYougeOvhcqu20ActivityKibuxe4Binding implem
     // On a failed lookup the break skips the return, and id keeps the missing view's ID for the
     // message.
     missingId: {
-      id = ViewIds.tv_text_furdqi;
+      id = R.id.tv_text_furdqi;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talmefen.app.R;
-import com.talmefen.app.R.ViewIds;
 
 public final class YougejunkComRzcfAppYougeOvhcqu20ActivityNbwzoc2Binding implements ViewBinding {
   @NonNull
@@ -57,7 +56,7 @@ public final class YougejunkComRzcfAppYougeOvhcqu20ActivityNbwzoc2Binding implem
     // Throws with the resource name when the required view is missing.
     int id;
     missingId: {
-      id = ViewIds.tv_text_ofjmvw;
+      id = R.id.tv_text_ofjmvw;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class YougejunkComRzcfAppYougeZlohjs18ActivityPwildd3Binding implem
     // Leaves the block to report the missing view when the lookup fails.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_yyczma;
+      id = R.id.tv_text_yyczma;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class YougejunkComRzcfAppYougeZlohjs18ActivityZpulhf5Binding implem
     // Leaves the block to report the missing view when the lookup fails.
     int id;
     missingId: {
-      id = R.ViewIds.tv_text_tfuoww;
+      id = R.id.tv_text_tfuoww;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -41,8 +41,8 @@ public class SignalStrengthHorizontalWrapper extends FrameLayout {
     public final void initView(Context context, AttributeSet attrs) {
         // Attaching to this makes the inflated views children, so the lookups below find them.
         LayoutInflater.from(context).inflate(R.layout.signal_strength_horizontal_wrapper, this, true);
-        switchIcon = findViewById(R.ViewIds.sshw_switch_iv);
-        netModeText = findViewById(R.ViewIds.sshw_net_mode);
+        switchIcon = findViewById(R.id.sshw_switch_iv);
+        netModeText = findViewById(R.id.sshw_net_mode);
         bindListeners();
     }
 

@@ -47,9 +47,9 @@ public class SignalStrengthWrapper extends FrameLayout {
 
     public final void initView(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.signal_strength_wrapper, this, true);
-        topWrapper = findViewById(R.ViewIds.ssw_top_wrapper);
-        switchIcon = findViewById(R.ViewIds.ssw_switch_iv);
-        netModeText = findViewById(R.ViewIds.ssw_net_mode);
+        topWrapper = findViewById(R.id.ssw_top_wrapper);
+        switchIcon = findViewById(R.id.ssw_switch_iv);
+        netModeText = findViewById(R.id.ssw_net_mode);
         // Without attrs, the layout's own backgrounds and image stay in place, and draggable stays
         // true.
         if (null != attrs) {

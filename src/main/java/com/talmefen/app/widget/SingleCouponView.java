@@ -38,8 +38,8 @@ public class SingleCouponView extends FrameLayout {
      */
     public final void initView(Context context, AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.single_coupon_view, this, true);
-        moneyText = findViewById(R.ViewIds.single_coupon_view_money);
-        moneyDesText = findViewById(R.ViewIds.single_coupon_view_money_des);
+        moneyText = findViewById(R.id.single_coupon_view_money);
+        moneyDesText = findViewById(R.id.single_coupon_view_money_des);
     }
 
     /**
