@@ -71,6 +71,11 @@ for my $key (sort keys %defined) {
   my ($type, $field) = split m{/}, $key;
   my $id = $type eq 'attr' ? $attr{$field} : $given{$key};
   next unless defined $id;
+  # aapt v1 wants attr as type 1 (it aborts with "First type is not attr!"); the entry number,
+  # and so the order inside each styleable, stays as given.
+  $id = 0x7f010000 | ($id & 0xffff) if $type eq 'attr';
+  # an id named only by a layout's @+id is not yet defined when aapt reads public.xml
+  print $o "    <item type=\"id\" name=\"$defined{$key}\"/>\n" if $type eq 'id';
   my $name = $defined{$key};   # styles keep their dots, which R writes as _
   printf $o "    <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>\n", $type, $name, $id;
   $n++;

@@ -11,13 +11,13 @@ object CrashReporter {
     fun init() {
         if (!TextUtils.isEmpty("YOUR_BUGLY_APP_ID")) {
             // The strategy is filled in first because initCrashReport takes it as an argument.
-            val strategy = CrashReport.UserStrategy(MyApplication.holder.getContext())
+            val strategy = CrashReport.UserStrategy(MyApplication.context)
             strategy.setDeviceID(DeviceUtils.getDeviceId())
             // The model is reported as brand and model joined by a hyphen.
             strategy.setDeviceModel(Build.BRAND + "-" + Build.MODEL)
 
             CrashReport.initCrashReport(
-                MyApplication.holder.getContext(), "YOUR_BUGLY_APP_ID",
+                MyApplication.context, "YOUR_BUGLY_APP_ID",
                 AppBuildConfig.MODE_DEBUG, strategy
             )
         }

@@ -26,6 +26,6 @@ object DeviceBindingStore {
             return
         val key = PHONE_KEY_PREFIX + iccidOrSn
         // Rebinding overwrites any earlier stored value for this id.
-        KvStore.putString(key, CountdownUtils.currentSn())
+        KvStore.put(key, CountdownUtils.currentSn())
     }
 }

@@ -1,6 +1,6 @@
 package app.navigation
 
-import bean.AccessBean
+import deeplink.AccessBean
 import bus.LiveDataBus
 
 object PageRouter {
@@ -25,13 +25,13 @@ object PageRouter {
             if (it.host == "app.sample.example") {
                 when {
                     // "home" is checked first, so a path containing both words selects index 0.
-                    it.path.contains("home") -> LiveDataBus.instance().channel("index", Int::class.java).value = 0
-                    it.path.contains("kf") -> LiveDataBus.instance().channel("index", Int::class.java).value = 2
+                    it.path.contains("home") -> LiveDataBus.get().with("index", Int::class.java).value = 0
+                    it.path.contains("kf") -> LiveDataBus.get().with("index", Int::class.java).value = 2
                 }
             } else {
                 when {
-                    it.path == HOME_PATH -> LiveDataBus.instance().channel("index", Int::class.java).value = 0
-                    it.path == KF_PATH ->  LiveDataBus.instance().channel("index", Int::class.java).value = 2
+                    it.path == HOME_PATH -> LiveDataBus.get().with("index", Int::class.java).value = 0
+                    it.path == KF_PATH ->  LiveDataBus.get().with("index", Int::class.java).value = 2
                 }
             }
         }

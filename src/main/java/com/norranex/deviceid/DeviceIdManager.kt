@@ -2,7 +2,7 @@ package com.norranex.deviceid
 
 import android.content.Context
 import deviceinfo.DeviceIdInfo
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object DeviceIdManager {
@@ -12,9 +12,9 @@ object DeviceIdManager {
         var deviceHash: String? = null
         // withContext returns only after the block has run, so all three values are assigned
         // before the result is built.
-        withContext(e1_2.c()) {
-            androidId = DeviceIds.getAndroidID(context)
-            widevineId = DeviceIds.getWidevineIdHash()
+        withContext(Dispatchers.IO) {
+            androidId = DeviceIds.getAndroidId(context)
+            widevineId = DeviceIds.getDrmId()
             deviceHash =DeviceHashCalculator.calculateHash(context).toString()
         }
         return DeviceIdInfo(androidId, widevineId, deviceHash)

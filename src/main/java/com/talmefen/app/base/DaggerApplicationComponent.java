@@ -14,7 +14,7 @@ import com.talmefen.app.chat.source.ImRepository;
 import com.talmefen.app.chat.viewmodel.ChatViewModel;
 import com.talmefen.app.chat.viewmodel.ChatViewModelFactory;
 import com.talmefen.app.chat.viewmodel.ChatViewModelHiltModule;
-import com.talmefen.app.chat.viewmodel.ChatViewModelKeyNameHolder;
+import com.talmefen.app.chat.viewmodel.ChatViewModelInstanceHolder;
 import com.talmefen.app.chat.viewmodel.ChatViewModelMembersInjector;
 import com.talmefen.app.chat.viewmodel.ChatViewModelNameHolder;
 import com.talmefen.app.diagnosis.repository.DiagnosisRepository;
@@ -23,13 +23,13 @@ import com.talmefen.app.diagnosis.ui.OneClickDiagnosisPage;
 import com.talmefen.app.diagnosis.vm.DiagnosisVm;
 import com.talmefen.app.diagnosis.vm.DiagnosisVmFactory;
 import com.talmefen.app.diagnosis.vm.DiagnosisVmFieldHolder;
-import com.talmefen.app.diagnosis.vm.DiagnosisVmKeyFieldHolder;
+import com.talmefen.app.diagnosis.vm.DiagnosisVmMembersHolder;
 import com.talmefen.app.diagnosis.vm.DiagnosisVmMembersInjector;
 import com.talmefen.app.diagnosis.vm.DiagnosisVmModule;
 import com.talmefen.app.diagnosis.vm.OneClickDiagnosisVm;
 import com.talmefen.app.diagnosis.vm.OneClickDiagnosisVmFactory;
 import com.talmefen.app.diagnosis.vm.OneClickDiagnosisVmFieldHolder;
-import com.talmefen.app.diagnosis.vm.OneClickDiagnosisVmKeyFieldHolder;
+import com.talmefen.app.diagnosis.vm.OneClickDiagnosisVmMembersHolder;
 import com.talmefen.app.diagnosis.vm.OneClickDiagnosisVmMembersInjector;
 import com.talmefen.app.diagnosis.vm.OneClickDiagnosisVmModule;
 import com.talmefen.app.home.ui.ChatActivity;
@@ -104,14 +104,14 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public ViewWithFragmentCBuilder a(View view) {
+    public ViewWithFragmentCBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public HiltComponents.ViewWithFragmentC build() {
-      // Calling build() before a(view) throws IllegalStateException. Calling a() twice keeps only
+      // Calling build() before view(view) throws IllegalStateException. Calling view() twice keeps only
       // the last view.
       Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
@@ -135,7 +135,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public ViewCBuilder a(View view) {
+    public ViewCBuilder view(View view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
@@ -164,14 +164,14 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public FragmentCBuilder a(Fragment fragment) {
+    public FragmentCBuilder fragment(Fragment fragment) {
       this.fragment = Preconditions.checkNotNull(fragment);
       return this;
     }
 
     @Override
     public HiltComponents.FragmentC build() {
-      // build() needs a non-null fragment set through a(); without it, it throws
+      // build() needs a non-null fragment set through fragment(); without it, it throws
       // IllegalStateException.
       Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
@@ -185,7 +185,7 @@ public final class DaggerApplicationComponent {
 
     public SavedStateHandle savedStateHandle;
 
-    public nd.i_2 viewModelLifecycle;
+    public dagger.hilt.android.ViewModelLifecycle viewModelLifecycle;
 
     public ViewModelCBuilder(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -194,13 +194,13 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public ViewModelCBuilder a(SavedStateHandle handle) {
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
       this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
 
     @Override
-    public ViewModelCBuilder b(nd.i_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(dagger.hilt.android.ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
       return this;
     }
@@ -210,7 +210,7 @@ public final class DaggerApplicationComponent {
       // Both the handle and the lifecycle are required; build() throws IllegalStateException if
       // either setter was skipped.
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
-      Preconditions.checkBuilderRequirement(viewModelLifecycle, nd.i_2.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, dagger.hilt.android.ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -229,14 +229,14 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public ActivityCBuilder a(Activity activity) {
+    public ActivityCBuilder activity(Activity activity) {
       this.activity = Preconditions.checkNotNull(activity);
       return this;
     }
 
     @Override
     public HiltComponents.ActivityC build() {
-      // build() throws IllegalStateException if a(activity) was never called.
+      // build() throws IllegalStateException if activity(activity) was never called.
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
@@ -261,7 +261,7 @@ public final class DaggerApplicationComponent {
 
     public ViewModelCImpl(SingletonComponentImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        nd.i_2 viewModelLifecycleParam) {
+        dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
       // The two fields are assigned before initialize() because the switching providers store both
@@ -270,7 +270,7 @@ public final class DaggerApplicationComponent {
     }
 
     public final void initialize(final SavedStateHandle savedStateHandleParam,
-        final nd.i_2 viewModelLifecycleParam) {
+        final dagger.hilt.android.ViewModelLifecycle viewModelLifecycleParam) {
       // The ids 0, 1 and 2 must match the cases in SwitchingProvider.get(). These providers are
       // not wrapped in DoubleCheck, so each get() builds a new view model.
       this.chatViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
@@ -278,7 +278,7 @@ public final class DaggerApplicationComponent {
       this.oneClickDiagnosisVmProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
     }
 
-    @o4.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final ChatViewModel injectChatViewModel(ChatViewModel instance) {
       // Every ChatViewModel gets its own new ImRepository and AutoEvaluateConsumer; no instance is
       // shared between view models.
@@ -287,31 +287,31 @@ public final class DaggerApplicationComponent {
       return instance;
     }
 
-    @o4.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final DiagnosisVm injectDiagnosisVm(DiagnosisVm instance2) {
       // Each DiagnosisVm gets a new DiagnosisRepository, separate from the one given to
       // OneClickDiagnosisVm.
-      DiagnosisVmMembersInjector.injectDiagnosisRepository(instance2, new DiagnosisRepository());
+      DiagnosisVmMembersInjector.injectRepository(instance2, new DiagnosisRepository());
       return instance2;
     }
 
-    @o4.a_2
+    @com.google.errorprone.annotations.CanIgnoreReturnValue
     public final OneClickDiagnosisVm injectOneClickDiagnosisVm(OneClickDiagnosisVm instance3) {
       // This repository is a new instance, not the one held by any DiagnosisVm.
-      OneClickDiagnosisVmMembersInjector.injectDiagnosisRepository(instance3, new DiagnosisRepository());
+      OneClickDiagnosisVmMembersInjector.injectRepository(instance3, new DiagnosisRepository());
       return instance3;
     }
 
     @Override
-    public Map<Class<?>, javax.inject.Provider<ViewModel>> a() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // Three entries, keyed by class-name strings. Each name must belong to the same view model
-      // as its key in c(), or the factory cannot pair a key with its provider. The raw Provider
+      // as its key in getViewModelKeys(), or the factory cannot pair a key with its provider. The raw Provider
       // casts let the typed providers sit in a map of Provider<ViewModel>.
       return LazyClassKeyMap.<javax.inject.Provider<ViewModel>>of(MapBuilder.<String, javax.inject.Provider<ViewModel>>newMapBuilder(3).put(ChatViewModelNameHolder.className, ((Provider) chatViewModelProvider)).put(DiagnosisVmFieldHolder.className, ((Provider) diagnosisVmProvider)).put(OneClickDiagnosisVmFieldHolder.className, ((Provider) oneClickDiagnosisVmProvider)).build());
     }
 
     @Override
-    public Map<Class<?>, Object> b() {
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
       // Always an empty map; this component supplies no entries here.
       return Collections.<Class<?>, Object>emptyMap();
     }
@@ -367,21 +367,21 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Each call returns a new factory with a new ViewModelCBuilder, built from the key map in
-      // c().
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(c(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      // getViewModelKeys().
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
-    public Map<Class<?>, Boolean> c() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // Maps each view model's key-holder name to that module's isEnabled() result. The names and
-      // count (3) must stay in step with the provider map in ViewModelCImpl.a().
-      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(3).put(ChatViewModelKeyNameHolder.className, ChatViewModelHiltModule.KeySetProvidesModule.isEnabled()).put(DiagnosisVmKeyFieldHolder.className, DiagnosisVmModule.DiagnosisVmKeySetModule.isEnabled()).put(OneClickDiagnosisVmKeyFieldHolder.className, OneClickDiagnosisVmModule.OneClickDiagnosisVmKeySetModule.isEnabled()).build());
+      // count (3) must stay in step with the provider map in ViewModelCImpl.getHiltViewModelMap().
+      return LazyClassKeyMap.<Boolean>of(MapBuilder.<String, Boolean>newMapBuilder(3).put(ChatViewModelInstanceHolder.className, ChatViewModelHiltModule.KeySetProvidesModule.isEnabled()).put(DiagnosisVmMembersHolder.className, DiagnosisVmModule.DiagnosisVmKeySetModule.isEnabled()).put(OneClickDiagnosisVmMembersHolder.className, OneClickDiagnosisVmModule.OneClickDiagnosisVmKeySetModule.isEnabled()).build());
     }
 
     @Override
-    public rd.f h() {
+    public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -389,28 +389,28 @@ public final class DaggerApplicationComponent {
      * No members are injected into MainActivity; the same holds for the three methods below.
      */
     @Override
-    public void injectMainActivity(MainActivity arg0) {
+    public void inject(MainActivity arg0) {
     }
 
     @Override
-    public void injectChatActivity(ChatActivity arg0) {
+    public void inject(ChatActivity arg0) {
     }
 
     @Override
-    public void injectDiagnosisActivity(DiagnosisActivity arg0) {
+    public void inject(DiagnosisActivity arg0) {
     }
 
     @Override
-    public void injectOneClickDiagnosisPage(OneClickDiagnosisPage arg0) {
+    public void inject(OneClickDiagnosisPage arg0) {
     }
 
     @Override
-    public rd.c_2 i() {
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public rd.e_2 d() {
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
   }
@@ -433,14 +433,14 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public DefaultViewModelFactories.InternalFactoryFactory a() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       // Fragments reuse the activity's factory, so a fragment sees the same view model keys and
       // providers as its activity.
-      return activityCImpl.a();
+      return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public rd.g_2 c() {
+    public dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -448,7 +448,7 @@ public final class DaggerApplicationComponent {
      * ChatFragment receives no injected members.
      */
     @Override
-    public void injectChatFragment(ChatFragment arg0) {
+    public void inject(ChatFragment arg0) {
     }
   }
 
@@ -500,7 +500,7 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public ActivityRetainedCBuilder a(
+    public ActivityRetainedCBuilder savedStateHandleHolder(
         SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
       return this;
@@ -508,7 +508,7 @@ public final class DaggerApplicationComponent {
 
     @Override
     public HiltComponents.ActivityRetainedC build() {
-      // A holder must be supplied through a() before build(), or IllegalStateException is thrown.
+      // A holder must be supplied through savedStateHandleHolder() before build(), or IllegalStateException is thrown.
       Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
@@ -524,14 +524,14 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public ServiceCBuilder a(Service service) {
+    public ServiceCBuilder service(Service service) {
       this.service = Preconditions.checkNotNull(service);
       return this;
     }
 
     @Override
     public HiltComponents.ServiceC build() {
-      // The service must be set through a() first; otherwise build() throws IllegalStateException.
+      // The service must be set through service() first; otherwise build() throws IllegalStateException.
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
@@ -552,7 +552,7 @@ public final class DaggerApplicationComponent {
 
     public final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    public Provider<nd.a_2> activityRetainedLifecycleProvider;
+    public Provider<dagger.hilt.android.ActivityRetainedLifecycle> activityRetainedLifecycleProvider;
 
     public ActivityRetainedCImpl(SingletonComponentImpl singletonCImpl,
         SavedStateHandleHolder savedStateHandleHolderParam) {
@@ -564,18 +564,18 @@ public final class DaggerApplicationComponent {
 
     public final void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
       // DoubleCheck wraps the provider so the retained lifecycle is created once for each
-      // ActivityRetainedCImpl. Every b() call on the same instance returns that one object.
+      // ActivityRetainedCImpl. Every getActivityRetainedLifecycle() call on the same instance returns that one object.
       // Removing the wrapper would hand each caller a separate lifecycle.
-      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<nd.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+      this.activityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<dagger.hilt.android.ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public rd.a_2 a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public nd.a_2 b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return activityRetainedLifecycleProvider.get();
     }
 
@@ -625,18 +625,18 @@ public final class DaggerApplicationComponent {
     }
 
     @Override
-    public Set<Boolean> b() {
+    public Set<Boolean> getDisableFragmentGetContextFix() {
       // Always an empty set.
       return Collections.emptySet();
     }
 
     @Override
-    public rd.b_2 d() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public rd.d a() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
   }

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.smtt.sdk.QbSdk
 import com.norranex.imagepreview.ZoomMediaLoader
-import common.AppManager
+import appmanager.ActivityStack
 import common.PreviewImageLoader
 import config.AppBuildConfig
 import crash.CrashReporter
@@ -77,15 +77,13 @@ class MyApplication : Hilt_MyApplication(), CameraXConfig.Provider {
   }
 
   private fun configurePicker() {
-    PickerView.J1.apply {
-      i(14)
-      g(16)
-      // Context.getColor(int) exists only from API 23; below that the picker keeps its default
-      // colours.
-      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        f(getColor(R.color.app_color))
-        DefaultCenterDecoration.f.f(getColor(R.color.app_color))
-      }
+    PickerView.sOutTextSize = 14
+    PickerView.sCenterTextSize = 16
+    // Context.getColor(int) exists only from API 23; below that the picker keeps its default
+    // colours.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+      PickerView.sCenterColor = getColor(R.color.app_color)
+      DefaultCenterDecoration.sDefaultLineColor = getColor(R.color.app_color)
     }
   }
 
@@ -101,7 +99,7 @@ class MyApplication : Hilt_MyApplication(), CameraXConfig.Provider {
     initPushAndUmeng(this)
 
     CustomActivityOnCrash.install(application)
-    AppManager.getInstance().init(this)
+    ActivityStack.init(this)
 
     ZoomMediaLoader.getInstance().init(PreviewImageLoader())
     initDebugTools()
@@ -142,7 +140,7 @@ class MyApplication : Hilt_MyApplication(), CameraXConfig.Provider {
       // 注册回调
       setRegisterCallback { success, token ->
         System.out.println("--------push:${success}    token:${token}")
-        KvStore.putString("umeng_device_token", token)
+        KvStore.put("umeng_device_token", token)
       }
       // 设置消息处理回调
       setMessageHandler(object : UmengManager.MessageHandler {

@@ -1,10 +1,10 @@
 package com.talmefen.app.base;
 
-@zd.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = MyApplication.class
 )
-@be.e_2
-@md.e_2(ae.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface MyApplicationComponent {
   /**
    * Declares member injection for MyApplication.

@@ -48,9 +48,10 @@ import com.milarix.basemvvm.base.uistate.PageState
 import app.image.ImageCompressEngine
 import dagger.hilt.android.AndroidEntryPoint
 import listener.OnEvaluateListener
+import statuslayout.StatusLayoutManager
 
 @AndroidEntryPoint
-class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
+class ChatFragment : Hilt_ChatFragment<ChatViewModel, FragmentChatBinding>() {
 
     /**
      * This stays null until the first SUCCESS state; every call on it is null-safe until then.
@@ -59,10 +60,10 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
     private var invitationFlag: Boolean = false
     private var isDestroying = false
 
-    private val layoutManager: vb.d by lazy {
-        vb.d.d_2(mDatabind.bottomLayout)
-            .e0(ChatLayoutListener(this@ChatFragment))
-            .B()
+    private val layoutManager: StatusLayoutManager by lazy {
+        StatusLayoutManager.Builder(mDatabind.bottomLayout)
+            .setOnStatusChildClickListener(ChatLayoutListener(this@ChatFragment))
+            .build()
     }
 
     private val adapter: ChatAdapter by lazy {
@@ -134,19 +135,19 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
             // list.
             if (classifications.isNotEmpty()) {
                 setSkillsGroupVisible(true)
-                chatClassificationAdapter.q1(classifications)
+                chatClassificationAdapter.setList(classifications)
             } else {
                 setSkillsGroupVisible(false)
             }
         }
 
         override fun onHistoryLoaded(data: List<ChatItemBean>) {
-            adapter.q1(data)
+            adapter.setList(data)
             scrollToBottom()
         }
 
         override fun onMessageAdded(item: ChatItemBean) {
-            adapter.v(item)
+            adapter.addData(item)
             scrollToBottom()
         }
 
@@ -165,7 +166,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
                 "",
                 classifications,
             )
-            adapter.v(classificationItemBean)
+            adapter.addData(classificationItemBean)
 
             scrollToBottom()
         }
@@ -173,7 +174,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
         override fun onMessageReceived(item: ChatItemBean) {
             //收到新的消息需要隐藏技能组控件
             setSkillsGroupVisible(false)
-            adapter.v(item)
+            adapter.addData(item)
             scrollToBottom()
             // Only items with itemType 0 play the beep; other item types are added silently.
             if (item.itemType == 0) {
@@ -182,7 +183,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
         }
 
         override fun onMessageSent(item: ChatItemBean) {
-            adapter.v(item)
+            adapter.addData(item)
             scrollToBottom()
         }
 
@@ -259,7 +260,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
                         if (context == null) {
                             return
                         }
-                        ToastUtils.show(getString(R.string.photo_type_tip))
+                        ToastUtils.showCustom(getString(R.string.photo_type_tip))
                     }
                 }
 
@@ -292,7 +293,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
                 }
 
                 PageState.SUCCESS -> {
-                    layoutManager.s()
+                    layoutManager.showSuccessLayout()
                     //页面一打开调用此方法开启聊天
                     mDatabind.titleText.text = viewModelState.appInfo?.title
                     adapter.setKfInfo(
@@ -350,7 +351,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
 
                     showDisconnected()
 
-                    layoutManager.p()
+                    layoutManager.showEmptyLayout()
 
                     MessageDialog(mActivity, "请求数据失败，请重试").show()
                 }
@@ -360,7 +361,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
 
                     showDisconnected()
 
-                    layoutManager.q()
+                    layoutManager.showErrorLayout()
 
                     MessageDialog(
                         mActivity,
@@ -380,12 +381,12 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
 
                 PageState.SUCCESS -> {
                     dismissLoadingDialog()
-                    ToastUtils.show("提交评论成功")
+                    ToastUtils.showCustom("提交评论成功")
                 }
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.show(pageState.errorInfo.errorMsg)
+                    ToastUtils.showCustom(pageState.errorInfo.errorMsg)
                 }
 
                 // Every state other than LOADING, SUCCESS and ERROR also dismisses the loading
@@ -416,7 +417,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.show(viewModelState.pageState.errorInfo.errorMsg)
+                    ToastUtils.showCustom(viewModelState.pageState.errorInfo.errorMsg)
                 }
 
                 else -> {}
@@ -437,13 +438,13 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
                 // With empty evaluation data the dialog is not opened and only a toast is shown.
                 PageState.EMPTY -> {
                     dismissLoadingDialog()
-                    ToastUtils.show("获取评价数据为空，暂不能进行评价")
+                    ToastUtils.showCustom("获取评价数据为空，暂不能进行评价")
                 }
 
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.show(viewModelState.pageState.errorInfo.errorMsg)
+                    ToastUtils.showCustom(viewModelState.pageState.errorInfo.errorMsg)
                 }
 
                 else -> {}
@@ -464,7 +465,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
         // visitorId is null until a socket exists with a setting. In that case no evaluation
         // request is made.
         if (visitorId == null) {
-            ToastUtils.show("visitorId为空，暂不能进行评论")
+            ToastUtils.showCustom("visitorId为空，暂不能进行评论")
             return
         }
         viewModel.requestEvaluationInfo(visitorId)
@@ -486,7 +487,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
         //绑定
         mDatabind.handler = ChatFragmentListener()
         mDatabind.viewModel = viewModel
-        mIccId = AppData.instance.iccId
+        mIccId = AppData.instance.iccid
         initStatusBar()
         //初始化聊天 list
         initChatList()
@@ -574,7 +575,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
      */
     private fun initClassificationList() {
         val linearLayoutManager = LinearLayoutManager(mActivity, RecyclerView.VERTICAL, false)
-        chatClassificationAdapter.d(object : NoDoubleItemClickListener() {
+        chatClassificationAdapter.setOnItemClickListener(object : NoDoubleItemClickListener() {
             override fun onSingleItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -605,7 +606,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
         /*
           配置分割线
          */
-        val spaceHeight = ScreenUtils.dp2px(10)
+        val spaceHeight = ScreenUtils.dpToPx(10)
         mDatabind.messageList.addItemDecoration(
             CommonItemDecoration(
                 0, 0, 0, spaceHeight
@@ -641,7 +642,7 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            val iccId = AppData.instance.iccId
+            val iccId = AppData.instance.iccid
             // Chat data is re-requested only when the global iccId changed while hidden. A plain
             // re-show keeps the current session.
             if (iccId != this.mIccId) {
@@ -711,11 +712,11 @@ class ChatFragment : MviBaseFragment<ChatViewModel, FragmentChatBinding>() {
         // The status bar spacer is shown when the status bar is transparent or uiMode is FOUR, and
         // hidden otherwise.
         if (!appSetting.isTransparentStatusBar() && appSetting.uiMode != UiMode.FOUR) {
-            mDatabind.chatPageStatusBarView.visibility = View.GONE
+            mDatabind.divider.visibility = View.GONE
         } else {
-            mDatabind.chatPageStatusBarView.visibility = View.VISIBLE
+            mDatabind.divider.visibility = View.VISIBLE
             //需要将一个View的高度改变为状态栏的高度
-            val statusBarView = mDatabind.chatPageStatusBarView
+            val statusBarView = mDatabind.divider
             statusBarView.setStatusBarHeight()
         }
     }

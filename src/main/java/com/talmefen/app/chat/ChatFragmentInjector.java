@@ -1,10 +1,10 @@
 package com.talmefen.app.chat;
 
-import od.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-@be.e_2
-@md.e_2(c_2.class)
-@zd.a_2(
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatFragment.class
 )
 public interface ChatFragmentInjector {

@@ -12,25 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import be.d;
-import be.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import com.talmefen.app.base.ui.mvi.MviBaseFragment;
 
-public abstract class Hilt_ChatFragment<VM extends ViewModel, DB extends ViewDataBinding> extends MviBaseFragment<VM,DB> implements d {
+public abstract class Hilt_ChatFragment<VM extends ViewModel, DB extends ViewDataBinding> extends MviBaseFragment<VM,DB> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile is required by the double-checked locking in f(): without it, a thread reading
+   * Volatile is required by the double-checked locking in componentManager(): without it, a thread reading
    * outside the lock could see a manager whose construction is not yet visible.
    */
-  public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final Object d() {
-    return f().d();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   // Returns the wrapped context even when the base context is null, unless the fix is disabled.
@@ -49,7 +49,7 @@ public abstract class Hilt_ChatFragment<VM extends ViewModel, DB extends ViewDat
   @Override
   @SuppressWarnings("rawtypes,unchecked")
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -64,14 +64,14 @@ public abstract class Hilt_ChatFragment<VM extends ViewModel, DB extends ViewDat
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
    * Returns the component manager, creating it lazily under a lock.
    */
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 f() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -85,8 +85,8 @@ public abstract class Hilt_ChatFragment<VM extends ViewModel, DB extends ViewDat
   /**
    * Creates a new component manager that generates the component object.
    */
-  public dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  public dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   /**
@@ -96,8 +96,8 @@ public abstract class Hilt_ChatFragment<VM extends ViewModel, DB extends ViewDat
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper =
-          dagger.hilt.android.internal.managers.g_2.b(super.getContext(), this);
-      isBaseContext = pd.a_2.a(super.getContext());
+          dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      isBaseContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,8 +109,8 @@ public abstract class Hilt_ChatFragment<VM extends ViewModel, DB extends ViewDat
       // The flag is set before inject runs, so a second attach through either onAttach overload
       // injects nothing more.
       injected = true;
-      ((ChatFragmentInjector) d()).inject(
-          (ChatFragment)i_2.a(this));
+      ((ChatFragmentInjector) generatedComponent()).inject(
+          (ChatFragment)UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -122,10 +122,10 @@ public abstract class Hilt_ChatFragment<VM extends ViewModel, DB extends ViewDat
     // This is read before ensureContextWrapper, so the check sees a wrapper left from an earlier
     // attach rather than one made for this activity.
     ContextWrapper wrapper = contextWrapper;
-    // The check holds on first attach, when no wrapper exists yet, or when g_2.g of the existing
+    // The check holds on first attach, when no wrapper exists yet, or when findActivity of the existing
     // wrapper is this same activity.
-    be.f.d(wrapper == null
-            || dagger.hilt.android.internal.managers.g_2.g(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null
+            || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     ensureContextWrapper();

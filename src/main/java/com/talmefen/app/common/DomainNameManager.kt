@@ -62,7 +62,7 @@ object DomainNameManager {
      * 3. 域名全部不可用
      */
     private fun selectDomain(): DomainCheckType {
-        if (!NetworkUtils.isNetworkAvailable(MyApplication.app)) {
+        if (!NetworkUtils.isNetworkAvailable(MyApplication.application)) {
             mReachableDomain = ""
             return DomainCheckType.NET_UN_CONNECTION
         }

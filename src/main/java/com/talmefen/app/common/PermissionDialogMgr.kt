@@ -24,7 +24,7 @@ object PermissionDialogMgr {
             requestPermissions2(fragment, permissions, listener)
         } else {
             val promptDialog = PromptProDialog(activity, title = "请求权限")
-                .h(getRationaleMessage(permissions)).i {
+                .setMessage(getRationaleMessage(permissions)).setOnConfirm {
                 requestPermissions2(fragment, permissions, listener)
             }
             promptDialog.show()

@@ -136,7 +136,7 @@ public class ActivityBackIdCardCaptureBindingImpl extends ActivityBackIdCardCapt
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Each case copies mCaptureActions into a local before the null check, so the checked
         // value is the one called. A null value means the tap is ignored.
         switch (sourceId) {

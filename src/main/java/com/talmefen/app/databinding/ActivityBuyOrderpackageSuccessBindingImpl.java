@@ -144,7 +144,7 @@ public class ActivityBuyOrderpackageSuccessBindingImpl extends ActivityBuyOrderp
 	 * sourceId is not checked because only one ClickHandler exists, with id 1.
 	 */
 	@Override
-	public final void onClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// localize the listener object for thread safety
 		BuyOrderPackageSuccessActivity.PackageSuccessListener localListener = listener;
 		// With no listener set, taps are dropped.

@@ -304,7 +304,7 @@ public class ActivityCardBalanceBindingImpl extends ActivityCardBalanceBinding i
 	}
 
 	@Override
-	public final void onClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// localize the listener object for thread safety
 		CardBalanceActivity.ActionHandler localListener = callback;
 		// Case numbers are the ClickHandler ids from the constructor.

@@ -134,7 +134,7 @@ public class ActivityChangeDeviceBindingImpl extends ActivityChangeDeviceBinding
 	}
 
 	@Override
-	public final void onClick(int sourceId, android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// localize the listener object for thread safety
 		ChangeDeviceActivity.ClickProxy localListener = callback;
 		switch (sourceId) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.talmefen.app.R;
 
-import callback.ClickHandler;
+import clicks.ClickHandler;
 
 public class ActivityDiagnosisBindingImpl extends ActivityDiagnosisBinding implements ClickHandler.ClickCallback {
 

@@ -138,7 +138,7 @@ public class ActivityIdentityInfoBindingImpl extends ActivityIdentityInfoBinding
   }
   // callback impls
   @Override
-  public final void handleClick(int sourceId, View callbackArg) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
     switch(sourceId) {
       case 1: {
         // The handler is read once into a local, so a concurrent setListener(null) cannot cause a

@@ -123,7 +123,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements Clic
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

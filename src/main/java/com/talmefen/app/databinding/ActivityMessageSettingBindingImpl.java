@@ -364,7 +364,7 @@ public class ActivityMessageSettingBindingImpl extends ActivityMessageSettingBin
     }
 
     @Override
-    public final void onClick(int callbackArg_0, View callbackArg_1) {
+    public final void _internalCallbackOnClick(int callbackArg_0, View callbackArg_1) {
         switch(callbackArg_0) {
             case 5: {
                 // localize variables for thread safety

@@ -7,14 +7,14 @@ import androidx.annotation.Nullable;
 
 import com.talmefen.app.R;
 
-import callback.OnClickListener;
+import clicks.ClickHandler;
 
 /**
  * Binds the order confirmation screen. Three click targets forward to the click handler, and the
  * visibility group follows the view model's groupVisible LiveData.
  */
 @SuppressWarnings("unchecked")
-public class ActivityOrderConfirmationBindingImpl extends com.talmefen.app.databinding.ActivityOrderConfirmationBinding implements OnClickListener.Listener {
+public class ActivityOrderConfirmationBindingImpl extends com.talmefen.app.databinding.ActivityOrderConfirmationBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,9 +109,9 @@ public class ActivityOrderConfirmationBindingImpl extends com.talmefen.app.datab
         // Stores this binding on the root view so it can be found again from that view.
         setRootTag(root);
         // listeners
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 3);
+        mCallback1 = new ClickHandler(this, 1);
         // Sets the initial-bind bit so the first executeBindings attaches the listeners and
         // evaluates visibility.
         invalidateAll();

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-import callback.OnClickListener;
+import clicks.ClickHandler;
 
 /**
  * Routes the share, cancel and confirm clicks to ProxyClick. No value is bound into any view.
  */
-public class ActivityPayForAnotherBindingImpl extends ActivityPayForAnotherBinding implements OnClickListener.Listener {
+public class ActivityPayForAnotherBindingImpl extends ActivityPayForAnotherBinding implements ClickHandler.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,9 +85,9 @@ public class ActivityPayForAnotherBindingImpl extends ActivityPayForAnotherBindi
     this.cancelButton.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new OnClickListener(this, 2);
-    mCallback3 = new OnClickListener(this, 3);
-    mCallback1 = new OnClickListener(this, 1);
+    mCallback2 = new ClickHandler(this, 2);
+    mCallback3 = new ClickHandler(this, 3);
+    mCallback1 = new ClickHandler(this, 1);
     invalidateAll();
   }
 

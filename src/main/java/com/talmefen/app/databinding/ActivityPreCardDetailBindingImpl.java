@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-import clicks.OnClickListener;
+import clicks.ClickHandler;
 
-public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBinding implements OnClickListener.Listener {
+public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -71,8 +71,8 @@ public class ActivityPreCardDetailBindingImpl extends ActivityPreCardDetailBindi
         this.iconImage.setTag(null);
         setRootTag(root);
         // listeners
-        balanceButtonClickListener = new OnClickListener(this, 1);
-        iconImageClickListener = new OnClickListener(this, 2);
+        balanceButtonClickListener = new ClickHandler(this, 1);
+        iconImageClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 

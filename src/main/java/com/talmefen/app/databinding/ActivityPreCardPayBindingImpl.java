@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-import clicks.OnClickListener;
+import clicks.ClickHandler;
 
-public class ActivityPreCardPayBindingImpl extends ActivityPreCardPayBinding implements OnClickListener.Listener {
+public class ActivityPreCardPayBindingImpl extends ActivityPreCardPayBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -134,21 +134,21 @@ public class ActivityPreCardPayBindingImpl extends ActivityPreCardPayBinding imp
         this.secondPayOptionLayout.setTag(null);
         setRootTag(root);
         // listeners
-        payButtonClickListener = new OnClickListener(this, 15);
-        secondPayOptionLayoutClickListener = new OnClickListener(this, 7);
-        fourthPayOptionLayoutClickListener = new OnClickListener(this, 11);
-        firstPayOptionLayoutClickListener = new OnClickListener(this, 3);
-        bottomActionClickListener = new OnClickListener(this, 13);
-        thirdPayOptionLayoutClickListener = new OnClickListener(this, 9);
-        firstPayOptionCheckBoxClickListener = new OnClickListener(this, 5);
-        fourthPayOptionCheckBoxClickListener = new OnClickListener(this, 12);
-        secondPayOptionCheckBoxClickListener = new OnClickListener(this, 8);
-        submitTextClickListener = new OnClickListener(this, 1);
-        firstPayOptionIconClickListener = new OnClickListener(this, 4);
-        bottomSecondActionClickListener = new OnClickListener(this, 14);
-        thirdPayOptionCheckBoxClickListener = new OnClickListener(this, 10);
-        middleLayoutClickListener = new OnClickListener(this, 6);
-        topActionClickListener = new OnClickListener(this, 2);
+        payButtonClickListener = new ClickHandler(this, 15);
+        secondPayOptionLayoutClickListener = new ClickHandler(this, 7);
+        fourthPayOptionLayoutClickListener = new ClickHandler(this, 11);
+        firstPayOptionLayoutClickListener = new ClickHandler(this, 3);
+        bottomActionClickListener = new ClickHandler(this, 13);
+        thirdPayOptionLayoutClickListener = new ClickHandler(this, 9);
+        firstPayOptionCheckBoxClickListener = new ClickHandler(this, 5);
+        fourthPayOptionCheckBoxClickListener = new ClickHandler(this, 12);
+        secondPayOptionCheckBoxClickListener = new ClickHandler(this, 8);
+        submitTextClickListener = new ClickHandler(this, 1);
+        firstPayOptionIconClickListener = new ClickHandler(this, 4);
+        bottomSecondActionClickListener = new ClickHandler(this, 14);
+        thirdPayOptionCheckBoxClickListener = new ClickHandler(this, 10);
+        middleLayoutClickListener = new ClickHandler(this, 6);
+        topActionClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 

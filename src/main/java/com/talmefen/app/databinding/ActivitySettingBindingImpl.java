@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-import callback.ClickHandler;
+import clicks.ClickHandler;
 
 /**
  * Binds the settings layout: shows the view model's text value in mboundView1, shows or hides
@@ -346,7 +346,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // The cases match the ids given to ClickHandler in the constructor; an unknown id does
         // nothing.
         switch (callbackId) {

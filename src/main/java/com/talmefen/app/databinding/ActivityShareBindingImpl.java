@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talmefen.app.R;
 import com.talmefen.app.share.ShareActivity;
 
-import callback.ClickHandler;
+import clicks.ClickHandler;
 
 /**
  * Only one view has a binding: the button in mboundView1, which calls ShareHandler.onShareClick.
@@ -141,7 +141,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding implements Cl
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         ShareActivity.ShareHandler shareHandler = mShareHandler;
         // A click before a handler is set does nothing.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talmefen.app.R;
 
-import callback.ClickHandler;
+import clicks.ClickHandler;
 
 /**
  * Two text views call OrderSuccessHandler: mboundView1 calls onContinueClick and mboundView2 calls
@@ -127,7 +127,7 @@ public class ActivityShoppingOrderSuccessBindingImpl extends ActivityShoppingOrd
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // An unknown id does nothing, and a null handler makes either click do nothing.
         switch (callbackId) {
             case 2: {

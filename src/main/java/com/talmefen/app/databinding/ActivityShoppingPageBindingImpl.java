@@ -13,7 +13,7 @@ import clicks.ClickHandler;
  * Concrete binding. The add-to-cart, contact and buy-now views send clicks through ClickHandler
  * instances to _internalCallbackOnClick, each keyed by a source id.
  */
-public class ActivityShoppingPageBindingImpl extends ActivityShoppingPageBinding implements clicks.ClickHandler.ClickCallback {
+public class ActivityShoppingPageBindingImpl extends ActivityShoppingPageBinding implements ClickHandler.ClickCallback {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import com.talmefen.app.R;
 
 import clicks.ClickHandler;
 
-public class ActivitySignalDetectionResultBindingImpl extends ActivitySignalDetectionResultBinding implements clicks.ClickHandler.ClickCallback {
+public class ActivitySignalDetectionResultBindingImpl extends ActivitySignalDetectionResultBinding implements ClickHandler.ClickCallback {
 
   @Nullable
   public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

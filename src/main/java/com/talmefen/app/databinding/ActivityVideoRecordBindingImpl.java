@@ -66,7 +66,7 @@ public class ActivityVideoRecordBindingImpl extends ActivityVideoRecordBinding i
     }
 
     @Override
-    public final void onViewClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         // An unknown flag does nothing. A null listener turns every click into a no-op.
         switch (flag) {
             case 1: {

@@ -58,7 +58,7 @@ public class ActivityWifiManagementBindingImpl extends ActivityWifiManagementBin
     }
 
     @Override
-    public final void onViewClick(int flag, View view) {
+    public final void _internalCallbackOnClick(int flag, View view) {
         // localize variables for thread safety
         WifiManagementPage.WifiActionHandler handler = mHandler;
         if (handler != null) {

@@ -145,7 +145,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Read once into a local so a concurrent setHandler(null) cannot land between the null
         // check and the call. sourceId is ignored because there is only one click source.
         WithdrawalActivity.WithdrawalSubmitter handler = mHandler;

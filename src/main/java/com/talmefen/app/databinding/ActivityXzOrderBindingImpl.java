@@ -330,7 +330,7 @@ public class ActivityXzOrderBindingImpl extends ActivityXzOrderBinding implement
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // Read once so a concurrent setClickHandler(null) cannot land between the null check and
         // the call.
         com.talmefen.app.xizang.XzOrderActivity.XzOrderActionListener clickHandler = mClickHandler;

@@ -168,7 +168,7 @@ public class ActivityXzUploadImgBindingImpl extends ActivityXzUploadImgBinding i
      * Clicks are ignored while no listener is set. An unknown sourceId does nothing.
      */
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.talmefen.app.xizang.XzUploadImgActivity.ImageUploadListener listener = mListener;
 

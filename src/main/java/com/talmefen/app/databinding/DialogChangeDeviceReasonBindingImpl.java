@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmefen.app.R;
 import com.talmefen.app.device.dialog.DeviceChangeReasonDialog;
 
-import callback.ClickCallback;
+import clicks.ClickHandler;
 
 /**
  * Implements ClickCallback.Listener so that both button listeners report back here with their
  * source id.
  */
-public class DialogChangeDeviceReasonBindingImpl extends DialogChangeDeviceReasonBinding implements ClickCallback.Listener {
+public class DialogChangeDeviceReasonBindingImpl extends DialogChangeDeviceReasonBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -62,8 +62,8 @@ public class DialogChangeDeviceReasonBindingImpl extends DialogChangeDeviceReaso
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback1 = new ClickHandler(this, 1);
+        mCallback2 = new ClickHandler(this, 2);
         // Guarantees that the first executeBindings attaches the click listeners.
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import com.talmefen.app.R;
  * Data-binding implementation for the smart net selection dialog. Three click targets forward to
  * whichever DialogActions is set, and clicks are dropped while none is set.
  */
-public class DialogDeviceSmartNetSelectionBindingImpl extends DialogDeviceSmartNetSelectionBinding implements callback.ClickHandler.ClickCallback {
+public class DialogDeviceSmartNetSelectionBindingImpl extends DialogDeviceSmartNetSelectionBinding implements clicks.ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -61,9 +61,9 @@ public class DialogDeviceSmartNetSelectionBindingImpl extends DialogDeviceSmartN
         setRootTag(root);
         // These source ids must match the cases in handleClick. Title (2) runs onCloseClick,
         // description (3) runs onSwitchClick, background image (1) runs onOpenClick.
-        titleClickListener = new callback.ClickHandler(this, 2);
-        descClickListener = new callback.ClickHandler(this, 3);
-        bgImageClickListener = new callback.ClickHandler(this, 1);
+        titleClickListener = new clicks.ClickHandler(this, 2);
+        descClickListener = new clicks.ClickHandler(this, 3);
+        bgImageClickListener = new clicks.ClickHandler(this, 1);
         // Replaces the all-ones initial flags with 0x2, so the first executeBindings attaches the
         // listeners.
         invalidateAll();
@@ -170,7 +170,7 @@ public class DialogDeviceSmartNetSelectionBindingImpl extends DialogDeviceSmartN
 
     // source ids are the ones given to the listeners in the constructor
     @Override
-    public final void handleClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // Unknown source ids are ignored.
         switch(sourceId) {
             case 2: {

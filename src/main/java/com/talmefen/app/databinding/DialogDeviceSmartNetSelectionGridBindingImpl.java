@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.talmefen.app.R;
 import com.talmefen.app.device.dialog.SmartNetSelectionGridDialog;
 
-import callback.ClickHandler;
+import clicks.ClickHandler;
 
 /**
  * Same wiring as the non-grid Impl, but it forwards to SmartNetSelectionGridDialog.ClickActions.
@@ -148,7 +148,7 @@ public class DialogDeviceSmartNetSelectionGridBindingImpl extends DialogDeviceSm
 
   // source ids are the ones given to the listeners in the constructor
   @Override
-  public final void handleClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     switch(sourceId) {
       case 2: {
         callCancel(sourceId, view);

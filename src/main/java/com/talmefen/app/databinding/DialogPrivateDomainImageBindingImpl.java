@@ -14,12 +14,12 @@ import androidx.databinding.ViewDataBinding;
 import com.talmefen.app.R;
 import com.talmefen.app.home.dialog.PrivateDomainImageDialog;
 
-import clicks.ClickListener;
+import clicks.ClickHandler;
 
 /**
  * Concrete binding. It attaches click listeners that forward to callback when it is non-null.
  */
-public class DialogPrivateDomainImageBindingImpl extends DialogPrivateDomainImageBinding implements ClickListener.ClickCallback {
+public class DialogPrivateDomainImageBindingImpl extends DialogPrivateDomainImageBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -57,8 +57,8 @@ public class DialogPrivateDomainImageBindingImpl extends DialogPrivateDomainImag
         this.bodyLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback2 = new ClickListener(this, 1);
-        mCallback3 = new ClickListener(this, 2);
+        mCallback2 = new ClickHandler(this, 1);
+        mCallback3 = new ClickHandler(this, 2);
         invalidateAll();
     }
 

@@ -126,7 +126,7 @@ public class DialogProductListBindingImpl extends DialogProductListBinding imple
   }
 
   @Override
-  public final void handleClick(int sourceId, View callbackCaller) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackCaller) {
     // Each case copies mListener into a local once, so the null check and the call see the same
     // object.
     switch (sourceId) {

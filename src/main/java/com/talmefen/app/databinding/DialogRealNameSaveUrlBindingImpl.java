@@ -145,7 +145,7 @@ public class DialogRealNameSaveUrlBindingImpl extends DialogRealNameSaveUrlBindi
   }
 
   @Override
-  public final void handleClick(int sourceId, View callbackCaller) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackCaller) {
     // Each case copies mListener into a local once, so the null check and the call see the same
     // object even if setListener runs meanwhile.
     switch (sourceId) {

@@ -60,7 +60,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         // connection-state LiveData.
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-                , (android.widget.LinearLayout) bindings[13]
+                , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.TextView) bindings[10]
                 , (com.talmefen.app.widget.DraggableImageView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -74,7 +74,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
                 , (android.view.View) bindings[2]
                 , (android.widget.TextView) bindings[11]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-                , (android.widget.LinearLayout) bindings[0]
+                , (android.widget.LinearLayout) bindings[13]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[15]
         );
         // Clears the tags used to find these views during mapping.
@@ -131,7 +131,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
 
     @Override
     public void setHandler(@Nullable com.talmefen.app.chat.ChatFragment.ChatFragmentListener Handler) {
-        this.handler = Handler;
+        this.mHandler = Handler;
         synchronized(this) {
             // The handler is read only inside onClick, so bit 0x2 lies outside both masks in
             // executeBindings and updates no view.
@@ -142,7 +142,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
     }
     @Override
     public void setViewModel(@Nullable com.talmefen.app.chat.viewmodel.ChatViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -186,7 +186,7 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
         java.lang.String textSendViewRe = null;
         boolean viewModelLiveDataBooleanValue = false;
         android.graphics.drawable.Drawable divider2DivideAndroidDrawableDividerDivider2ContextDrawableBgChatStatConnectedDivider2ContextDrawableBgChatStatDisconnected = null;
-        com.talmefen.app.chat.viewmodel.ChatViewModel viewModel = this.viewModel;
+        com.talmefen.app.chat.viewmodel.ChatViewModel viewModel = this.mViewModel;
 
         // 0xd is 0x1 | 0x4 | 0x8: the LiveData changed, the viewModel was replaced, or everything
         // was invalidated.
@@ -243,28 +243,28 @@ public class FragmentChatBindingImpl extends FragmentChatBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.talmefen.app.chat.ChatFragment.ChatFragmentListener handler = this.handler;
+        com.talmefen.app.chat.ChatFragment.ChatFragmentListener handler = this.mHandler;
         // handler was read once into a local, so a concurrent setHandler cannot change it between
         // the check and the call. A null handler makes every click a no-op.
         switch (sourceId) {
             case 1: {
                 if (handler != null) {
-                    handler.onBackClick();
+                    handler.closeChat();
                 }
                 break;
             }
-            // Ids 2 and 3 both call onActionClick.
+            // Ids 2 and 3 both call cancelInvitation.
             case 2: {
                 if (handler != null) {
-                    handler.onActionClick();
+                    handler.cancelInvitation();
                 }
                 break;
             }
             case 3: {
                 if (handler != null) {
-                    handler.onActionClick();
+                    handler.cancelInvitation();
                 }
                 break;
             }

@@ -274,7 +274,7 @@ public class FragmentHomeBaseBindingImpl extends FragmentHomeBaseBinding impleme
   }
   // callback impls
   @Override
-  public final void handleClick(int sourceId , View view) {
+  public final void _internalCallbackOnClick(int sourceId , View view) {
     // The field is read once into a local, so the null check and the call below use the same
     // object even if setProxyClick runs in between.
     BaseHomeFragment.ProxyClick proxyClick = mProxyClick;

@@ -14,7 +14,7 @@ import clicks.ClickHandler;
  * Concrete binding for the home card. As a ClickHandler.Listener, every click arrives in
  * _internalCallbackOnClick tagged with the id the handler was built with.
  */
-public class FragmentMlHomeCardBindingImpl extends FragmentMlHomeCardBinding implements ClickHandler.Listener {
+public class FragmentMlHomeCardBindingImpl extends FragmentMlHomeCardBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

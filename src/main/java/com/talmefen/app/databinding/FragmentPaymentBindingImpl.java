@@ -1,6 +1,6 @@
 package com.talmefen.app.databinding;
 
-import callback.ClickDispatcher;
+import clicks.ClickHandler;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.talmefen.app.widget.LoadingButton;
  * One callback method serves both clickable views, told apart by the source id given to each
  * ClickDispatcher.
  */
-public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implements ClickDispatcher.ClickCallback {
+public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -75,8 +75,8 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding implement
         this.container.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickDispatcher(this, 2);
-        mCallback2 = new ClickDispatcher(this, 1);
+        mCallback1 = new ClickHandler(this, 2);
+        mCallback2 = new ClickHandler(this, 1);
         invalidateAll();
     }
 

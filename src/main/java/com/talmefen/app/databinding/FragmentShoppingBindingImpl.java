@@ -188,7 +188,7 @@ public class FragmentShoppingBindingImpl extends FragmentShoppingBinding impleme
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.sortBySales();
+                    listener.sortByPrice();
                 }
                 break;
             }
@@ -212,7 +212,7 @@ public class FragmentShoppingBindingImpl extends FragmentShoppingBinding impleme
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.sortByDefault();
+                    listener.sortBySales();
                 }
                 break;
             }
@@ -224,7 +224,7 @@ public class FragmentShoppingBindingImpl extends FragmentShoppingBinding impleme
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.sortByComprehensive();
+                    listener.sortByDefault();
                 }
                 break;
             }

@@ -157,7 +157,7 @@ public class FragmentUploadIdcardBindingImpl extends FragmentUploadIdcardBinding
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mProxyClick to a local before the null check. A concurrent set to null
         // between the check and the call therefore cannot throw.
         switch(sourceId) {

@@ -46,17 +46,17 @@ public abstract class PageBindPhoneBinding extends ViewDataBinding {
   public final Button submitButton;
 
   @Bindable
-  public BindPhoneVm viewModel;
+  public BindPhoneVm mViewModel;
 
   /**
    * This view is a bound variable, not the layout root. getView returns whatever was set, which is
    * null until then, and getRoot gives the root.
    */
   @Bindable
-  public View view;
+  public View mView;
 
   @Bindable
-  public BindPhonePage.BindPhoneListener page;
+  public BindPhonePage.BindPhoneListener mPage;
 
   /**
    * phoneInput and codeInput share a type, as do contentLayout and formLayout. A swapped argument
@@ -82,21 +82,21 @@ public abstract class PageBindPhoneBinding extends ViewDataBinding {
 
   @Nullable
   public BindPhoneVm getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setView(@Nullable View view);
 
   @Nullable
   public View getView() {
-    return view;
+    return mView;
   }
 
   public abstract void setPage(@Nullable BindPhonePage.BindPhoneListener page);
 
   @Nullable
   public BindPhonePage.BindPhoneListener getPage() {
-    return page;
+    return mPage;
   }
 
   @NonNull

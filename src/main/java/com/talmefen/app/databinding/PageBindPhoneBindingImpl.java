@@ -9,7 +9,7 @@ import clicks.ClickHandler;
 
 import com.talmefen.app.R;
 
-public class PageBindPhoneBindingImpl extends PageBindPhoneBinding implements ClickHandler.Listener {
+public class PageBindPhoneBindingImpl extends PageBindPhoneBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -571,7 +571,7 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
         }
     }
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // listener
         com.talmefen.app.phone.ui.ChangePhoneActivity.ChangePhoneInputActions listener = this.listener;
 

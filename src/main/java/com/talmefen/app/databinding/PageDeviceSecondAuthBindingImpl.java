@@ -12,7 +12,7 @@ import com.talmefen.app.widget.NonRepeatableButton;
 import com.milarix.basemvvm.callback.databind.BooleanObservableField;
 import com.milarix.basemvvm.callback.databind.StringObservableField;
 
-import clicks.BindingClickListener;
+import clicks.ClickHandler;
 
 /**
  * Binds the device second-auth page: two-way text for the countdown label and the code field,
@@ -20,7 +20,7 @@ import clicks.BindingClickListener;
  * into the ClickHandler. Dirty bits: 0x1 viewModel.m changed, 0x2 countdown, 0x4 countdownString,
  * 0x10 commonUtil, 0x20 authPage, 0x40 viewModel, 0x80 full rebind.
  */
-public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding implements BindingClickListener.ClickCallback {
+public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -163,10 +163,10 @@ public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
-        this.fourthClickListener = new BindingClickListener(this, 4);
-        this.firstClickListener = new BindingClickListener(this, 1);
-        this.thirdClickListener = new BindingClickListener(this, 3);
-        this.secondClickListener = new BindingClickListener(this, 2);
+        this.fourthClickListener = new ClickHandler(this, 4);
+        this.firstClickListener = new ClickHandler(this, 1);
+        this.thirdClickListener = new ClickHandler(this, 3);
+        this.secondClickListener = new ClickHandler(this, 2);
         invalidateAll();
     }
 
@@ -362,7 +362,7 @@ public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding
                 // With commonUtil null the result stays false, so hint_text_color is used. When j
                 // returns true, app_color is used.
                 if (commonUtil != null) {
-                    commonUtilJViewModelMGet = commonUtil.j(viewModelMGet);
+                    commonUtilJViewModelMGet = commonUtil.isPhoneValid(viewModelMGet);
                 }
                 if((dirtyFlags & 0xd1L) != 0) {
                     if(commonUtilJViewModelMGet) {

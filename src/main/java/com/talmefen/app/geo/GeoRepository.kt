@@ -24,7 +24,7 @@ class GeoRepository : BaseRepository() {
             }.toString()
         )
         return request {
-            HttpRequestManger.instance().reverseGeocode(requestBody)
+            HttpRequestManger.apiService.geoReverse(requestBody)
         }
     }
 }

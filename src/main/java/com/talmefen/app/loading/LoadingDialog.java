@@ -16,13 +16,11 @@ import android.widget.LinearLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.talmefen.app.R;
 
-import db.a_2;
-
 /**
  * Full-screen loading dialog with a Lottie view. Back press and cancel are blocked while
  * preventCancel is true.
  */
-public class LoadingDialog implements a_2 {
+public class LoadingDialog implements FinishDrawListener {
     public final String tag = "LoadingDialog";
     public Dialog dialog;
     public DismissListener dismissListener;
@@ -73,7 +71,7 @@ public class LoadingDialog implements a_2 {
      * Schedules the dialog to close after the delay.
      */
     @Override
-    public void a(View tagView) {
+    public void dispatchFinishEvent(View tagView) {
         // Repeated calls queue more messages. The first one handled clears the rest through
         // dismissDialog, so onFinish fires once.
         handler.sendEmptyMessageDelayed(1, delayMillis);
@@ -87,7 +85,7 @@ public class LoadingDialog implements a_2 {
         handler.removeCallbacksAndMessages(null);
         if (dialog != null) {
             if (animationView != null) {
-                animationView.F();
+                animationView.cancelAnimation();
             }
             final Window window = dialog.getWindow();
             // Dismisses only when the decor view is attached to a parent.
@@ -159,8 +157,8 @@ public class LoadingDialog implements a_2 {
     }
 
     public void show() {
-        if (animationView != null && !animationView.y()) {
-            animationView.G();
+        if (animationView != null && !animationView.isAnimating()) {
+            animationView.playAnimation();
         }
         dialog.show();
     }

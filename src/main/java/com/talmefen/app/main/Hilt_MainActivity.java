@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import be.c_2;
-import be.d;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import com.talmefen.app.base.ui.mvi.MviBaseActivity;
 
-import dagger.hilt.android.internal.managers.l_2;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * Base for MainActivity that injects it once a context becomes available.
  */
-public abstract  class Hilt_MainActivity <VM extends ViewModel, DB extends ViewDataBinding> extends MviBaseActivity<VM, DB> implements d{
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract  class Hilt_MainActivity <VM extends ViewModel, DB extends ViewDataBinding> extends MviBaseActivity<VM, DB> implements GeneratedComponentManagerHolder{
+    public volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public l_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public Hilt_MainActivity() {
         registerContextListener();
@@ -44,20 +44,20 @@ public abstract  class Hilt_MainActivity <VM extends ViewModel, DB extends ViewD
     }
 
     private void initSavedStateHolder() {
-        // The holder is set only when the application is a c_2; otherwise it stays null and
+        // The holder is set only when the application is a GeneratedComponentManager; otherwise it stays null and
         // onDestroy skips it.
-        if (getApplication() instanceof c_2) {
-            savedStateHolder = f()
-                    .b();
-            if (savedStateHolder.c()) {
-                savedStateHolder.d(
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = componentManager()
+                    .getSavedStateHandleHolder();
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(
                         this.getDefaultViewModelCreationExtras());
             }
         }
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 f() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field publishes the finished manager, and the lock
         // is taken only while it is still null.
         if (componentManager == null) {
@@ -70,27 +70,27 @@ public abstract  class Hilt_MainActivity <VM extends ViewModel, DB extends ViewD
         return componentManager;
     }
 
-    public dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     public void inject() {
         // The flag makes injection run at most once per instance.
         if (!injected) {
             injected = true;
-            ((MainActivityInjector) d())
-                    .inject((MainActivity) be.i_2.a(this));
+            ((MainActivityInjector) generatedComponent())
+                    .inject((MainActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object d() {
-        return f().d();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -106,7 +106,7 @@ public abstract  class Hilt_MainActivity <VM extends ViewModel, DB extends ViewD
     public void onDestroy() {
         super.onDestroy();
         if (savedStateHolder != null) {
-            savedStateHolder.a();
+            savedStateHolder.clear();
         }
     }
 }

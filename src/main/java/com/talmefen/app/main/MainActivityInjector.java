@@ -1,10 +1,10 @@
 package com.talmefen.app.main;
 
-import be.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@e_2
-@md.e_2(od.a_2.class)
-@zd.a_2(topLevelClass = MainActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = MainActivity.class)
 public interface MainActivityInjector {
     void inject(MainActivity activity);
 }

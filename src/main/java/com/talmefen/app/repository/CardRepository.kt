@@ -17,19 +17,19 @@ class CardRepository : BaseRepository() {
 
     suspend fun getPreCardDetail(iccid: String): ApiResult<PreCardDetailBean?> {
         return request {
-            HttpRequestManger.Instance.apiService().getPreChargeDetail(iccid)
+            HttpRequestManger.apiService.getUserAccountBalance(iccid)
         }
     }
 
     suspend fun queryCardDetail(iccid: String): ApiResult<CardListBean?> {
         return request {
-            HttpRequestManger.Instance.apiService().getCardDetails(iccid)
+            HttpRequestManger.apiService.getCardDetails(iccid)
         }
     }
 
     suspend fun queryHomeFunList(iccid: String): ApiResult<List<DescBean>?> {
         return request {
-            HttpRequestManger.Instance.apiService().getCardHomepageFunctions(iccid)
+            HttpRequestManger.apiService.getUserApplicationCardHomepageFunction(iccid)
         }
     }
 
@@ -51,7 +51,7 @@ class CardRepository : BaseRepository() {
             RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
 
         return request {
-            HttpRequestManger.Instance.apiService().exchangeCardFlow(requestFile)
+            HttpRequestManger.apiService.getExchangeFlow(requestFile)
         }
     }
 
@@ -59,7 +59,7 @@ class CardRepository : BaseRepository() {
         iccid:String
     ): ApiResult<Any?> {
         return request {
-            HttpRequestManger.Instance.apiService().rebindWechat(iccid)
+            HttpRequestManger.apiService.getWeChatReBind2(iccid)
         }
     }
 

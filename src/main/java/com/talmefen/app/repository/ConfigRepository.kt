@@ -44,12 +44,12 @@ class ConfigRepository : BaseRepository() {
         // When this flag is on, the server returns the member-center list directly, so the cache
         // and the refund check are skipped.
         if (AppBuildConfig.NEW_OPERATIONAL_CONFIGURATION) {
-            return request { HttpRequestManger.Instance.getApiService().getCardMyCenterFunctions(iccid) }
+            return request { HttpRequestManger.apiService.getUserApplicationCardMyCenterFunction(iccid) }
         }
         // A new list is built, so the cached config is left as loaded.
         val list = ArrayList<DescBean>()
         val res = NetCaches.cardConfigCache.getOrLoad {
-            request { HttpRequestManger.Instance.getApiService().getCardConfig() }
+            request { HttpRequestManger.apiService.getCardConfig() }
         }
         when (res) {
             is ApiResult.Success -> {
@@ -65,7 +65,7 @@ class ConfigRepository : BaseRepository() {
                     if (bean.code == "10") {
                         if (!TextUtils.isEmpty(iccid)) {
                             val res = request {
-                                HttpRequestManger.Instance.getApiService().checkRefundButton(iccid)
+                                HttpRequestManger.apiService.checkRefundOrderButton(iccid)
                             }
                             if (res is ApiResult.Success && res.data == true) {
                                 list.add(bean)

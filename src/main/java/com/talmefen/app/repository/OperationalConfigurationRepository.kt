@@ -22,12 +22,12 @@ class OperationalConfigurationRepository: BaseRepository() {
         return if (AppBuildConfig.NEW_OPERATIONAL_CONFIGURATION) {
 
             request {
-                HttpRequestManger.getHttpService().getCardRechargeBalanceList(iccid)
+                HttpRequestManger.apiService.getRechargeCardBalance(iccid)
             }
         } else {
 
             request {
-                HttpRequestManger.getHttpService().getCardRechargeMoneyList(iccid)
+                HttpRequestManger.apiService.getRechargeCard(iccid)
             }
         }
     }
@@ -41,12 +41,12 @@ class OperationalConfigurationRepository: BaseRepository() {
         return if (AppBuildConfig.NEW_OPERATIONAL_CONFIGURATION) {
 
             request {
-                HttpRequestManger.getHttpService().getDeviceRechargeBalance(iccid)
+                HttpRequestManger.apiService.getUserApplicationRechargeDeviceBalance(iccid)
             }
         } else {
 
             request {
-                HttpRequestManger.getHttpService().getDeviceRechargeMoneyList(iccid)
+                HttpRequestManger.apiService.getRechargeDevice(iccid)
             }
         }
     }

@@ -55,6 +55,7 @@ class SplashActivity : MviBaseActivity<SplashViewModel, ActivitySplashBinding>()
             // Moving on needs the checkbox ticked; otherwise a prompt is shown and the splash
             // stays.
             if (dataBinding.agreeCheckBox.isChecked) {
+                AppConfig.setAgreedToTerms(true)
                 startActivity(this@SplashActivity, GuideActivity::class.java)
                 ActivityStack.finishActivity(SplashActivity::class.java)
             } else {
@@ -151,25 +152,25 @@ class SplashActivity : MviBaseActivity<SplashViewModel, ActivitySplashBinding>()
 
             //版本信息监听
             versionData.observe(this@SplashActivity) { data ->
-                if (data.showDialog) {
+                if (data.isHasVersion) {
                     val versionUpgrade = VersionUpgrade(this@SplashActivity).apply {
                         // Declining the update continues the normal start flow; when no dialog is
                         // needed, nextStep runs directly.
                         setNegativeListener { nextStep() }
                         setContactListener {
-                            this@SplashActivity.openHtmlHelp()
+                            openHtmlHelp(this@SplashActivity)
                         }
                     }
                     val appName = BundleResourceUtils.getStringRes(R.string.app_name_en_simple)
                     // For an app name "abc" this gives "abc.apk".
                     val fileName = "${appName}.apk"
                     versionUpgrade.initDialog(
-                        data.forceUpdateFlag,
+                        data.isForceUpdate,
                         "新版本更新通知",
-                        data.updateContent,
-                        data.apkDownloadUrl,
+                        data.updateInfo,
+                        data.versionUrl,
                         fileName,
-                        data.marketUpdateStrategy
+                        data.configInfo
                     )
                     versionUpgrade.show()
                 } else {
@@ -180,7 +181,7 @@ class SplashActivity : MviBaseActivity<SplashViewModel, ActivitySplashBinding>()
             //网路测速的状态监听
             loadingState.observe(this@SplashActivity) { isLoading ->
                 if (isLoading) {
-                    showLoadingDialog(msg = "正在选择最优线路...")
+                    showLoadingDialog(loadingText = "正在选择最优线路...")
                 } else {
                     dismissLoadingDialog()
                 }

@@ -12,7 +12,7 @@ import com.talmefen.app.base.list.EndViewBaseAdapter
 import com.talmefen.app.personal.bean.CouponBean
 
 class TestAdapter(activity: Activity) :
-    EndViewBaseAdapter<CouponBean, BaseViewHolder>(R.layout.item_test_coupon, activity = activity) {
+    EndViewBaseAdapter<CouponBean, BaseViewHolder>(R.layout.item_test_coupon, context = activity) {
 
     /**
      * Defaults to a no-op, so "去使用" taps before setClickAction do nothing.

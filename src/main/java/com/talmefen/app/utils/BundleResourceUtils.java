@@ -27,9 +27,9 @@ public class BundleResourceUtils {
      * @param colorId R.color.*
      */
     public static int getColorRes(@ColorRes int colorId) {
-        // Every resource getter goes through MyApplication.appContext, so it must be set first.
+        // Every resource getter goes through MyApplication.context, so it must be set first.
         // Theme-dependent values resolve against the application theme, not an activity's.
-        return ContextCompat.getColor(MyApplication.appContext, colorId);
+        return ContextCompat.getColor(MyApplication.context, colorId);
     }
 
     /**
@@ -40,7 +40,7 @@ public class BundleResourceUtils {
      */
     public static Float getDimenRes(@DimenRes int dimenId) {
         // getDimension keeps the fraction, boxed as Float; 1.5dp at density 2 is 3.0f.
-        return MyApplication.appContext.getResources().getDimension(dimenId);
+        return MyApplication.context.getResources().getDimension(dimenId);
     }
 
     /**
@@ -51,7 +51,7 @@ public class BundleResourceUtils {
      */
     public static Integer getDimenPixelSize(@DimenRes int dimenId) {
         // getDimensionPixelSize rounds to whole pixels and gives at least 1 for a nonzero size.
-        return MyApplication.appContext.getResources().getDimensionPixelSize(dimenId);
+        return MyApplication.context.getResources().getDimensionPixelSize(dimenId);
     }
 
     /**
@@ -60,7 +60,7 @@ public class BundleResourceUtils {
      * @param drawableId R.drawable.*
      */
     public static Drawable getDrawableRes(@DrawableRes int drawableId) {
-        return ContextCompat.getDrawable(MyApplication.appContext, drawableId);
+        return ContextCompat.getDrawable(MyApplication.context, drawableId);
     }
 
     /**
@@ -70,7 +70,7 @@ public class BundleResourceUtils {
      * @return 值
      */
     public static int getIntegerRes(@IntegerRes int integerId) {
-        return MyApplication.appContext.getResources().getInteger(integerId);
+        return MyApplication.context.getResources().getInteger(integerId);
     }
 
     /**
@@ -80,7 +80,7 @@ public class BundleResourceUtils {
      * @return 字符串
      */
     public static String getStringRes(@StringRes int stringId) {
-        return MyApplication.appContext.getResources().getString(stringId);
+        return MyApplication.context.getResources().getString(stringId);
     }
 
     /**
@@ -91,7 +91,7 @@ public class BundleResourceUtils {
      */
     public static String[] getStringArrayRes(int stringId) {
         // Expects an R.array id; an id that doesn't exist throws Resources.NotFoundException.
-        return MyApplication.appContext.getResources().getStringArray(stringId);
+        return MyApplication.context.getResources().getStringArray(stringId);
     }
 
     /**

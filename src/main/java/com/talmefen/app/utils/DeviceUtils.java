@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.TypedValue;
 import android.view.WindowManager;
 
-import com.milarix.basemvvm.util.LogUtils;
+import com.milarix.basemvvm.util.LogUtil;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -400,7 +400,7 @@ public class DeviceUtils {
         String str = "";
         try {
             str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            LogUtils.log("####update_app:#####" + str);
+            LogUtil.log("####update_app:#####" + str);
         } catch (Exception e) {
             e.printStackTrace();
         }

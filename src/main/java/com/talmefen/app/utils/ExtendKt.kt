@@ -9,14 +9,14 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.databinding.BindingAdapter
 import com.milarix.basemvvm.base.uistate.PageState
-import com.milarix.basemvvm.util.StatusBarUtils
-import ui.BaseVMActivity
+import com.milarix.basemvvm.util.StatusBarUtil
+import statuslayout.StatusLayoutManager
 
 const val TAG = "Extend"
 
-fun BaseVMActivity.showErrorState(pageState: PageState) {
+fun showErrorState(layoutManager: StatusLayoutManager, pageState: PageState) {
     if (pageState != PageState.ERROR) return
-    showToast("${pageState.errorInfo.getCodeMessage()}(code:${pageState.errorInfo.getCode()})")
+    layoutManager.setErrorText("${pageState.errorInfo.getErrorMsg()}(code:${pageState.errorInfo.getCode()})")
 }
 
 @BindingAdapter("imageResId")
@@ -27,7 +27,7 @@ fun setImageResId(imageView: ImageView, resource: Int) {
 /**
  * 将输入格式化为每两位以'-'分隔的十六进制文本
  */
-fun AppCompatEditText.formatHexInput() {
+fun formatHexInput(editText: AppCompatEditText) = with(editText) {
     // 设置总长度过滤器（12字符+5个'-' = 17）
     filters = arrayOf<InputFilter>(InputFilter.LengthFilter(17))
 
@@ -108,7 +108,7 @@ fun AppCompatEditText.formatHexInput() {
 
 fun View.setStatusBarHeight() {
     Log.e(TAG, "view setStatusBarHeight")
-    val statusBarHeight = StatusBarUtils.getStatusBarHeight(context)
+    val statusBarHeight = StatusBarUtil.getStatusBarHeight(context)
     // The view must already have layoutParams. Assigning them back makes the new height take
     // effect.
     val params = layoutParams

@@ -5,8 +5,8 @@ class Money {
         fun toCents(money: String): Int {
             // Unparsable input yields 0. Any fraction below one cent is truncated toward zero, not
             // rounded.
-            return money.toDoubleOrNull()?.let{
-                (it * 100).toInt()
+            return money.toBigDecimalOrNull()?.let{
+                it.movePointRight(2).toInt()
             } ?: 0
         }
     }

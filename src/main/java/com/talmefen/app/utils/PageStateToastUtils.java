@@ -21,7 +21,7 @@ public class PageStateToastUtils {
         }
         // Only ERROR states show a toast, as message plus code, for example "timeout(code:500)";
         // getErrorInfo must be non-null.
-        showToast(stateView,state.getErrorInfo().getErrorMsg()+"(code:"+state.getErrorInfo().getErrorCode()+")");
+        showToast(stateView,state.getErrorInfo().getErrorMsg()+"(code:"+state.getErrorInfo().getCode()+")");
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.talmefen.app.R;
 import com.talmefen.app.home.bean.CardPackageMsg;
 import com.talmefen.app.utils.ScreenUtils;
-import com.milarix.basemvvm.util.StatusBarUtils;
+import com.milarix.basemvvm.util.StatusBarUtil;
 
 /**
  * 流量数据弹框
@@ -70,7 +70,7 @@ public class FlowPopupWindow extends PopupWindow {
         bottomTriangle = rootView.findViewById(R.id.bottom_tri_view);
 
         // Used as the upper limit when placing the popup above the anchor.
-        statusBarHeight = StatusBarUtils.getStatusBarHeight(activity);
+        statusBarHeight = StatusBarUtil.getStatusBarHeight(activity);
         setFocusable(true);
         initAnimator();
         // On dismiss the activity window fades back from dimmed to full alpha.

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import t3.g_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public abstract class NoDoubleItemClickListener implements g_2 {
+public abstract class NoDoubleItemClickListener implements OnItemClickListener {
     public static final int CLICK_INTERVAL = 500; // 500ms内不能重复点击
     /**
      * Separate timestamp from NoDoubleClickListener, so item clicks and plain clicks do not block
@@ -24,7 +24,7 @@ public abstract class NoDoubleItemClickListener implements g_2 {
     }
 
     @Override
-    public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+    public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
         // Item clicks within 500 ms of the previous one, on any list using this class, are
         // dropped.
         if (!isFastClick()) {

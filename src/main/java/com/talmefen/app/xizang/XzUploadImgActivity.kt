@@ -19,7 +19,7 @@ import com.talmefen.app.xizang.dialog.XzUploadTipDialog
 import com.talmefen.app.xizang.viewmodel.XzUploadImgViewModel
 import com.milarix.basemvvm.base.uistate.PageState
 import app.promotion.PromotionRouter
-import toolbar.TitleBar
+import titlebar.TitleBar
 import java.io.File
 
 class XzUploadImgActivity :
@@ -163,7 +163,7 @@ class XzUploadImgActivity :
                     PageState.ERROR -> {
                         mUploadFrontSuccess = false
                         dismissLoadingDialog()
-                        ToastUtils.showCustom(uiState.errorInfo.message)
+                        ToastUtils.showCustom(uiState.errorInfo.errorMsg)
                     }
 
                     else -> {
@@ -202,7 +202,7 @@ class XzUploadImgActivity :
                     PageState.ERROR -> {
                         mUploadBackSuccess = false
                         dismissLoadingDialog()
-                        ToastUtils.showCustom(uiState.errorInfo.message)
+                        ToastUtils.showCustom(uiState.errorInfo.errorMsg)
                     }
 
                     else -> {
@@ -237,7 +237,7 @@ class XzUploadImgActivity :
                         mUploadHoldingIdCardSuccess = false
                         dismissLoadingDialog()
                         mOpenCardFailDialog.init(
-                            uiState.pageState.errorInfo.message,
+                            uiState.pageState.errorInfo.errorMsg,
                             "重新上传",
                             object : OpenCardFailDialog.ClickListener {
                                 // Confirming only closes the dialog. The user stays here with the

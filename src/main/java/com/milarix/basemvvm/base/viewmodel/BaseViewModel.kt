@@ -1,7 +1,7 @@
 package com.milarix.basemvvm.base.viewmodel
 
 import androidx.lifecycle.ViewModel
-import livedata.EventLiveData
+import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 
 open class BaseViewModel : ViewModel() {
 
@@ -11,8 +11,8 @@ open class BaseViewModel : ViewModel() {
         /**
          * Each event LiveData is created on first access only.
          */
-        val showDialog by lazy { EventLiveData<String>() }
-        val dismissDialog by lazy { EventLiveData<String>() }
+        val showDialog by lazy { MutableUnStickyLiveData<String>() }
+        val dismissDialog by lazy { MutableUnStickyLiveData<String>() }
     }
 
 }

@@ -17,7 +17,7 @@ import okhttp3.RequestBody
 class DeviceSecondAuthRepository : BaseRepository(){
     suspend fun getNeedAuthedIccidListAndTip(iccidOrSn :String, device: Boolean) : ApiResult<CardWirelessAuthedListResultVO> {
         return request {
-            HttpRequestManger.instance().CheckSecondAuth(iccidOrSn , device)
+            HttpRequestManger.apiService.secondAuthCheck(iccidOrSn , device)
         }
     }
 
@@ -35,13 +35,13 @@ class DeviceSecondAuthRepository : BaseRepository(){
             jsonObject.toString()
         )
         return request {
-            HttpRequestManger.instance().sendSecondAuthCode(requestBody)
+            HttpRequestManger.apiService.getSecondAuthSendCode(requestBody)
         }
     }
 
     suspend fun getMacByIccidOrSn(iccidOrSn : String ,  device : Boolean): ApiResult<MacResultVO>{
         return request {
-            HttpRequestManger.instance().getMacAuthInfo(iccidOrSn, device)
+            HttpRequestManger.apiService.secondAuthMacInfo(iccidOrSn, device)
         }
     }
 
@@ -62,7 +62,7 @@ class DeviceSecondAuthRepository : BaseRepository(){
             jsonObject.toString()
         )
         return request {
-            HttpRequestManger.instance().commitSecondAuth(requestBody)
+            HttpRequestManger.apiService.secondAuthCommit(requestBody)
         }
     }
 }

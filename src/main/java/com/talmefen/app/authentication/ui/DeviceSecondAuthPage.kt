@@ -20,7 +20,7 @@ import com.talmefen.app.utils.CommonUtil
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.utils.formatHexInput
 import com.milarix.basemvvm.base.uistate.PageState
-import toolbar.TitleBar
+import titlebar.TitleBar
 
 class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
         PageDeviceSecondAuthBinding>() {
@@ -264,7 +264,7 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
         fun sendAuthCode() {
             val phone = viewModel.userPhone.get()
             // A phone that fails this check returns without a toast.
-            if (!CommonUtil.checkPhone(phone)) {
+            if (!CommonUtil.isPhoneValid(phone)) {
                 return
             }
             val macAddress: String = dataBinding.macAddressEt.text.toString()

@@ -7,35 +7,34 @@ import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
-import v3.b_2
-import v3.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 abstract class MyBaseAdapter<T, VH : BaseViewHolder>(
     @LayoutRes private val layoutResId: Int,
     data: MutableList<T>? = null
-) : BaseQuickAdapter<T, VH>(layoutResId, data), e_2 {
+) : BaseQuickAdapter<T, VH>(layoutResId, data), LoadMoreModule {
 
     /**
      * Null skips w(). Otherwise the page size picks the call: 7 items take the b_2.D branch, while
-     * 10 or 12 take the same l0().A() call as a null page.
+     * 10 or 12 take the same loadMoreModule.loadMoreComplete() call as a null page.
      */
     fun appendPage(newData: Collection<T>?) {
         if (newData == null) {
-            l0().A()
+            loadMoreModule.loadMoreComplete()
             return
         }
-        w(newData)
+        addData(newData)
         if (newData.size < 10) {
-            b_2.D(l0(), false, 1, null)
+            loadMoreModule.loadMoreEnd()
         } else {
-            l0().A()
+            loadMoreModule.loadMoreComplete()
         }
     }
 
     fun createErrorView(onClick: View.OnClickListener): View? {
         // Returns null when v0().get() yields nothing. Inflating with attachToRoot false gives the
         // view parent layout params without adding it.
-        return v0().get()?.let {
+        return recyclerViewOrNull?.let {
             val errorView: View =
                 LayoutInflater.from(it.context).inflate(R.layout.network_error_view, it, false)
             errorView.findViewById<Button>(R.id.btn_refresh).setOnClickListener(onClick)
@@ -44,29 +43,29 @@ abstract class MyBaseAdapter<T, VH : BaseViewHolder>(
     }
 
     fun setDataOrEmpty(list: Collection<T>?) {
-        q1((list))
+        setList((list))
         if (list.isNullOrEmpty()) {
-            b1(R.layout.empty_view)
+            setEmptyView(R.layout.empty_view)
         }
     }
 
     fun showLoadError(loadMore: Boolean, onClick: View.OnClickListener){
-        // With loadMore, the current items stay and only l0().E() runs. Otherwise the list is
+        // With loadMore, the current items stay and only loadMoreModule.loadMoreFail() runs. Otherwise the list is
         // cleared before the error view is set.
         if (loadMore) {
-            l0().E()
+            loadMoreModule.loadMoreFail()
             return
         }else {
-            q1((null))
+            setList((null))
         }
 
         val errorView = createErrorView(onClick)
         if (errorView == null){
             // This fallback has no refresh listener; onClick is only attached to the view built by
             // createErrorView.
-            b1(R.layout.network_error_view)
+            setEmptyView(R.layout.network_error_view)
         }else{
-            c1(errorView)
+            setEmptyView(errorView)
         }
     }
 }

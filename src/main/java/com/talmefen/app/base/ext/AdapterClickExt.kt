@@ -13,7 +13,7 @@ fun BaseQuickAdapter<*, *>.setOnItemClickThrottled(
     interval: Long = 1000L, // 默认1秒
     action: (BaseQuickAdapter<*, *>, View, Int) -> Unit
 ) {
-    d { adapter, view, position ->
+    setOnItemClickListener { adapter, view, position ->
         throttleItemClick(interval, action, adapter, view, position)
     }
 }
@@ -43,7 +43,7 @@ fun BaseQuickAdapter<*, *>.setOnItemChildClickThrottled(
     interval: Long = 1000L, // 默认1秒
     action: (BaseQuickAdapter<*, *>, View, Int) -> Unit
 ) {
-    c { adapter, view, position ->
+    setOnItemChildClickListener { adapter, view, position ->
         throttleItemChildClick(interval, action, adapter, view, position)
     }
 }

@@ -66,7 +66,7 @@ fun NavController.navigateIfLoggedIn(
     }
 }
 
-fun startActivityWithExtras(activity: AppCompatActivity, bundle: Bundle, clazz: Class<Any>) {
+fun startActivityWithExtras(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) {
     // Any exception from starting the activity is swallowed, so the caller gets no signal.
     // startActivity below lets it propagate.
     try {
@@ -78,13 +78,13 @@ fun startActivityWithExtras(activity: AppCompatActivity, bundle: Bundle, clazz: 
     }
 }
 
-fun startActivity(activity: AppCompatActivity, clazz: Class<Any>) {
+fun startActivity(activity: AppCompatActivity, clazz: Class<*>) {
     val intent = Intent()
     intent.setClass(activity, clazz)
     activity.startActivity(intent)
 }
 
-fun startActivityFromActivity(activity: Activity, bundle: Bundle, clazz: Class<Any>) {
+fun startActivityFromActivity(activity: Activity, bundle: Bundle, clazz: Class<*>) {
     try {
         val intent = Intent()
         intent.putExtras(bundle)
@@ -161,7 +161,7 @@ private fun emojiFilter(
     // A match anywhere rejects the whole insertion, so pasting "ab" plus an emoji inserts nothing.
     // Returning null keeps the text unchanged.
     return if (emoji.find()) {
-        Toast.makeText(MyApplication.holder.getContext(), R.string.only_num_text.toStringById(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyApplication.context, getStringById(R.string.only_num_text), Toast.LENGTH_SHORT).show()
         ""
     } else null
 }
@@ -183,7 +183,7 @@ private fun symbolFilter(
     // matches() needs the whole insertion to be one listed symbol: typing "@" alone is rejected,
     // while pasting "a@" passes.
     return if (emoji.matches()) {
-        Toast.makeText(MyApplication.holder.getContext(), R.string.only_num_text.toStringById(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(MyApplication.context, getStringById(R.string.only_num_text), Toast.LENGTH_SHORT).show()
         ""
     } else null
 }

@@ -103,5 +103,5 @@ fun Fragment.showFragmentMessage(content: String) {
 }
 
 fun getStringById(id: Int): String {
-    return MyApplication.holder.getContext().resources.getString(id) ?: ""
+    return MyApplication.context.resources.getString(id) ?: ""
 }

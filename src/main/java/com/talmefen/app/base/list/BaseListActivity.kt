@@ -14,8 +14,8 @@ import com.talmefen.app.utils.PageStateToastUtils
 import com.talmefen.app.utils.showErrorState
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.milarix.basemvvm.base.uistate.PageState
-import vb.b_2
-import vb.d
+import statuslayout.OnStatusChildClickListener
+import statuslayout.StatusLayoutManager
 
 abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding, IB,
         VH : BaseViewHolder> : MviBaseActivity<VM, DB>() {
@@ -53,32 +53,32 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
         // End of data once the current page reaches the total, e.g. allPageNum 3 on page 3.
         if (currentPage >= allPageNum) {
             mAdapter.showEndView()
-            createRefreshLayout().O(false)
+            createRefreshLayout().setEnableLoadMore(false)
         } else {
             mAdapter.hideEndView()
-            createRefreshLayout().O(true)
+            createRefreshLayout().setEnableLoadMore(true)
         }
     }
 
     /**
      * The callbacks can use mLayoutManager because they only run after it has been built.
      */
-    private val mLayoutManager: d by lazy {
-        d.d_2(mSmartRefreshLayout).F(true).S(backgroundColor()).e0(object : b_2 {
-            override fun b(view: View?) {
-                mLayoutManager.r()
+    private val mLayoutManager: StatusLayoutManager by lazy {
+        StatusLayoutManager.Builder(mSmartRefreshLayout).setDefaultErrorClickViewVisible(true).setDefaultLayoutsBackgroundColor(backgroundColor()).setOnStatusChildClickListener(object : OnStatusChildClickListener {
+            override fun onEmptyChildClick(view: View?) {
+                mLayoutManager.showLoadingLayout()
                 loadFirstPage()
             }
 
-            override fun c(view: View?) {
-                mLayoutManager.r()
+            override fun onErrorChildClick(view: View?) {
+                mLayoutManager.showLoadingLayout()
                 loadFirstPage()
             }
 
-            override fun a(view: View?) {
+            override fun onCustomerChildClick(view: View?) {
             }
 
-        }).B()
+        }).build()
     }
 
     //默认空页面背景颜色
@@ -95,24 +95,24 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
         super.initData()
         // Subclass views are set up before the first page is requested.
         initViews()
-        mSmartRefreshLayout.C()
+        mSmartRefreshLayout.autoRefreshAnimationOnly()
         loadFirstPage()
     }
 
     override fun createObserver() {
 
-        getViewModel().listData.observe(this) {
+        viewModel.listData.observe(this) {
 
             // A value above 1 means this result answers a load-more request, because only the
             // load-more callback raises currentPage.
             if (currentPage > 1) {
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.finishLoadMore()
                 when (it.pageState) {
                     PageState.SUCCESS -> {
-                        mLayoutManager.s()
-                        it.data?.let { page ->
+                        mLayoutManager.showSuccessLayout()
+                        it.pageData?.let { page ->
                             if (page.list.isNotEmpty()) {
-                                mAdapter.w(page.list)
+                                mAdapter.addData(page.list)
                             }
                             updatePageState(page.allPageNum)
                         }
@@ -130,29 +130,29 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
                 }
 
             } else {
-                mSmartRefreshLayout.s()
+                mSmartRefreshLayout.finishRefresh()
                 when (it.pageState) {
                     PageState.SUCCESS -> {
-                        it.data?.let { page ->
+                        it.pageData?.let { page ->
                             if (page.allPageNum == 0) {
-                                mLayoutManager.p()
+                                mLayoutManager.showEmptyLayout()
                             } else {
                                 if (page.list.isEmpty()) {
                                     //显示空状态
-                                    mLayoutManager.p()
+                                    mLayoutManager.showEmptyLayout()
                                 } else {
-                                    mLayoutManager.s()
+                                    mLayoutManager.showSuccessLayout()
                                     //重新设置adapter中list的数据
-                                    mAdapter.q1(page.list)
+                                    mAdapter.setList(page.list)
                                     updatePageState(page.allPageNum)
                                 }
                             }
-                        } ?: mLayoutManager.p()
+                        } ?: mLayoutManager.showEmptyLayout()
                     }
 
                     PageState.ERROR -> {
                         showErrorState(mLayoutManager, it.pageState)
-                        mLayoutManager.q()
+                        mLayoutManager.showErrorLayout()
                     }
 
                     else -> {
@@ -167,7 +167,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
     fun loadFirstPage() {
         // Resetting to 1 makes the observer treat the next result as a fresh first page.
         currentPage = 1
-        getViewModel().loadListData(currentPage)
+        viewModel.loadListData(currentPage)
     }
 
     protected open fun initViews() {
@@ -186,12 +186,12 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
 
         createRefreshLayout().run {
             //监听下拉上啦刷新
-            b0 { loadFirstPage() }
-            h0 {
+            setOnRefreshListener { loadFirstPage() }
+            setOnLoadMoreListener {
                 // Raised before the request so the observer reads currentPage above 1 when this
                 // page's result arrives.
                 currentPage++
-                getViewModel().loadListData(currentPage)
+                viewModel.loadListData(currentPage)
             }
         }
 

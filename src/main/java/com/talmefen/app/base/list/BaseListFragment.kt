@@ -10,12 +10,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talmefen.app.R
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.utils.PageStateToastUtils
-import com.talmefen.app.utils.ResourceUtils
+import com.talmefen.app.utils.BundleResourceUtils
 import com.talmefen.app.utils.showErrorState
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.milarix.basemvvm.base.uistate.PageState
-import vb.b
-import vb.d
+import statuslayout.OnStatusChildClickListener
+import statuslayout.StatusLayoutManager
 
 abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding, IB, VH : BaseViewHolder> : MviBaseFragment<VM, DB>() {
 
@@ -41,32 +41,32 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
 
     abstract fun createRecyclerView(): RecyclerView
 
-    protected open fun getBackgroundColor(): Int = ResourceUtils.getColor(R.color.app_theme_bg_color)
+    protected open fun getBackgroundColor(): Int = BundleResourceUtils.getColorRes(R.color.app_theme_bg_color)
 
     /**
      * The callbacks below refer to layoutManager itself, which works because they only run after
      * the lazy value has been set.
      */
-    private val layoutManager: d by lazy {
-        d.d(smartRefreshLayout)
-            .F(true)
-            .S(getBackgroundColor())
-            .e0(object : b {
-                override fun a(v: View?) {
+    private val layoutManager: StatusLayoutManager by lazy {
+        StatusLayoutManager.Builder(smartRefreshLayout)
+            .setDefaultErrorClickViewVisible(true)
+            .setDefaultLayoutsBackgroundColor(getBackgroundColor())
+            .setOnStatusChildClickListener(object : OnStatusChildClickListener {
+                override fun onCustomerChildClick(v: View?) {
                 }
 
                 // Both retry callbacks reload from the first page
-                override fun b(v: View?) {
-                    layoutManager.r()
+                override fun onEmptyChildClick(v: View?) {
+                    layoutManager.showLoadingLayout()
                     loadFirstPage()
                 }
 
-                override fun c(v: View?) {
-                    layoutManager.r()
+                override fun onErrorChildClick(v: View?) {
+                    layoutManager.showLoadingLayout()
                     loadFirstPage()
                 }
             })
-            .B()
+            .build()
     }
 
     fun loadFirstPage() {
@@ -83,11 +83,11 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
      */
     private fun updateLoadState(allPageNum: Int) {
         if (currentPage >= allPageNum) {
-            adapter.E1()
-            createSmartRefreshLayout().O(false)
+            adapter.showEndView()
+            createSmartRefreshLayout().setEnableLoadMore(false)
         } else {
-            adapter.H1()
-            createSmartRefreshLayout().O(true)
+            adapter.hideEndView()
+            createSmartRefreshLayout().setEnableLoadMore(true)
         }
     }
 
@@ -96,27 +96,27 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
             // Covers both the initial load and pull-to-refresh, since both go through
             // loadFirstPage.
             if (currentPage <= 1) {
-                smartRefreshLayout.s()
+                smartRefreshLayout.finishRefresh()
                 when (it.pageState) {
                     PageState.SUCCESS -> {
                         // A null page, zero pages or an empty list all count as no data on the
                         // first page.
                         if (it.pageData == null || it.pageData.allPageNum == 0) {
-                            layoutManager.p()
+                            layoutManager.showEmptyLayout()
                         } else {
                             if (it.pageData.list.isEmpty()) {
-                                layoutManager.p()
+                                layoutManager.showEmptyLayout()
                             } else {
-                                layoutManager.s()
-                                adapter.q1(it.pageData.list)
+                                layoutManager.showSuccessLayout()
+                                adapter.setList(it.pageData.list)
                                 updateLoadState(it.pageData.allPageNum)
                             }
                         }
                     }
 
                     PageState.ERROR -> {
-                        layoutManager.showErrorState(it.pageState)
-                        layoutManager.q()
+                        showErrorState(layoutManager, it.pageState)
+                        layoutManager.showErrorLayout()
                     }
 
                     else -> {
@@ -124,14 +124,14 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
                     }
                 }
             } else {
-                smartRefreshLayout.S()
+                smartRefreshLayout.finishLoadMore()
                 when (it.pageState) {
                     PageState.SUCCESS -> {
-                        layoutManager.s()
+                        layoutManager.showSuccessLayout()
                         // An empty later page appends nothing but still updates the load state.
                         if (it.pageData != null) {
                             if (it.pageData.list.isNotEmpty()) {
-                                adapter.w(it.pageData.list)
+                                adapter.addData(it.pageData.list)
                             }
                             updateLoadState(it.pageData.allPageNum)
                         }
@@ -159,12 +159,12 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
             it.adapter = adapter
         }
         createSmartRefreshLayout().also {
-            it.b0 {
+            it.setOnRefreshListener {
                 loadFirstPage()
             }
             // The counter advances before the request, so the observer sees this page number when
             // the result arrives.
-            it.h0 {
+            it.setOnLoadMoreListener {
                 currentPage++
                 viewModel.loadListData(currentPage)
             }
@@ -175,7 +175,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
         super.initData()
         // Subclasses get this hook before the first request is sent.
         onPreInitData()
-        smartRefreshLayout.C()
+        smartRefreshLayout.autoRefreshAnimationOnly()
         loadFirstPage()
     }
 

@@ -12,8 +12,8 @@ import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.utils.BundleResourceUtils
 import com.talmefen.app.utils.showErrorState
 import com.milarix.basemvvm.base.uistate.PageState
-import vb.b_2
-import vb.d
+import statuslayout.OnStatusChildClickListener
+import statuslayout.StatusLayoutManager
 
 /**
  * Simple list base class
@@ -25,31 +25,31 @@ abstract class SimpleBaseListActivity<VM : SimpleBaseListViewModel<IB>, DB : Vie
 
     private val recyclerView by lazy { findRecyclerView() }
     private val listAdapter by lazy { createAdapter() }
-    private val layoutManager by lazy {
+    private val layoutManager: StatusLayoutManager by lazy {
         // Built lazily, so it is first created on the first listData emission, after the
         // RecyclerView is found. It is separate from the RecyclerView's own LinearLayoutManager
         // returned by getRecyclerLayoutManager().
-        d.d_2(recyclerView)
-            .F(true)
-            .S(dividerColor())
-            .e0(object : b_2 {
+        StatusLayoutManager.Builder(recyclerView)
+            .setDefaultErrorClickViewVisible(true)
+            .setDefaultLayoutsBackgroundColor(dividerColor())
+            .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 // These callbacks read layoutManager itself, so they must only run after this lazy
                 // builder has returned.
-                override fun c(rootView: View?) {
-                    layoutManager.r()
+                override fun onErrorChildClick(rootView: View?) {
+                    layoutManager.showLoadingLayout()
                     loadData()
                 }
 
-                override fun b(rootView: View?) {
-                    layoutManager.r()
+                override fun onEmptyChildClick(rootView: View?) {
+                    layoutManager.showLoadingLayout()
                     loadData()
                 }
 
                 // This callback triggers no reload.
-                override fun a(rootView: View?) {
+                override fun onCustomerChildClick(rootView: View?) {
                 }
             })
-            .B()
+            .build()
     }
 
     /**
@@ -139,26 +139,26 @@ abstract class SimpleBaseListActivity<VM : SimpleBaseListViewModel<IB>, DB : Vie
         viewModel.listData.observe(this) {
             when (it.pageState) {
                 PageState.SUCCESS -> {
-                    layoutManager.s()
+                    layoutManager.showSuccessLayout()
                     val list = it.list
-                    listAdapter.q1(list)
-                    if (listAdapter is EndViewBaseAdapter<*>) {
-                        (listAdapter as EndViewBaseAdapter<*>).refreshEndView()
+                    listAdapter.setList(list)
+                    if (listAdapter is EndViewBaseAdapter<*, *>) {
+                        (listAdapter as EndViewBaseAdapter<*, *>).refreshEndView()
                     }
                     // Only SUCCESS passes a list; EMPTY and ERROR pass null, and LOADING does not
                     // notify subclasses.
                     onPageStateChanged(it.pageState, list)
                 }
                 PageState.EMPTY -> {
-                    layoutManager.p()
+                    layoutManager.showEmptyLayout()
                     onPageStateChanged(it.pageState, null)
                 }
                 PageState.LOADING -> {
-                    layoutManager.r()
+                    layoutManager.showLoadingLayout()
                 }
                 PageState.ERROR -> {
                     showErrorState(layoutManager, it.pageState)
-                    layoutManager.q()
+                    layoutManager.showErrorLayout()
                     onPageStateChanged(it.pageState, null)
                 }
                 else -> Unit

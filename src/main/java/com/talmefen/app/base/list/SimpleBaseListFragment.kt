@@ -13,8 +13,8 @@ import com.talmefen.app.utils.BundleResourceUtils
 import com.talmefen.app.utils.showErrorState
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.milarix.basemvvm.base.uistate.PageState
-import vb.b_2
-import vb.d
+import statuslayout.OnStatusChildClickListener
+import statuslayout.StatusLayoutManager
 
 abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : ViewDataBinding, IB, VH : BaseViewHolder> :
     MviBaseFragment<VM, DB>() {
@@ -42,27 +42,27 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
     /**
      * 界面最基础布局
      */
-    private val layoutManager: d by lazy {
+    private val layoutManager: StatusLayoutManager by lazy {
         // Built on first access, so getRefreshLayout() and getBackgroundColor() must already be
         // usable by then.
-        d.d_2(getContentView())
-            .F(true)
-            .S(getBackgroundColor())
-            .e0(object : b_2 {
-                override fun a(v: View?) {
+        StatusLayoutManager.Builder(getContentView())
+            .setDefaultErrorClickViewVisible(true)
+            .setDefaultLayoutsBackgroundColor(getBackgroundColor())
+            .setOnStatusChildClickListener(object : OnStatusChildClickListener {
+                override fun onCustomerChildClick(v: View?) {
                 }
 
                 // Callbacks b and c both call r() and then reload the list; a does nothing.
-                override fun b(v: View?) {
-                    layoutManager.r()
+                override fun onEmptyChildClick(v: View?) {
+                    layoutManager.showLoadingLayout()
                     loadData()
                 }
 
-                override fun c(v: View?) {
-                    layoutManager.r()
+                override fun onErrorChildClick(v: View?) {
+                    layoutManager.showLoadingLayout()
                     loadData()
                 }
-            }).B()
+            }).build()
     }
 
     /**
@@ -99,15 +99,15 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
     override fun initView(savedInstanceState: Bundle?) {
         val rv = recyclerView
         // A null from createLayoutManager() falls back to a vertical LinearLayoutManager.
-        rv.layoutManager = createLayoutManager() ?: LinearLayoutManager(mContext)
+        rv.layoutManager = createLayoutManager() ?: LinearLayoutManager(mActivity)
         createItemDecoration()?.let {
             recyclerView.addItemDecoration(it)
         }
         recyclerView.adapter = adapter
         getRefreshLayout()?.apply {
-            O(false)
+            setEnableLoadMore(false)
             // 刷新时重新加载列表数据
-            b0 { loadData() }
+            setOnRefreshListener { loadData() }
         }
     }
 
@@ -127,14 +127,14 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
     private fun showLoading() {
         val refresh = getRefreshLayout()
         if (refresh == null) {
-            layoutManager.r()
+            layoutManager.showLoadingLayout()
         } else {
-            refresh.C()
+            refresh.autoRefreshAnimationOnly()
         }
     }
 
     private fun finishRefresh() {
-        getRefreshLayout()?.s()
+        getRefreshLayout()?.finishRefresh()
     }
 
     protected fun loadData() {
@@ -156,11 +156,11 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
                     // Each finished state ends a pending refresh first; without a refresh layout
                     // this does nothing.
                     finishRefresh()
-                    layoutManager.s()
-                    adapter.q1(it.list)
+                    layoutManager.showSuccessLayout()
+                    adapter.setList(it.list)
                     // Runs after the new list is set, so the end view reflects the current data.
                     if (adapter is EndViewBaseAdapter<*, *>) {
-                        (adapter as EndViewBaseAdapter<*, *>).updateEndView()
+                        (adapter as EndViewBaseAdapter<*, *>).refreshEndView()
                     }
                     // Only SUCCESS passes the list; ERROR and EMPTY pass null.
                     onPageData(it.pageState, it.list)
@@ -173,13 +173,13 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
                 PageState.ERROR -> {
                     finishRefresh()
                     showErrorState(layoutManager, it.pageState)
-                    layoutManager.q()
+                    layoutManager.showErrorLayout()
                     onPageData(it.pageState, null)
                 }
 
                 PageState.EMPTY -> {
                     finishRefresh()
-                    layoutManager.p()
+                    layoutManager.showEmptyLayout()
                     onPageData(it.pageState, null)
                 }
 

@@ -15,7 +15,7 @@ abstract class SimpleBaseListViewModel<IB> : ViewModel() {
     val listData: UnStickyLiveData<ListPageResult<IB>>
         get() = _listData
 
-    fun getListData() {
+    fun loadListData() {
         _listData.value = ListPageResult(PageState.LOADING, arrayListOf())
         viewModelScope.launch {
             when (val listResult = fetchData()) {
@@ -33,7 +33,7 @@ abstract class SimpleBaseListViewModel<IB> : ViewModel() {
 
                     pageState.setErrorInfo(
                         ErrorInfo(
-                            listResult.code, listResult.throwable.message ?: ""
+                            listResult.code, listResult.exception.message ?: ""
                         )
                     )
 

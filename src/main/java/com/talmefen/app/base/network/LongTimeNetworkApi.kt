@@ -2,7 +2,7 @@ package com.talmefen.app.base.network
 
 import app.interceptor.ReleaseSignInterceptor
 import app.interceptor.UrlRewriteInterceptor
-import app.interceptor.CommonInterceptor
+import app.interceptor.CommonParamsInterceptor
 import com.franmontiel.persistentcookiejar.PersistentCookieJar
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor
@@ -28,12 +28,12 @@ class LongTimeNetworkApi : BaseNetworkApi() {
     /***********************************cookie********************************************/
     // 持久化cookie
     val cookieJar by lazy {
-        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(MyApplication.holder.getContext()))
+        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(MyApplication.context))
     }
-    override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {
+    override fun configureClient(builder: OkHttpClient.Builder): OkHttpClient.Builder {
 
         // 公共拦截器
-        val commonInterceptor = CommonInterceptor.Builder().build()
+        val commonInterceptor = CommonParamsInterceptor.Builder().build()
 
         builder.apply {
             addInterceptor(ReleaseSignInterceptor())
@@ -44,10 +44,10 @@ class LongTimeNetworkApi : BaseNetworkApi() {
             addInterceptor(LogInterceptor())
             // 信任的证书
             sslSocketFactory(
-                TrustAllSsl.instance.socketFactory,
-                TrustAllSsl.instance.trustManager
+                TrustAllSsl.getInstance().socketFactory,
+                TrustAllSsl.getInstance().trustManager
             )
-            hostnameVerifier(TrustAllSsl.instance.hostnameVerifier)
+            hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
             connectTimeout(2L, TimeUnit.MINUTES)
             readTimeout(2L, TimeUnit.MINUTES)
             writeTimeout(2L, TimeUnit.MINUTES)
@@ -56,7 +56,7 @@ class LongTimeNetworkApi : BaseNetworkApi() {
         return builder
     }
 
-    override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
+    override fun configureRetrofit(builder: Retrofit.Builder): Retrofit.Builder {
         // Retrofit的构建
         builder.apply {
             addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))

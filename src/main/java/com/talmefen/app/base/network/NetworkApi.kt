@@ -26,7 +26,7 @@ class NetworkApi : BaseNetworkApi() {
     val cookieJar: PersistentCookieJar by lazy {
         PersistentCookieJar(
             SetCookieCache(),
-            SharedPrefsCookiePersistor(MyApplication.instance())
+            SharedPrefsCookiePersistor(MyApplication.application)
         )
     }
 
@@ -38,10 +38,10 @@ class NetworkApi : BaseNetworkApi() {
         builder.addInterceptor(LogInterceptor()) //Log interceptor
 
         builder.sslSocketFactory(
-            TrustAllSsl.instance.socketFactory,
-            TrustAllSsl.instance.trustManager
+            TrustAllSsl.getInstance().socketFactory,
+            TrustAllSsl.getInstance().trustManager
         )
-        builder.hostnameVerifier(TrustAllSsl.instance.hostnameVerifier)
+        builder.hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
 
         builder.connectTimeout(30, TimeUnit.SECONDS)
         builder.readTimeout(30, TimeUnit.SECONDS)

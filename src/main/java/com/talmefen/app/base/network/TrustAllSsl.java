@@ -5,12 +5,13 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 
 import javax.net.ssl.HostnameVerifier;
-import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
  * Holds one socket factory, trust manager and hostname verifier, all built from the platform
@@ -54,7 +55,8 @@ public class TrustAllSsl {
     }
 
     private HostnameVerifier createHostnameVerifier() {
-        return HttpsURLConnection.getDefaultHostnameVerifier();
+        // Android's default verifier; the desktop JVM's default one refuses every host.
+        return OkHostnameVerifier.INSTANCE;
     }
 
     public HostnameVerifier getHostnameVerifier() {

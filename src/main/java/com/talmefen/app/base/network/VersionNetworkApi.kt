@@ -27,7 +27,7 @@ class VersionNetworkApi : BaseNetworkApi() {
     val cookieJar: PersistentCookieJar by lazy {
         PersistentCookieJar(
             SetCookieCache(),
-            SharedPrefsCookiePersistor(MyApplication.instance())
+            SharedPrefsCookiePersistor(MyApplication.application)
         )
     }
 
@@ -40,10 +40,10 @@ class VersionNetworkApi : BaseNetworkApi() {
         builder.addInterceptor(LogInterceptor()) //Log interceptor
 
         builder.sslSocketFactory(
-            TrustAllSsl.instance.socketFactory,
-            TrustAllSsl.instance.trustManager
+            TrustAllSsl.getInstance().socketFactory,
+            TrustAllSsl.getInstance().trustManager
         )
-        builder.hostnameVerifier(TrustAllSsl.instance.hostnameVerifier)
+        builder.hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
 
         builder.connectTimeout(5, TimeUnit.SECONDS)
         builder.readTimeout(5, TimeUnit.SECONDS)

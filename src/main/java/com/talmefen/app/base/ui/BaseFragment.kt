@@ -49,7 +49,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         }
     }
 
-    abstract override fun layoutId(): Int
+    abstract override fun getLayoutId(): Int
 
     abstract override fun initView(savedInstanceState: Bundle?)
 
@@ -63,7 +63,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
      * The message argument is not displayed.
      */
     override fun showLoading(message: String) {
-        loadingDialog.showDialog()
+        loadingDialog.show()
     }
 
     override fun dismissLoading() {
@@ -78,6 +78,6 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
         super.onPause()
         // Closes the soft keyboard whenever the fragment pauses, so it does not stay open over the
         // next screen.
-        activity.hideSoftKeyboard()
+        hideSoftKeyboard(activity)
     }
 }

@@ -20,7 +20,7 @@ class ACWRepository : BaseRepository() {
      */
     suspend fun acwCheckBind(sn: String): ApiResult<Boolean?> {
         return request {
-            HttpRequestManger.getApiService().checkDeviceCardBind(sn)
+            HttpRequestManger.apiService.deviceInfoCheckCardBind(sn)
         }
     }
 
@@ -44,7 +44,7 @@ class ACWRepository : BaseRepository() {
             param.toString()
         )
         return request {
-            HttpRequestManger.getApiService().saveClickRecord(body)
+            HttpRequestManger.apiService.saveDeviceClickRecord(body)
         }
     }
 
@@ -53,7 +53,7 @@ class ACWRepository : BaseRepository() {
      */
     suspend fun getEmptyDeviceInfoConfig(): ApiResult<EmptyDeviceInfoConfigBean?> {
         return request {
-            HttpRequestManger.getApiService().getEmptyDeviceInfoConfig()
+            HttpRequestManger.apiService.getEmptyDeviceInfoConfig()
         }
     }
 
@@ -62,7 +62,7 @@ class ACWRepository : BaseRepository() {
      */
     suspend fun getWriteCardCallInfoByApp(sn: String): ApiResult<Boolean?> {
         return request {
-            HttpRequestManger.getApiService().getWriteCardCallInfo(sn)
+            HttpRequestManger.apiService.getWriteCardCallInfo(sn)
         }
     }
 
@@ -71,7 +71,7 @@ class ACWRepository : BaseRepository() {
      */
     suspend fun preWriteCard(sn: String): ApiResult<EmptyFlagBean?> {
         return request {
-            HttpRequestManger.getApiService().getEmptyWriteFlag(sn)
+            HttpRequestManger.apiService.getEmptyFlag(sn)
         }
     }
 
@@ -80,7 +80,7 @@ class ACWRepository : BaseRepository() {
      */
     suspend fun writeDeviceCard(sn: String): ApiResult<Any?> {
         return request {
-            HttpRequestManger.getApiService().writeDeviceCard(sn)
+            HttpRequestManger.apiService.writeDeviceCard(sn)
         }
     }
 }

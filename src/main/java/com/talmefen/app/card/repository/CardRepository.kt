@@ -45,7 +45,7 @@ class CardRepository : BaseRepository() {
         // With no charset given, OkHttp encodes the string as UTF-8.
         val body =
             RequestBody.create(MediaType.parse("application/json"), data.toString())
-        HttpRequestManger.instance.apiService.getUsableFlowCoupons(AppBuildConfig.QUERY_COUPON_DATA_FLAG,body)
+        HttpRequestManger.apiService.getOrderV3FlowCouponUsableList(AppBuildConfig.QUERY_COUPON_DATA_FLAG,body)
     }
 
 
@@ -92,7 +92,7 @@ class CardRepository : BaseRepository() {
 
         val body =
             RequestBody.create(MediaType.parse("application/json"), data.toString())
-        HttpRequestManger.instance.apiService.getPackageInfo(body)
+        HttpRequestManger.apiService.getOrderPackageInfoV3(body)
     }
 
 
@@ -127,7 +127,7 @@ class CardRepository : BaseRepository() {
         )
         val body =
             RequestBody.create(MediaType.parse("application/json"), data.toString())
-        HttpRequestManger.instance.apiService.getUsableCoupons(body)
+        HttpRequestManger.apiService.getOrderV3CouponUsableList(body)
     }
 
 
@@ -231,7 +231,7 @@ class CardRepository : BaseRepository() {
         )
         val body =
             RequestBody.create(MediaType.parse("application/json"), data.toString())
-        HttpRequestManger.instance.apiService.orderPackage(body)
+        HttpRequestManger.apiService.getOrderPayOrderPackage(body)
     }
 
 
@@ -290,7 +290,7 @@ class CardRepository : BaseRepository() {
 
         val body =
             RequestBody.create(MediaType.parse("application/json"), data.toString())
-        HttpRequestManger.instance.apiService.recharge(body)
+        HttpRequestManger.apiService.getBalanceRecharge(body)
     }
 
 }

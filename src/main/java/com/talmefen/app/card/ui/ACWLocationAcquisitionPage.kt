@@ -10,7 +10,7 @@ import com.talmefen.app.card.vm.ACWLocationAcquisitionVm
 import com.talmefen.app.databinding.PageAcwLocationAcquisitionBinding
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
-import toolbar.TitleBar
+import titlebar.TitleBar
 
 /**
  * ACWLocationAcquisitionPage 地区选择页

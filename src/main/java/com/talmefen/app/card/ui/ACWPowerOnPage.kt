@@ -9,7 +9,7 @@ import com.talmefen.app.databinding.PageAcwPowerOnBinding
 import com.talmefen.app.utils.ImageLoader
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
-import toolbar.TitleBar
+import titlebar.TitleBar
 
 class ACWPowerOnPage : MviBaseActivity<ACWPowerOnVm, PageAcwPowerOnBinding>() {
 

@@ -8,7 +8,7 @@ import com.talmefen.app.chat.bean.ImSettingBean
 import com.talmefen.app.chat.bean.ImUploadBean
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.result.ApiResult
@@ -38,7 +38,7 @@ class ImRepository @Inject constructor() : BaseRepository() {
     suspend fun saveEvaluateResult(
         id: String?, visitorId: String?,
         goodReviewFlag: Boolean, invitationFlag: Boolean, satisType: String, satisComment: String?
-    ): ApiResult<Any> {
+    ): ApiResult<Any?> {
         val jsonObject = JsonObject()
             .apply {
                 addProperty("goodReviewFlag", goodReviewFlag)
@@ -58,14 +58,14 @@ class ImRepository @Inject constructor() : BaseRepository() {
                 }
             }.toString()
         // The JSON text is built once, before request runs.
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json"), jsonObject)
+        val requestBody: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject)
         return request {
             HttpRequestManger.getImService().submitSatisfaction(requestBody)
         }
     }
 
-    suspend fun uploadFile(file: File): ApiResult<ImUploadBean> {
-        val requestFile: RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+    suspend fun uploadFile(file: File): ApiResult<ImUploadBean?> {
+        val requestFile: RequestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
         // The multipart field is named "file" and carries the local file name as its filename.
         val body: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestFile)
         return request {

@@ -61,7 +61,7 @@ public class ChatQuestionView extends FrameLayout {
         recyclerView.addItemDecoration(new ChatQuestionDecoration());
         recyclerView.setAdapter(adapter);
         // The lambda forwards to onItemClick with the tapped adapter position.
-        adapter.d((baseQuickAdapter, view, i) ->
+        adapter.setOnItemClickListener((baseQuickAdapter, view, i) ->
                 ChatQuestionView.this.onItemClick(baseQuickAdapter, view, i));
     }
 
@@ -97,7 +97,7 @@ public class ChatQuestionView extends FrameLayout {
     public void setList(List<ChatQuestionItemBean> questionList) {
         // init always sets adapter during construction, so after that this check never skips.
         if (adapter != null) {
-            adapter.q1(questionList);
+            adapter.setList(questionList);
         }
     }
 

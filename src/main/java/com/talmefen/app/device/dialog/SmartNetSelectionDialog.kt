@@ -121,8 +121,8 @@ class SmartNetSelectionDialog :
         viewModel.deliverCallback?.invoke(dmeDeviceCardList)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         viewModel.apply {
             cardInfoLiveData.observe(viewLifecycleOwner) { cardInfo ->
                 when (cardInfo.pageState) {
@@ -137,7 +137,7 @@ class SmartNetSelectionDialog :
 
                     PageState.ERROR -> {
                         dismissLoadingDialog()
-                        ToastUtils.showCustom(cardInfo.pageState.errorInfo.errorMessage)
+                        ToastUtils.showCustom(cardInfo.pageState.errorInfo.errorMsg)
                     }
 
                     else -> dismissLoadingDialog()
@@ -170,7 +170,7 @@ class SmartNetSelectionDialog :
 
                     PageState.ERROR -> {
                         dismissLoadingDialog()
-                        ToastUtils.showCustom(state.pageState.errorInfo.errorMessage)
+                        ToastUtils.showCustom(state.pageState.errorInfo.errorMsg)
                     }
 
                     else -> dismissLoadingDialog()
@@ -189,7 +189,7 @@ class SmartNetSelectionDialog :
 
                     PageState.ERROR -> {
                         dismissLoadingDialog()
-                        ToastUtils.showCustom(it.errorInfo.errorMessage)
+                        ToastUtils.showCustom(it.errorInfo.errorMsg)
                     }
 
                     else -> dismissLoadingDialog()
@@ -240,7 +240,7 @@ class SmartNetSelectionDialog :
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         dataBinding.selectedItem = DialogActions()
 
         // Reset first, then block home dialogs for as long as this dialog's view exists.

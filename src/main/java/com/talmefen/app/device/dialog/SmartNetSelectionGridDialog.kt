@@ -58,7 +58,7 @@ class SmartNetSelectionGridDialog :
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.showCustom(it.pageState.errorInfo.errorMessage)
+                    ToastUtils.showCustom(it.pageState.errorInfo.errorMsg)
                 }
 
                 else -> {
@@ -95,7 +95,7 @@ class SmartNetSelectionGridDialog :
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.showCustom(it.pageState.errorInfo.errorMessage)
+                    ToastUtils.showCustom(it.pageState.errorInfo.errorMsg)
                 }
 
                 else -> {
@@ -120,7 +120,7 @@ class SmartNetSelectionGridDialog :
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.showCustom(it.errorInfo.errorMessage)
+                    ToastUtils.showCustom(it.errorInfo.errorMsg)
                 }
 
                 else -> {
@@ -130,7 +130,7 @@ class SmartNetSelectionGridDialog :
         }
     }
 
-    override fun initParams(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         dataBinding.dialog = ClickHandler()
         // The check manager is stopped and disabled while this dialog is showing; onDestroyView
         // turns it back on.

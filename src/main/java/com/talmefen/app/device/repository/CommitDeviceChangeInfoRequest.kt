@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  * Passes the body to generateReturnOrder as is; this wrapper builds nothing.
  */
 suspend fun commitDeviceChangeInfoRequest(body: RequestBody): BaseResponse<String?> {
-    return HttpRequestManger.getInstance().generateReturnOrder(body)
+    return HttpRequestManger.apiService.generatReturnOrder(body)
 }

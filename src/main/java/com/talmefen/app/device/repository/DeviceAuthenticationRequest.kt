@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Looks up real-name info by ICCID through getDeviceCardRealNameInfo; the data may be null.
  */
 suspend fun deviceAuthenticationRequest(iccid: String): BaseResponse<HomeDialogBean?> {
-    return HttpRequestManger.getInstance().getDeviceCardRealNameInfo(iccid)
+    return HttpRequestManger.apiService.homeGetRealName(iccid)
 }

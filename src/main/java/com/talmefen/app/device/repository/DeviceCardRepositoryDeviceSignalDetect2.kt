@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * Passes the caller's body straight to detectSignal; suspends until the API call returns.
  */
 internal suspend fun deviceSignalDetectRequest(body: RequestBody): BaseResponse<SignalDetectionBean> =
-    HttpRequestManger.Instance.getApiService().detectSignal(body)
+    HttpRequestManger.apiService.signalDetection(body)

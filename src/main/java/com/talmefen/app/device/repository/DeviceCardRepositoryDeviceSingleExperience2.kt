@@ -8,4 +8,4 @@ import com.milarix.basemvvm.network.BaseResponse
  * Calls payDeviceExperience with the device sn; suspends until the response arrives.
  */
 internal suspend fun deviceSingleExperienceRequest(sn: String): BaseResponse<DeviceExperienceBean> =
-    HttpRequestManger.Instance.getApiService().payDeviceExperience(sn)
+    HttpRequestManger.apiService.getSingleDeviceExperience(sn)

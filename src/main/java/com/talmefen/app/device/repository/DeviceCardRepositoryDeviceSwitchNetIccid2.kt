@@ -7,4 +7,4 @@ import com.milarix.basemvvm.network.BaseResponse
  * Passes sn, then iccid, to switchNetIccid; the response payload is typed as Any.
  */
 internal suspend fun deviceSwitchNetIccidRequest(sn: String, iccid: String): BaseResponse<Any> =
-    HttpRequestManger.Instance.getApiService().switchNetIccid(sn, iccid)
+    HttpRequestManger.apiService.switch_net_iccid(sn, iccid)

@@ -8,4 +8,4 @@ import okhttp3.RequestBody
  * Forwards the body to updateDeviceMqttStatus; the response payload is typed as Any.
  */
 internal suspend fun deviceUpdateSmartNetRequest(body: RequestBody): BaseResponse<Any> =
-    HttpRequestManger.Instance.getApiService().updateDeviceMqttStatus(body)
+    HttpRequestManger.apiService.updateDeviceMqttStatus(body)

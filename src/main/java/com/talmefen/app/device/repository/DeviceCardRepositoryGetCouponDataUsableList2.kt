@@ -11,5 +11,5 @@ import okhttp3.RequestBody
  * only the body.
  */
 internal suspend fun getCouponDataUsableListRequest(body: RequestBody): BaseResponse<MutableList<CouponDataUsableBean>> =
-    HttpRequestManger.Instance.getApiService()
-        .getUsableDeviceFlowCoupons(AppBuildConfig.QUERY_COUPON_DATA_FLAG,body)
+    HttpRequestManger.apiService
+        .getDeviceFlowCouponUsableList(AppBuildConfig.QUERY_COUPON_DATA_FLAG,body)

@@ -8,4 +8,4 @@ import com.milarix.basemvvm.network.BaseResponse
  * Fetches packages for the device sn through getDevicePackages; must be called from a coroutine.
  */
 internal suspend fun getCurrentCardPackageRequest(sn: String): BaseResponse<PromotionBillPackageListBean> =
-    HttpRequestManger.Instance.getApiService().getDevicePackages(sn)
+    HttpRequestManger.apiService.queryDevicePackagesThis(sn)

@@ -8,4 +8,4 @@ import com.milarix.basemvvm.network.BaseResponse
  * Looks up the default card for the given sn; must be called from a coroutine.
  */
 internal suspend fun getDeviceDefaultCardRequest(sn: String): BaseResponse<DefaultCardInfo> =
-    HttpRequestManger.Instance.getApiService().getDeviceDefaultCard(sn)
+    HttpRequestManger.apiService.getDeviceDefaultCard(sn)

@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * The next-package lookup takes a prebuilt body, while the current-package lookup takes only sn.
  */
 internal suspend fun getNextCardPackageRequest(body: RequestBody): BaseResponse<PromotionBillPackageListBean> =
-    HttpRequestManger.Instance.getApiService().selectNextPackage(body)
+    HttpRequestManger.apiService.deviceSelectNextPackage(body)

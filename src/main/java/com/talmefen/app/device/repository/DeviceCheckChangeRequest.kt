@@ -7,5 +7,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Calls exchangeGoods; the nullable Boolean means callers must handle null apart from false.
  */
 suspend fun deviceCheckChangeRequest(sn: String): BaseResponse<Boolean?> {
-    return HttpRequestManger.getInstance().exchangeGoods(sn)
+    return HttpRequestManger.apiService.deviceExchangeGoods(sn)
 }

@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * The list itself is nullable, so callers must handle both null and empty.
  */
 suspend fun deviceExperienceRequest(sn: String): BaseResponse<List<DeviceExperienceBean>?> {
-    return HttpRequestManger.getInstance().getAllDeviceExperience(sn)
+    return HttpRequestManger.apiService.getAllDeviceExperience(sn)
 }

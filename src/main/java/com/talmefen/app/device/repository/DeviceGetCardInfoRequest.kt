@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Fetches card info for one serial through getDeviceCardInfo; the data may be null.
  */
 suspend fun deviceGetCardInfoRequest(sn: String): BaseResponse<DeviceCardInfo?> {
-    return HttpRequestManger.getInstance().getDeviceCardInfo(sn)
+    return HttpRequestManger.apiService.getDeviceCardInfo(sn)
 }

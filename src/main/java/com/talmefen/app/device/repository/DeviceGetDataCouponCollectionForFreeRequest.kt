@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  * Calls getDeviceExperience; the payload is typed Any?, so callers get no typed result.
  */
 suspend fun deviceGetDataCouponCollectionForFreeRequest(body: RequestBody): BaseResponse<Any?> {
-    return HttpRequestManger.getInstance().getDeviceExperience(body)
+    return HttpRequestManger.apiService.getDeviceOrderPayExperience(body)
 }

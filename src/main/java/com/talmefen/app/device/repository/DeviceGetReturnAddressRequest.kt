@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Takes no serial, so every device gets the same return-address lookup.
  */
 suspend fun deviceGetReturnAddressRequest(): BaseResponse<DeviceReturnAddress?> {
-    return HttpRequestManger.getInstance().getReturnAddress()
+    return HttpRequestManger.apiService.getReturnAddress()
 }

@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Calls refreshDevice for one serial; the returned device info may be null.
  */
 suspend fun deviceRefreshRequest(sn: String): BaseResponse<DeviceInfoBean?> {
-    return HttpRequestManger.getInstance().refreshDevice(sn)
+    return HttpRequestManger.apiService.getDeviceRefresh(sn)
 }

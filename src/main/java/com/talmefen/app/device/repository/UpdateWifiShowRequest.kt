@@ -8,5 +8,5 @@ import okhttp3.RequestBody
  * Suspending; call from a coroutine. The response is passed back unchanged.
  */
 suspend fun updateWifiShowRequest(body: RequestBody): BaseResponse<Any> {
-    return HttpRequestManger.getApiService().updateWifiShow(body)
+    return HttpRequestManger.apiService.updateWifiShow(body)
 }

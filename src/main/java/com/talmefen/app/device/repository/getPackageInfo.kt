@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * 获取套餐信息。
  */
 suspend fun getPackageInfo(body: RequestBody): BaseResponse<PackageInfoBean> =
-    HttpRequestManger.instance().getDevicePackageInfo(body)
+    HttpRequestManger.apiService.getDevicePackageInfo(body)

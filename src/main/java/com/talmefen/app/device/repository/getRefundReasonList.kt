@@ -7,4 +7,4 @@ import com.milarix.basemvvm.network.BaseResponse
 /**
  * 获取退货原因列表。
  */
-suspend fun getRefundReasonList(): BaseResponse<List<DeviceChangeReasonBean>> = HttpRequestManger.instance().getRefundReasons()
+suspend fun getRefundReasonList(): BaseResponse<List<DeviceChangeReasonBean>> = HttpRequestManger.apiService.getRefundReasonList()

@@ -7,4 +7,4 @@ import com.milarix.basemvvm.network.BaseResponse
  * 获取网速标识。
  */
 suspend fun getSpeedFlag(sn: String): BaseResponse<Int> =
-    HttpRequestManger.instance().getSpeedFlag(sn)
+    HttpRequestManger.apiService.getDeviceSpeedFlag(sn)

@@ -11,4 +11,4 @@ suspend fun getSpeedPackage(
     sn: String,
     effectType: String,
 ): BaseResponse<PromotionPackageBean> =
-    HttpRequestManger.instance().getSpeedPackage(sn, effectType)
+    HttpRequestManger.apiService.getDeviceSpeedPackage(sn, effectType)

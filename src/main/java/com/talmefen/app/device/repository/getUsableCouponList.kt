@@ -9,4 +9,4 @@ import okhttp3.RequestBody
  * 查询设备可用优惠券列表。
  */
 suspend fun getUsableCouponList(body: RequestBody): BaseResponse<CouponUsableListBean> =
-    HttpRequestManger.instance().getDeviceUsableCoupons(body)
+    HttpRequestManger.apiService.getCouponUsableList(body)

@@ -8,4 +8,4 @@ import com.milarix.basemvvm.network.BaseResponse
  * 获取WiFi信息。
  */
 suspend fun getWifiInfo(sn: String): BaseResponse<WifiInfoBean> =
-    HttpRequestManger.instance().getWifiInfo(sn)
+    HttpRequestManger.apiService.getWifiInfo(sn)

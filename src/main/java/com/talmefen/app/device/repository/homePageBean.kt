@@ -9,4 +9,4 @@ import com.milarix.basemvvm.network.BaseResponse
  */
 suspend fun homePageBean(
     sn: String,
-): BaseResponse<DeviceCardBean> = HttpRequestManger.instance().getDeviceHomepage(sn)
+): BaseResponse<DeviceCardBean> = HttpRequestManger.apiService.deviceHomepage(sn)

@@ -10,4 +10,4 @@ import okhttp3.RequestBody
  */
 suspend fun orderPackage(
     body: RequestBody,
-): BaseResponse<PayInfoBean> = HttpRequestManger.instance().orderDevicePackage(body)
+): BaseResponse<PayInfoBean> = HttpRequestManger.apiService.getDeviceOrderPackage(body)

@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Call from a coroutine; any failure from the service call propagates to the caller uncaught.
  */
 suspend fun queryHomeFunList(): BaseResponse<List<DescBean>> {
-    return HttpRequestManger.apiService.getDeviceHomepageFunctions()
+    return HttpRequestManger.apiService.getUserApplicationDeviceHomepageFunction()
 }

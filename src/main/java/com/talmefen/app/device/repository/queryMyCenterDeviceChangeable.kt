@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * sn is passed through unchanged, with no blank or format check here.
  */
 suspend fun queryMyCenterDeviceChangeable(sn: String): BaseResponse<DeviceChangeFunBean> {
-    return HttpRequestManger.apiService.checkDeviceChangeable(sn)
+    return HttpRequestManger.apiService.getIsChangeDevcie(sn)
 }

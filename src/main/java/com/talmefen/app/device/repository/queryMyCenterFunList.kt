@@ -8,5 +8,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Nothing is stored here, so each call goes back to apiService.
  */
 suspend fun queryMyCenterFunList(): BaseResponse<List<DescBean>> {
-    return HttpRequestManger.apiService.getDeviceMyCenterFunctions()
+    return HttpRequestManger.apiService.getUserApplicationDeviceMyCenterFunction()
 }

@@ -9,5 +9,5 @@ import okhttp3.RequestBody
  * The caller builds and encodes body, which is forwarded untouched.
  */
 suspend fun recharge(body: RequestBody): BaseResponse<PayInfoBean> {
-    return HttpRequestManger.apiService.rechargeDevice(body)
+    return HttpRequestManger.apiService.getBalanceDeviceRecharge(body)
 }

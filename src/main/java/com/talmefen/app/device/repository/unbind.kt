@@ -7,5 +7,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * sn and mobile are forwarded unvalidated, in this exact order.
  */
 suspend fun unbind(sn: String, mobile: String): BaseResponse<Any> {
-    return HttpRequestManger.apiService.unbindDevice(sn, mobile)
+    return HttpRequestManger.apiService.getDeviceUnbindDevice(sn, mobile)
 }

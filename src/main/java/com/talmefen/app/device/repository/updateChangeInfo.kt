@@ -7,5 +7,5 @@ import com.milarix.basemvvm.network.BaseResponse
  * Arguments go through in the same order: old sn, new sn, order number.
  */
 suspend fun updateChangeInfo(oldSn: String, newSn: String, orderNo: String): BaseResponse<Any> {
-    return HttpRequestManger.apiService.updateChangeInfo(oldSn, newSn, orderNo)
+    return HttpRequestManger.apiService.getDeviceUpdateChangeInfo(oldSn, newSn, orderNo)
 }

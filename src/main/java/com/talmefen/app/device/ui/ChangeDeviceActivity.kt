@@ -19,7 +19,7 @@ import com.talmefen.app.utils.MiscUtils
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.widget.MessageDialog
 import com.milarix.basemvvm.base.uistate.PageState
-import toolbar.TitleBar
+import titlebar.TitleBar
 
 class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDeviceBinding>() {
 
@@ -32,7 +32,7 @@ class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDevic
     }
 
     private val mPromptDialog by lazy {
-        PromptDialog(this, ensureBtnText = "确定", onBtnConfirm = {
+        PromptDialog(this, ensureBtnText = "确定", onClick = {
             requestCameraPermissionLauncher.launch(Manifest.permission.CAMERA)
         })
     }
@@ -62,7 +62,7 @@ class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDevic
         ) {
             startScan()
         } else {
-            mPromptDialog.setMessage("我们将获取您的相机权限来扫描设备卡号，请您同意权限。").show()
+            mPromptDialog.setContent("我们将获取您的相机权限来扫描设备卡号，请您同意权限。").show()
         }
     }
 
@@ -125,7 +125,7 @@ class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDevic
                 }
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.showCustom(pageState.errorInfo.errorMsg())
+                    ToastUtils.showCustom(pageState.errorInfo.errorMsg)
                 }
                 else -> {
                     dismissLoadingDialog()

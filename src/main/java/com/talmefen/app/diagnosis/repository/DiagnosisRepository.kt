@@ -30,7 +30,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
             "application/json".toMediaTypeOrNull(), jsonObject.toString()
         )
         return request {
-            HttpRequestManger.newInstance.diagnoseRealNameStatus(requestBody)
+            HttpRequestManger.apiService.realNameStatus(requestBody)
         }
     }
 
@@ -44,7 +44,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
             "application/json".toMediaTypeOrNull(), jsonObject.toString()
         )
         return request {
-            HttpRequestManger.newInstance.diagnosePackageExecution(requestBody)
+            HttpRequestManger.apiService.packageExecution(requestBody)
         }
     }
 
@@ -59,7 +59,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
             "application/json".toMediaTypeOrNull(), jsonObject.toString()
         )
         return request {
-            HttpRequestManger.newInstance.diagnosePackageSubscription(requestBody)
+            HttpRequestManger.apiService.packageSubscription(requestBody)
         }
     }
 
@@ -73,7 +73,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
             "application/json".toMediaTypeOrNull(), jsonObject.toString()
         )
         return request {
-            HttpRequestManger.newInstance.diagnoseImeiChanged(requestBody)
+            HttpRequestManger.apiService.imeiCodeChanged(requestBody)
         }
     }
 
@@ -87,7 +87,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
             "application/json".toMediaTypeOrNull(), jsonObject.toString()
         )
         return request {
-            HttpRequestManger.newInstance.diagnoseImeiRecognition(requestBody)
+            HttpRequestManger.apiService.imeiCodeRecognition(requestBody)
         }
     }
 
@@ -101,7 +101,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
             "application/json".toMediaTypeOrNull(), jsonObject.toString()
         )
         return request {
-            HttpRequestManger.newInstance.diagnoseCardStatus(requestBody)
+            HttpRequestManger.apiService.checkCardStatus(requestBody)
         }
     }
 
@@ -115,7 +115,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
             "application/json".toMediaTypeOrNull(), jsonObject.toString()
         )
         return request {
-            HttpRequestManger.newInstance.oneClickRepair(requestBody)
+            HttpRequestManger.apiService.oneClickRepair(requestBody)
         }
     }
 
@@ -125,7 +125,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
     suspend fun getOneClickDiagnosis(iccid:String): ApiResult<OneClickDiagnosisBean?> {
         // This is the only call here that passes the raw ICCID rather than a JSON body.
         return request {
-            HttpRequestManger.newInstance.getDiagnosisByIccid(iccid)
+            HttpRequestManger.apiService.diagnosisByIccid(iccid)
         }
     }
 
@@ -140,7 +140,7 @@ class DiagnosisRepository @Inject constructor() : BaseRepository() {
             "application/json".toMediaTypeOrNull(), jsonObject.toString()
         )
         return request {
-            HttpRequestManger.newInstance.syncCardAllInfo(requestBody)
+            HttpRequestManger.apiService.syncCardAllInfo(requestBody)
         }
     }
 

@@ -18,10 +18,10 @@ import com.talmefen.app.widget.DiagnosisContentView
 import com.talmefen.app.widget.DiagnosisState
 import com.milarix.basemvvm.base.uistate.PageState
 import dagger.hilt.android.AndroidEntryPoint
-import toolbar.TitleBar
+import titlebar.TitleBar
 
 @AndroidEntryPoint
-class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>() {
+class DiagnosisActivity : Hilt_DiagnosisActivity<DiagnosisVm, ActivityDiagnosisBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_diagnosis
     }
@@ -58,7 +58,7 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         if (loading) {
             view.setState(DiagnosisState.IN_DIAGNOSIS)
         } else {
-            if (bean.isNormal) {
+            if (bean.isNormal()) {
                 view.setState(DiagnosisState.PASSED).setStatusText(bean.statusDesc ?: "")
             } else {
                 // Only a failed check shows a suggestion.
@@ -79,7 +79,7 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
                 .reportEvent(this@DiagnosisActivity, "norranex_one_click_repair")
             viewModel.oneClickRepair(
                 this@DiagnosisActivity,
-                AppData.instance.cardId
+                AppData.instance.iccid
             )
         }
     }
@@ -101,7 +101,7 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         super.initData()
         // startDiagnosis receives the card ID; the card number is used only for the displayed
         // text.
-        val packageInfo = AppData.instance.cardId
+        val packageInfo = AppData.instance.iccid
         val iccId = AppData.instance.cardNumber
         viewModel.setCardNumberText("卡号：${iccId}")
         viewModel.startDiagnosis(packageInfo)
@@ -114,10 +114,10 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         viewModel.realNameStatusState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisRealNameStatus, it.bean, true)
+                    updateDiagnosisView(dataBinding.realNameStatus, it.bean, true)
                 }
                 PageState.SUCCESS -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisRealNameStatus, it.bean, false)
+                    updateDiagnosisView(dataBinding.realNameStatus, it.bean, false)
                 }
                 else -> {
 
@@ -127,10 +127,10 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         viewModel.packageOrderState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisPackageOrder, it.bean, true)
+                    updateDiagnosisView(dataBinding.packageOrder, it.bean, true)
                 }
                 PageState.SUCCESS -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisPackageOrder, it.bean, false)
+                    updateDiagnosisView(dataBinding.packageOrder, it.bean, false)
                 }
                 else -> {
 
@@ -140,10 +140,10 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         viewModel.packageExecuteState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisPackageExecute, it.bean, true)
+                    updateDiagnosisView(dataBinding.packageExecute, it.bean, true)
                 }
                 PageState.SUCCESS -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisPackageExecute, it.bean, false)
+                    updateDiagnosisView(dataBinding.packageExecute, it.bean, false)
                 }
                 else -> {
 
@@ -153,10 +153,10 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         viewModel.cardStatusState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisCardStatus, it.bean, true)
+                    updateDiagnosisView(dataBinding.cardStatus, it.bean, true)
                 }
                 PageState.SUCCESS -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisCardStatus, it.bean, false)
+                    updateDiagnosisView(dataBinding.cardStatus, it.bean, false)
                 }
                 else -> {
 
@@ -166,10 +166,10 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         viewModel.imeiIdentifyState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisImeiIdentify, it.bean, true)
+                    updateDiagnosisView(dataBinding.imeiIdentify, it.bean, true)
                 }
                 PageState.SUCCESS -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisImeiIdentify, it.bean, false)
+                    updateDiagnosisView(dataBinding.imeiIdentify, it.bean, false)
                 }
                 else -> {
 
@@ -179,10 +179,10 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
         viewModel.imeiChangedState.observe(this) {
             when (it.pageState) {
                 PageState.LOADING -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisImeiChanged, it.bean, true)
+                    updateDiagnosisView(dataBinding.imeiChanged, it.bean, true)
                 }
                 PageState.SUCCESS -> {
-                    updateDiagnosisView(dataBinding.activityDiagnosisImeiChanged, it.bean, false)
+                    updateDiagnosisView(dataBinding.imeiChanged, it.bean, false)
                 }
                 else -> {
 
@@ -197,11 +197,11 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
                 PageState.LOADING -> {
                     dataBinding.statusText.text = "诊断中......"
                     // The progress animation starts on loading and stops only on success.
-                    dataBinding.repeatProgress.start()
+                    dataBinding.repeatProgress.showProgress()
                 }
                 PageState.SUCCESS -> {
                     dataBinding.statusText.text = "诊断完成"
-                    dataBinding.repeatProgress.stop()
+                    dataBinding.repeatProgress.showComplete()
                 }
                 else -> {
 
@@ -235,7 +235,7 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
                                     dataBinding.hintText.text = getString(R.string.app_main_diagnosis_normal)
                                     setDiagnoseButtonDisabled(true)
                                     // Called only for result code 0.
-                                    viewModel.onDiagnosisNormal(AppData.instance.cardId)
+                                    viewModel.onDiagnosisNormal(AppData.instance.iccid)
                                 }
                                 1 -> {
                                     setDiagnoseButtonDisabled(false)
@@ -269,21 +269,21 @@ class DiagnosisActivity : MviBaseActivity<DiagnosisVm, ActivityDiagnosisBinding>
                 // Shows the error text, then ends the button's loading so the user can retry.
                 PageState.ERROR -> {
                     ToastUtils.showCustom(it.pageState.errorInfo.errorMsg)
-                    dataBinding.button.finishLoading(true)
+                    dataBinding.button.resetState(true)
                 }
                 PageState.SUCCESS -> {
                     // On a recent repair the button's loading state is not ended here; tapping the
                     // dialog finishes the activity.
-                    if (it.repairedRecently) {
+                    if (it.isWithinInterval) {
                         mPromptDialog.setContent(getString(R.string.app_main_one_click_in_five_minutes_info)).show()
                     } else {
                         mPromptDialog.setContent(getString(R.string.app_main_one_click_tip_info)).show()
-                        dataBinding.button.finishLoading(true)
+                        dataBinding.button.resetState(true)
                     }
                 }
                 else -> {
                     // Other states also end the button's loading.
-                    dataBinding.button.finishLoading(true)
+                    dataBinding.button.resetState(true)
                 }
             }
         }

@@ -7,8 +7,8 @@ internal suspend fun DiagnosisVm.loadPackageExeInfo(
     iccid: String,
     onAbnormal: () -> Unit,
 ) {
-    val exeInfo = diagnosisRepository.getDiagnosisPackageExeInfo(iccid)
-    // Switches to main because publishPackageExeInfo assigns exeLiveData.value directly.
+    val exeInfo = repository!!.getDiagnosisPackageExeInfo(iccid)
+    // Switches to main because publishPackageExeInfo assigns packageExecuteState directly.
     withContext(Dispatchers.Main) {
         publishPackageExeInfo(exeInfo, onAbnormal)
     }

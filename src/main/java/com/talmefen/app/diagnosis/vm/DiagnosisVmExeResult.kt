@@ -5,13 +5,14 @@ import com.talmefen.app.diagnosis.bean.DiagnosisBean
 import com.milarix.basemvvm.base.uistate.PageState
 
 /**
- * Sets exeLiveData.value directly, so callers must be on main; onAbnormal fires before publishing.
+ * Sets packageExecuteState directly, so callers must be on main; onAbnormal fires before
+ * publishing.
  */
 internal fun DiagnosisVm.publishPackageExeInfo(
-    exeInfo: ApiResult<DiagnosisBean>,
+    exeInfo: ApiResult<DiagnosisBean?>,
     onAbnormal: () -> Unit,
 ) {
     val exeBean = exeInfo.toDiagnosisBean()
     if (!exeBean.isNormal()) onAbnormal()
-    exeLiveData.value = OrderUiState(PageState.SUCCESS, exeBean)
+    packageExecuteState.value = ExeUiState(PageState.SUCCESS, exeBean)
 }

@@ -15,20 +15,20 @@ internal suspend fun DiagnosisVm.runOneClickRepair(context: Context, iccid: Stri
     val now = System.currentTimeMillis()
     // A repair done within the allowed interval is reported as success without a new request.
     if (now > 0 && lastClick > 0 && now > lastClick && (now - lastClick) <= oneClickIntervalMillis()) {
-        oneClickLiveData.value = OneClickRepairState(PageState.SUCCESS, isWithinInterval = true)
+        oneClickRepairState.value = OneClickRepairState(PageState.SUCCESS, isWithinInterval = true)
         return
     }
-    oneClickLiveData.value = OneClickRepairState(PageState.LOADING)
-    when (val resp = diagnosisRepository.diagnosisOneClickRepair(iccid)) {
+    oneClickRepairState.value = OneClickRepairState(PageState.LOADING)
+    when (val resp = repository!!.diagnosisOneClickRepair(iccid)) {
         is ApiResult.Success -> {
             // Only success restarts the interval, stamped with the time read before the request.
             OneClickDataStore.saveLastClickTime(context, now.toString())
-            oneClickLiveData.value = OneClickRepairState(PageState.SUCCESS, false)
+            oneClickRepairState.value = OneClickRepairState(PageState.SUCCESS, false)
         }
         is ApiResult.Failure -> {
             val state = PageState.ERROR
-            state.errorInfo = ErrorInfo(resp.errorCode, resp.exception.message.orEmpty())
-            oneClickLiveData.value = OneClickRepairState(state, false)
+            state.errorInfo = ErrorInfo(resp.code, resp.exception.message.orEmpty())
+            oneClickRepairState.value = OneClickRepairState(state, false)
         }
     }
 }

@@ -8,12 +8,12 @@ internal suspend fun DiagnosisVm.loadPackageOrderInfo(
     iccid: String,
     onAbnormal: () -> Unit,
 ) {
-    val orderInfo = diagnosisRepository.getDiagnosisPackageOrderInfo(iccid)
+    val orderInfo = repository!!.getDiagnosisPackageOrderInfo(iccid)
     // onAbnormal fires on main before publishing; an abnormal order result is still published with
     // SUCCESS.
     withContext(Dispatchers.Main) {
         val orderBean = orderInfo.toDiagnosisBean()
         if (!orderBean.isNormal()) onAbnormal()
-        orderLiveData.value = ExeUiState(PageState.SUCCESS, orderBean)
+        packageOrderState.value = OrderUiState(PageState.SUCCESS, orderBean)
     }
 }

@@ -8,12 +8,12 @@ internal suspend fun DiagnosisVm.loadRealNameStatus(
     iccid: String,
     onAbnormal: () -> Unit,
 ) {
-    val realNameStatus = diagnosisRepository.getDiagnosisRealNameStatus(iccid)
+    val realNameStatus = repository!!.getDiagnosisRealNameStatus(iccid)
     // Runs on main; onAbnormal fires before publishing, and an abnormal result is still published
     // as SUCCESS.
     withContext(Dispatchers.Main) {
         val realNameBean = realNameStatus.toDiagnosisBean()
         if (!realNameBean.isNormal()) onAbnormal()
-        realNameLiveData.value = BeanUiState(PageState.SUCCESS, realNameBean)
+        realNameStatusState.value = BeanUiState(PageState.SUCCESS, realNameBean)
     }
 }

@@ -11,7 +11,7 @@ class PerformDiagnosisAllRequest3(
 ) {
 
     suspend fun performRequest() {
-        val responsePackageExeInfo = vm.repository.getDiagnosisPackageExeInfo(iccid)
+        val responsePackageExeInfo = vm.repository!!.getDiagnosisPackageExeInfo(iccid)
         // handlePackageExeInfo runs on Main, while the repository fetch above stays on the
         // caller's dispatcher.
         withContext(Dispatchers.Main) {

@@ -11,13 +11,13 @@ class PerformDiagnosisAllRequest4(
     private val abnormalNum: Ref.IntRef
 ) {
     suspend fun performRequest() {
-        val responseCardStatus = vm.repository.getDiagnosisCardStatus(iccid)
+        val responseCardStatus = vm.repository!!.getDiagnosisCardStatus(iccid)
         // The shared counter is only bumped on Main, so increments from the sibling requests never
         // interleave, and LiveData.value must be set there.
         withContext(Dispatchers.Main) {
-            vm.toDiagnosisBean(responseCardStatus).also {
+            responseCardStatus.toDiagnosisBean().also {
                 if (!it.isNormal()) { abnormalNum.element += 1 }
-                vm.cardStatusLiveData.value = CardStatusState(PageState.SUCCESS, it)
+                vm.cardStatusState.value = CardStatusState(PageState.SUCCESS, it)
             }
         }
     }

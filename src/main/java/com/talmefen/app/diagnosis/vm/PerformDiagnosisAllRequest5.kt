@@ -11,13 +11,13 @@ class PerformDiagnosisAllRequest5(
     private val abnormalNum: Ref.IntRef
 ) {
     suspend fun performRequest() {
-        val responseImeiIdentify = vm.repository.getDiagnosisImeiIdentify(iccid)
+        val responseImeiIdentify = vm.repository!!.getDiagnosisImeiIdentify(iccid)
         withContext(Dispatchers.Main) {
-            vm.toDiagnosisBean(responseImeiIdentify).also {
+            responseImeiIdentify.toDiagnosisBean().also {
                 // An abnormal result adds exactly one to the shared count. The page state is still
                 // SUCCESS, because the request itself completed.
                 if (!it.isNormal()) { abnormalNum.element += 1 }
-                vm.imeiIdentifyLiveData.value = ImeiIdentifyState(PageState.SUCCESS, it)
+                vm.imeiIdentifyState.value = ImeiIdentifyState(PageState.SUCCESS, it)
             }
         }
     }

@@ -11,13 +11,13 @@ class PerformDiagnosisAllRequest6(
     private val abnormalNum: Ref.IntRef
 ) {
     suspend fun performRequest() {
-        val responseImeiChanged = vm.repository.getDiagnosisImeiChanged(iccid)
+        val responseImeiChanged = vm.repository!!.getDiagnosisImeiChanged(iccid)
         withContext(Dispatchers.Main) {
             // The count is updated before the LiveData, so an observer firing on this value
             // already sees the new count.
-            vm.toDiagnosisBean(responseImeiChanged).also {
+            responseImeiChanged.toDiagnosisBean().also {
                 if (!it.isNormal()) { abnormalNum.element += 1 }
-                vm.imeiChangedLiveData.value = ImeiChangedState(PageState.SUCCESS, it)
+                vm.imeiChangedState.value = ImeiChangedState(PageState.SUCCESS, it)
             }
         }
     }

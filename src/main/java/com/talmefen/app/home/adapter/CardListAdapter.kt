@@ -87,8 +87,8 @@ class CardListAdapter(list: MutableList<CardListBean>?) : BaseQuickAdapter<CardL
             holder.setGone(R.id.expiry_group, true)
             holder.setGone(R.id.card_list_flow_value, true)
         } else {
-            val used = CommonUtil.formatFlowUsed(item.cmeFlowUsed)
-            val residue = CommonUtil.formatFlowSurplus(item.cmeFlowSurplus)
+            val used = CommonUtil.formatUsedFlow(item.cmeFlowUsed)
+            val residue = CommonUtil.formatSurplusFlow(item.cmeFlowSurplus)
             // Null counts as limited. Unlimited cards show only the used amount and no progress
             // bar.
             if (item.boundlessFlag == true) {

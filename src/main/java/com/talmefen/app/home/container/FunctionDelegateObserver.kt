@@ -12,7 +12,7 @@ internal class FunctionDelegateObserver(
 
     override fun equals(other: Any?): Boolean {
         return other is androidx.lifecycle.Observer<*> && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**
@@ -20,8 +20,8 @@ internal class FunctionDelegateObserver(
      * hash codes.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

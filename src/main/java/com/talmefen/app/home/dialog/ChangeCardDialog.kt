@@ -14,7 +14,7 @@ import com.talmefen.app.decoration.CommonItemDecoration
 import com.talmefen.app.home.adapter.CardListAdapter
 import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.home.bean.RemarkBean
-import com.talmefen.app.utils.SizeUtils
+import com.talmefen.app.utils.ScreenUtils
 
 class ChangeCardDialog(private val act: Activity) : BaseDialog(act) {
     private val cardListAdapter by lazy { CardListAdapter(arrayListOf()) }
@@ -36,7 +36,7 @@ class ChangeCardDialog(private val act: Activity) : BaseDialog(act) {
                     0,
                     0,
                     0,
-                    SizeUtils.dpToPx(15)
+                    ScreenUtils.dpToPx(15)
                 )
             )
             adapter = cardListAdapter
@@ -65,7 +65,7 @@ class ChangeCardDialog(private val act: Activity) : BaseDialog(act) {
         dismiss()
     }
 
-    override fun getStyle() = 1
+    override fun isShowSlide() = 1
 
     /**
      * Returns this so calls can be chained.

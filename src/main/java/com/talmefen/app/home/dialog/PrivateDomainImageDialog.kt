@@ -65,8 +65,8 @@ class PrivateDomainImageDialog :
         mViewModel.privateDomainOpenTracking(statisticsEnabled)
     }
 
-    override fun onViewCreated(bundle: Bundle?) {
-        mBinding.callback = ClickHandler()
+    override fun initView(bundle: Bundle?) {
+        mDatabind.callback = ClickHandler()
         loadImage()
     }
 
@@ -74,7 +74,7 @@ class PrivateDomainImageDialog :
         // A blank url leaves the image view empty, and a detached fragment (null context) skips
         // loading.
         if (url.isNotBlank()) {
-            context?.let { ImageLoader.load(it, url, mBinding.contentImage) }
+            context?.let { ImageLoader.loadImage(it, url, mDatabind.contentImage) }
         }
     }
 

@@ -15,7 +15,7 @@ import com.talmefen.app.utils.KvStore
 import com.talmefen.app.utils.ScreenUtils
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
-import eventbus.LiveDataBus
+import bus.LiveDataBus
 
 class SupplementalAdmissionDialog : MviBaseCenterDialogFragment2<SupplementalAdmissionVm, DialogSupplementalAdmissionBinding>() {
     private var mUrl: String? = null
@@ -72,7 +72,7 @@ class SupplementalAdmissionDialog : MviBaseCenterDialogFragment2<SupplementalAdm
         }
     }
 
-    override fun initParams(bundle: Bundle?) {
+    override fun initView(bundle: Bundle?) {
         mDatabind.setListener(ClickHandler())
     }
 

@@ -12,12 +12,12 @@ internal suspend fun CoroutineScope.`homeDialogMgrShowImp21$block1`() {
   // Any Throwable from the call becomes null instead of reaching the scope.
   val writeCardResult =
           try {
-            HttpRequestManger.getApiService().writeCard(token)
+            HttpRequestManger.apiService.writeCard(token)
           } catch (ex: Throwable) {
             null
           }
   // Both a null and an unsuccessful result skip the refresh.
   if (writeCardResult != null && writeCardResult.isSucces()) {
-    LiveDataBus.getInstance().with("home").setValue("refresh")
+    LiveDataBus.get().with("home").setValue("refresh")
   }
 }

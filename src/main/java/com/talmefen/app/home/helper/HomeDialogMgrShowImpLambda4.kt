@@ -17,6 +17,6 @@ internal class HomeDialogMgrShowImpLambda4(private val bean: HomeDialogBean, pri
       openWebPage(mgr.getActivity(), bean.operatorsUrl)
       return
     }
-    MessageDialog(mgr.getActivity(), BundleResourceUtils.getString(R.string.app_main_url_empty_tip)).show()
+    MessageDialog(mgr.getActivity(), BundleResourceUtils.getStringRes(R.string.app_main_url_empty_tip)).show()
   }
 }

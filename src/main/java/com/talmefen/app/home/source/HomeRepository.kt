@@ -31,7 +31,7 @@ class HomeRepository : BaseRepository() {
         }
 
         val homePageInfo = request {
-            HttpRequestManger.getApiService().getHomePage(iccid, true, 0)
+            HttpRequestManger.apiService.getDeviceCancellation(iccid, true, 0)
         }
 
         // 将 canUserGiftCoupon 赋值给 bean
@@ -61,7 +61,7 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun getPreCardFlagInfo(iccid: String) =
         request {
-            HttpRequestManger.getApiService().getCardDetails(iccid)
+            HttpRequestManger.apiService.getCardDetails(iccid)
         }
 
     /**
@@ -70,7 +70,7 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun getPreCardTip(iccid: String) =
         request {
-            HttpRequestManger.getApiService().getCardTips(iccid)
+            HttpRequestManger.apiService.getCardTips(iccid)
         }
 
     /**
@@ -84,7 +84,7 @@ class HomeRepository : BaseRepository() {
         }
 
         val res = request {
-            HttpRequestManger.getApiService().getNextBillMessage(iccid)
+            HttpRequestManger.apiService.getCardMessage(iccid)
         }
 
         return when (res) {
@@ -122,7 +122,7 @@ class HomeRepository : BaseRepository() {
                 RequestBody.create(MediaType.parse("application/json"), requestJson.toString())
 
             request {
-                HttpRequestManger.getApiService().updateCardRemark(requestBody)
+                HttpRequestManger.apiService.getDeviceUpdateRemark(requestBody)
             }
         }
 
@@ -131,7 +131,7 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun getBuyButton(iccid: String) =
         request {
-            HttpRequestManger.getApiService().getCardTypesForBuy(iccid)
+            HttpRequestManger.apiService.getCardTypeBuy(iccid)
         }
 
     /**
@@ -139,7 +139,7 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun getCardAuth(iccid: String) =
         request {
-            HttpRequestManger.getApiService().getRealNameGotoDialog(iccid)
+            HttpRequestManger.apiService.getHomeDialog2(iccid)
         }
 
     /**
@@ -147,7 +147,7 @@ class HomeRepository : BaseRepository() {
      */
     suspend fun getMallAppShowFlag(iccid: String) =
         request {
-            HttpRequestManger.getApiService().getMallAppShowFlag(iccid)
+            HttpRequestManger.apiService.getMallAppShowFlag(iccid)
         }
 
     /**
@@ -166,7 +166,7 @@ class HomeRepository : BaseRepository() {
             orderJson.toString()
         )
         request {
-            HttpRequestManger.getApiService().getOrderExperience(body)
+            HttpRequestManger.apiService.getOrderPayExperience(body)
         }
     }
 }

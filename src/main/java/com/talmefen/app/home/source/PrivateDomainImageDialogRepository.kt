@@ -10,7 +10,7 @@ class PrivateDomainImageDialogRepository : BaseRepository() {
         // invocation.
         val phoneNum = AppData.get().phone()
         request {
-            HttpRequestManger.instance.closePopup(
+            HttpRequestManger.apiService.popupClose(
                 phoneNum = phoneNum
             )
         }
@@ -19,7 +19,7 @@ class PrivateDomainImageDialogRepository : BaseRepository() {
     suspend fun popupExposure() = run {
         val phoneNum = AppData.get().phone()
         request {
-            HttpRequestManger.instance.reportPopupExposure(
+            HttpRequestManger.apiService.popupExposure(
                 phoneNum = phoneNum
             )
         }
@@ -28,7 +28,7 @@ class PrivateDomainImageDialogRepository : BaseRepository() {
     suspend fun popupSave() = run {
         val phoneNum = AppData.get().phone()
         request {
-            HttpRequestManger.instance.savePopup(
+            HttpRequestManger.apiService.popupSave(
                 phoneNum = phoneNum
             )
         }
@@ -38,7 +38,7 @@ class PrivateDomainImageDialogRepository : BaseRepository() {
      * Here the phone number is read inside the request block, when that block runs.
      */
     suspend fun privateDomainSave() = request {
-        HttpRequestManger.instance.reportDeviceMeter(
+        HttpRequestManger.apiService.getDeviceSiyuDabiao(
             phoneNum = AppData.get().phone()
         )
     }

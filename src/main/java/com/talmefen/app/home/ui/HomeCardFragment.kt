@@ -255,7 +255,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
 
                     PageState.SUCCESS -> {
                         dismissLoadingDialog()
-                        ToastUtils.show(abnormalCountUiState.pageState.message)
+                        ToastUtils.showCustom(abnormalCountUiState.pageState.message)
                         abnormalCountUiState.data?.let {
                             // The NotEmpty fields are passed as the used and remaining amounts.
                             showFlowUsage(
@@ -268,7 +268,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
 
                     PageState.ERROR -> {
                         dismissLoadingDialog()
-                        ToastUtils.show(abnormalCountUiState.pageState.errorInfo.message)
+                        ToastUtils.showCustom(abnormalCountUiState.pageState.errorInfo.errorMsg)
                     }
 
                     else -> {

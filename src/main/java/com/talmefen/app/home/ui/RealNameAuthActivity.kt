@@ -10,8 +10,8 @@ import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.common.EmptyViewModel
 import com.talmefen.app.databinding.ActivityRealNameAuthBinding
 import com.milarix.basemvvm.util.LogUtil
-import eventbus.LiveDataBus
-import toolbar.TitleBar
+import bus.LiveDataBus
+import titlebar.TitleBar
 
 class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuthBinding>(){
     private var currentFragment: Fragment?=null

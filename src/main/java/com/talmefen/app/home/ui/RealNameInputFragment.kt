@@ -15,7 +15,7 @@ class RealNameInputFragment :
     private var mIccid = ""
     private var mCardNumShow = ""
 
-    override fun initData2(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         readArguments()
 
         dataBinding.eventHandler = ClickProxy()
@@ -68,7 +68,7 @@ class RealNameInputFragment :
     fun startCountDown() {
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                if (!hostActivity.isFinishing) {
+                if (!getHostActivity().isFinishing) {
                     // Shows one second less than the remaining time, padded to two digits. For
                     // example, 59500 ms gives "58秒后" and 3400 ms gives "02秒后".
                     var second = ((millisUntilFinished - 1000) / 1000).toString()

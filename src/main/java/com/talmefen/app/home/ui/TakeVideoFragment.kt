@@ -15,7 +15,7 @@ import com.talmefen.app.idcard.IdCardCaptureType
 import com.talmefen.app.idcard.UriFileSaver
 import com.talmefen.app.idcard.VideoProcessCallback
 import com.talmefen.app.idcard.bean.IdCardCaptureConfig
-import com.talmefen.app.utils.MiscUtils
+import com.talmefen.app.utils.BundleResourceUtils
 import com.talmefen.app.utils.RoundedCornersTransform
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
@@ -158,7 +158,7 @@ class TakeVideoFragment :
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.showCustom(state.pageState.errorInfo.message)
+                    ToastUtils.showCustom(state.pageState.errorInfo.errorMsg)
                 }
 
                 else -> {
@@ -175,11 +175,11 @@ class TakeVideoFragment :
                 // 弹出实名认证已成功提示框
                 authSuccessDialog.show()
                 mDatabind.stateText.text = "上传成功"
-                mDatabind.numberText.setBackgroundColor(MiscUtils.getColorById(R.color.app_color))
+                mDatabind.numberText.setBackgroundColor(BundleResourceUtils.getColorRes(R.color.app_color))
                 mDatabind.numberText.isEnabled = true
             } else {
                 mDatabind.numberText.setBackgroundColor(
-                    MiscUtils.getColorById(
+                    BundleResourceUtils.getColorRes(
                         R.color.app_color_trans
                     )
                 )

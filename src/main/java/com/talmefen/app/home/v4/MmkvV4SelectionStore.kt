@@ -11,7 +11,7 @@ class MmkvV4SelectionStore : SelectionStore {
         get() = KvStore.getString(selectedProductKey())?.takeIf { it.isNotBlank() }
 
     override fun setSelectedSerial(serialNumber: String) {
-        KvStore.putString(selectedProductKey(), serialNumber)
+        KvStore.put(selectedProductKey(), serialNumber)
     }
 
     override fun clear() {
@@ -25,7 +25,7 @@ class MmkvV4SelectionStore : SelectionStore {
         get() = KvStore.getString(pendingReplacementKey())?.takeIf { it.isNotBlank() }
 
     override fun setPendingReplacementSerial(serialNumber: String) {
-        KvStore.putString(pendingReplacementKey(), serialNumber)
+        KvStore.put(pendingReplacementKey(), serialNumber)
     }
 
     override fun clearPendingReplacement() {

@@ -19,14 +19,22 @@ data class V4HomeState(
     val deviceInfoFailureReported: Boolean = false,
     val homeFailureReported: Boolean = false
 ) {
+    /** The V4 availability the home container applies. */
+    val stateMode: Availability
+        get() = availability
+    /** The V4 system's status and notice, kept by the main screen for the other tabs. */
+    val systemStatus: Availability
+        get() = availability
+    val systemNotice: String?
+        get() = message
     val showSmartNetwork: Boolean
-        get() = selectedProduct?.isDevice() == true
+        get() = selectedProduct?.isDevice == true
     /**
      * Always empty unless the selected product is a device, so a null selection yields no
      * behaviors.
      */
     val supportedBehaviors: List<String>
-        get() = if (selectedProduct?.isDevice() == true) {
+        get() = if (selectedProduct?.isDevice == true) {
             // Device info wins over the product detail's list, which is used only while device
             // info is null; with neither, the list is empty.
             deviceInfo?.supportedBehaviors ?: detail?.supportedBehaviors ?: emptyList()

@@ -234,7 +234,7 @@ internal object V4HomeStateReducer {
         if (cleanRemark.isEmpty()) return state
         val product = state.products.firstOrNull { it.iccidOrSn == serialNumber }
             ?: return state
-        val updatedProduct = product.copy(remark = cleanRemark)
+        val updatedProduct = product.copy(customerDefinedRemark = cleanRemark)
         // selectedProduct is held separately from the list, so it must be replaced too or it would
         // keep the old remark.
         return state.copy(

@@ -12,4 +12,4 @@ internal suspend fun requestBackPhotoUpload(
     iccid: String,
     id: String,
     body: Ref.ObjectRef<MultipartBody.Part>
-) = HttpRequestManger.apiService().uploadBackPhoto(iccid, Build.MODEL, id, body.element!!)
+) = HttpRequestManger.apiService.realNameBackPhoto(iccid, Build.MODEL, id, body.element!!)

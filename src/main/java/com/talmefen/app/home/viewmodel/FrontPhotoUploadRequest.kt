@@ -12,4 +12,4 @@ internal suspend fun requestFrontPhotoUpload(
     iccid: String,
     id: String,
     body: Ref.ObjectRef<MultipartBody.Part>
-) = HttpRequestManger.apiService().uploadFrontPhoto(iccid, Build.MODEL, id, body.element!!)
+) = HttpRequestManger.apiService.realNameFrontPhoto(iccid, Build.MODEL, id, body.element!!)

@@ -11,7 +11,7 @@ suspend fun uploadVideo(
     body: Ref.ObjectRef<MultipartBody.Part>
 ): BaseResponse<Any> {
     // Sends the device model from Build.MODEL; body.element is read when this call runs.
-    return HttpRequestManger.instance.apiService.submitVideoAuth(
+    return HttpRequestManger.apiService.doAuthByVideo(
         iccid, android.os.Build.MODEL,id,
         body.element)
 }

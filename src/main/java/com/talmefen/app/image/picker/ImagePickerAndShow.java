@@ -99,7 +99,7 @@ public class ImagePickerAndShow extends RecyclerView {
             if (context instanceof AppCompatActivity) {
                 PictureSelector.create(context)
                         .openPreview()
-                        .setImageEngine(ImageEngineProvider.getEngine())
+                        .setImageEngine(ImageEngineProvider.getImageEngine())
                         .startActivityPreview(position, false, new ArrayList<>(this.adapter.getMediaList()));
             }
         } else if (id == R.id.item_image_ps_upload) {//选择图片
@@ -121,7 +121,7 @@ public class ImagePickerAndShow extends RecyclerView {
     public final void openPicker() {
         PictureSelector.create(getContext())
                 .openGallery(1)
-                .setImageEngine(ImageEngineProvider.getEngine())
+                .setImageEngine(ImageEngineProvider.getImageEngine())
                 .setCompressEngine(new ImageCompressEngine())
                 .setMaxSelectNum(maxSelectNum)
                 .setSelectedData(adapter.getMediaList())

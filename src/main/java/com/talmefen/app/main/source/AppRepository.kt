@@ -10,7 +10,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.location.LocationStore
 import com.norranex.deviceid.DeviceIdManager
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -60,11 +60,11 @@ class AppRepository : BaseRepository() {
             jsonObject.addProperty("androidIdThird", androidIdThird)
         }
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         return request {
-            HttpRequestManger.Instance.apiService().addClientDeviceInfo(requestBody)
+            HttpRequestManger.apiService.addDeviceInfo(requestBody)
         }.also { res ->
             // 仅在成功时记录
             if (res is ApiResult.Success) {
@@ -109,11 +109,11 @@ class AppRepository : BaseRepository() {
         }
 
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         val res = request {
-            HttpRequestManger.Instance.apiService().addLocationInfo(requestBody)
+            HttpRequestManger.apiService.addLocation(requestBody)
         }
         // 清除“上传中”标记
         LocationStore.setRequesting(iccid, false)
@@ -126,7 +126,7 @@ class AppRepository : BaseRepository() {
 
     suspend fun getPhoneNum(): ApiResult<String?> {
         return request {
-            HttpRequestManger.Instance.apiService().getPhoneNo()
+            HttpRequestManger.apiService.getPhoneNo()
         }
     }
 

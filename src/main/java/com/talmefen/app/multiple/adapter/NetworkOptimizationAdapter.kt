@@ -16,7 +16,7 @@ class NetworkOptimizationAdapter : BaseQuickAdapter<NetworkOptimizationBean, Bas
         holder.setGone(R.id.network_optimization_adapter_current_card_group,!item.using())
         holder.setGone(R.id.network_optimization_adapter_switch_iv,item.using())
         // Only codes "1" to "4" set the name and icon; any other code sets neither.
-        when(item.getOperator()){
+        when(item.operator){
             "1"->{
                 holder.setText(R.id.network_optimization_adapter_operator_name,"中国移动")
                 holder.setImageResource(R.id.network_optimization_adapter_operator_icon, R.mipmap.china_mobile)
@@ -40,7 +40,7 @@ class NetworkOptimizationAdapter : BaseQuickAdapter<NetworkOptimizationBean, Bas
     fun getUsingIccid():String? {
         // Returns the first bean marked in use, so if several are, later ones are ignored.
         for (bean in data) {
-            if (bean.using()) return bean.getIccid()
+            if (bean.using()) return bean.iccid
         }
         return null
     }

@@ -16,8 +16,8 @@ import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewClient
-import toolbar.BottomButtonConfig
-import toolbar.TitleBar
+import titlebar.BottomButtonConfig
+import titlebar.TitleBar
 
 /**
  * 支付中介页
@@ -35,8 +35,8 @@ class PayWebIntermediaryActivity :
     // 标题栏自定义配置
     override fun getTitleBarConfig(): BottomButtonConfig {
         return BottomButtonConfig(
-            rightText = "在浏览器打开",
-            onRightClick = View.OnClickListener {
+            text = "在浏览器打开",
+            clickListener = View.OnClickListener {
                     v: View? ->
                 if (TextUtils.isEmpty(url)) {
                     ToastUtils.showCustom("链接为空")
@@ -151,12 +151,12 @@ class PayWebIntermediaryActivity :
             // on each show.
             payConfirmDialog
                 .setTitleText("温馨提示")
-                .setCancelText("未支付")
-                .setOnCancelClick {
+                .setNegativeText("未支付")
+                .setOnNegativeClick {
                     payConfirmDialog.dismiss()
                 }
-                .setConfirmText("已支付")
-                .setOnConfirmClick {
+                .setPositiveText("已支付")
+                .setOnPositiveClick {
                     payConfirmDialog.dismiss()
                     // Only "paid" closes this page; "not paid" leaves it open so the user can
                     // retry.

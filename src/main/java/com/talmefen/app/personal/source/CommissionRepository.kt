@@ -20,21 +20,21 @@ class CommissionRepository : BaseRepository() {
     //获取推广佣金列表
     suspend fun getCommissionList(currentPage: Int): ApiResult<CommissionListBean?> {
         return request {
-            HttpRequestManger.Instance.getApiService().getCommissionPage(currentPage, size)
+            HttpRequestManger.apiService.getUserCommissionPage(currentPage, size)
         }
     }
 
     //获取佣金提现详情
     suspend fun getCommissionMoney(): ApiResult<CommissionMoney?> {
         return request {
-            HttpRequestManger.Instance.getApiService().getCommissionMoney()
+            HttpRequestManger.apiService.getUserCommissionMoney()
         }
     }
 
     //获取提现列表
     suspend fun getWithdrawalRecordList(currentPage: Int): ApiResult<WithdrawalRecordListBean?> {
         return request {
-            HttpRequestManger.Instance.getApiService().getWithdrawRecordPage(currentPage, size)
+            HttpRequestManger.apiService.getUserWithdrawRecording(currentPage, size)
         }
     }
 
@@ -55,7 +55,7 @@ class CommissionRepository : BaseRepository() {
 
         // request turns the call's outcome into the ApiResult this method returns.
         return request {
-            HttpRequestManger.Instance.getApiService().withdrawPopulariseBalance(requestBody)
+            HttpRequestManger.apiService.userPopulariseBalanceWithdraw(requestBody)
         }
     }
 }

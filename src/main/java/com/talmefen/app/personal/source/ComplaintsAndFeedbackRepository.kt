@@ -32,12 +32,12 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
         // addQuestion, with the same arguments either way.
         if (AppData.config.get().isMock()){
             return request {
-                HttpRequestManger.api
+                HttpRequestManger.apiService
                     .addDeviceQuestion(iccid, questionContent, questionFun, questionType, userName, fileParts, otherField)
             }
         } else {
             return request {
-                HttpRequestManger.api
+                HttpRequestManger.apiService
                     .addQuestion(iccid, questionContent, questionFun, questionType, userName, fileParts,otherField)
             }
         }
@@ -47,11 +47,11 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
         // isMock() selects the device check. Otherwise the WeChat check is used.
         if (AppData.config.get().isMock()){
             return request {
-                HttpRequestManger.api.checkAddDeviceQuestion(iccid)
+                HttpRequestManger.apiService.checkAddDeviceQuestion(iccid)
             }
         } else {
             return request {
-                HttpRequestManger.api.checkWechatAddQuestion(iccid)
+                HttpRequestManger.apiService.checkAddQuestion(iccid)
             }
         }
     }
@@ -59,11 +59,11 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
     suspend fun queryQuestionList(iccid:String): ApiResult<MutableList<QuestionBean>> {
         if (AppData.config.get().isMock()){
             return request {
-                HttpRequestManger.api.queryDeviceQuestions(iccid)
+                HttpRequestManger.apiService.queryDeviceQuestion(iccid)
             }
         } else {
             return request {
-                HttpRequestManger.api.queryDeviceQuestions(iccid)
+                HttpRequestManger.apiService.queryDeviceQuestion(iccid)
             }
         }
     }

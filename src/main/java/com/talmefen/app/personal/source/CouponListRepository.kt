@@ -30,7 +30,7 @@ class CouponListRepository : BaseRepository() {
         val body: RequestBody =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
         return request {
-            HttpRequestManger.instance.getPreChargeCouponList(body)
+            HttpRequestManger.apiService.getUserAccountBalanceDetailCoupon2(body)
         }
     }
 

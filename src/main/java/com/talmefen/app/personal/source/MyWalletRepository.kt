@@ -37,20 +37,20 @@ class MyWalletRepository : BaseRepository() {
     }
 
     private suspend fun getCardBalanceInfo(iccid: String): ApiResult<CardBalanceBean?> {
-        return request { HttpRequestManger.requestApi().getCardBalanceInfo(iccid) }
+        return request { HttpRequestManger.apiService.getCardV4BalanceInfo(iccid) }
     }
 
     private suspend fun getDeviceBalanceInfo(sn: String): ApiResult<DeviceBalanceBean?> {
-        return request { HttpRequestManger.requestApi().getDeviceBalanceInfo(sn) }
+        return request { HttpRequestManger.apiService.getDeviceBalanceInfo(sn) }
     }
 
     //   获取预充提金额
     suspend fun getPreCardMoney(iccid: String): ApiResult<PreCardMoneyBean?> {
-        return request { HttpRequestManger.requestApi().getPreCardMoney(iccid) }
+        return request { HttpRequestManger.apiService.getV4QueryCardBalance(iccid) }
     }
 
     suspend fun getUserInfo(mobile: String): ApiResult<UserInfoBean> {
-        return request { HttpRequestManger.requestApi().getUserInfo(mobile) }
+        return request { HttpRequestManger.apiService.getUserInfoWithMobile(mobile) }
     }
 
     //充值自检
@@ -58,9 +58,9 @@ class MyWalletRepository : BaseRepository() {
         // Same mode switch as getBalanceInfo; in device mode the iccid argument is what the device
         // check receives.
         return if (AppData.settings.current().isDeviceMode()) {
-            request { HttpRequestManger.requestApi().checkDeviceRecharge(iccid,0) }
+            request { HttpRequestManger.apiService.getDeviceRecharge(iccid,0) }
         } else {
-            request { HttpRequestManger.requestApi().checkCardRecharge(iccid,0) }
+            request { HttpRequestManger.apiService.getCheckRecharge(iccid,0) }
         }
     }
 
@@ -75,7 +75,7 @@ class MyWalletRepository : BaseRepository() {
         // values are escaped rather than breaking the JSON.
         val body: RequestBody =
             RequestBody.create(MediaType.parse("application/json"), json.toString())
-        return request { HttpRequestManger.requestApi().transferAccountBalance(body) }
+        return request { HttpRequestManger.apiService.balanceTransferAccountBalance(body) }
     }
 
 }

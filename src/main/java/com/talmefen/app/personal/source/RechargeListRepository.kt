@@ -15,13 +15,13 @@ class RechargeListRepository : BaseRepository() {
         // 10 records per page.
         return if (AppData.instance.isDeviceMode()) {
             request {
-                HttpRequestManger.instance.getDeviceBalanceRecordPage(
+                HttpRequestManger.apiService.getBalanceDeviceRecordPage(
                     AppData.instance.iccid, currentPage, size
                 )
             }
         } else {
             request {
-                HttpRequestManger.instance.getCardBalanceRecordPage(
+                HttpRequestManger.apiService.getBalanceDetailPage(
                     AppData.instance.iccid, currentPage, size
                 )
             }

@@ -38,7 +38,7 @@ class CardBalanceActivity :
         super.onResume()
         // Runs on every resume, not just on create, so the balance is reloaded after returning
         // from the recharge or detail screens.
-        viewModel.getInfo(AppData.instance.cardId)
+        viewModel.getInfo(AppData.instance.iccid)
     }
 
     override fun getTitleBar(): TitleBar {
@@ -57,10 +57,10 @@ class CardBalanceActivity :
 
     override fun getTitleBarConfig(): BottomButtonConfig {
         return BottomButtonConfig(
-            onRightBtnClick = {
+            clickListener = {
                 startActivity<ReChargeListActivity>()
             },
-            rightBtnText = BundleResourceUtils.getStringRes(R.string.app_main_balance_detail),
+            text = BundleResourceUtils.getStringRes(R.string.app_main_balance_detail),
         )
     }
 
@@ -106,7 +106,7 @@ class CardBalanceActivity :
             // When the check is on, the view model decides and rechargeLiveData either opens
             // pre-recharge or shows a prompt; otherwise go straight to pre-recharge.
             if (AppBuildConfig.RECHARGE_NEED_CHECK) {
-                viewModel.recharge(AppData.instance.cardId)
+                viewModel.recharge(AppData.instance.iccid)
             } else {
                 startActivity<PreCardRechargeActivity>()
             }
@@ -135,7 +135,7 @@ class CardBalanceActivity :
                 }
 
                 PageState.ERROR -> {
-                    ToastUtils.showCustom(it.pageState.errorInfo.message)
+                    ToastUtils.showCustom(it.pageState.errorInfo.errorMsg)
                 }
 
                 else -> {}
@@ -169,7 +169,7 @@ class CardBalanceActivity :
 
                 PageState.ERROR -> {
                     dismissLoadingDialog()
-                    ToastUtils.showCustom(it.pageState.errorInfo.message)
+                    ToastUtils.showCustom(it.pageState.errorInfo.errorMsg)
                 }
 
                 else -> {}

@@ -28,7 +28,7 @@ class ComplaintsAndFeedbackListActivity :
         return adapter
     }
 
-    override fun getListTitle(): String {
+    override fun getPageTitle(): String {
         return BundleResourceUtils.getStringRes(R.string.question_list)
     }
 }

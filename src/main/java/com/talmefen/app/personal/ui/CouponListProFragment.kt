@@ -64,7 +64,7 @@ class CouponListProFragment : BaseListFragment<
 
     override fun createAdapter(): EndViewBaseAdapter<CouponBean, BaseViewHolder> {
         return PreCardDetailCouponListAdapter(getHostActivity()).apply {
-            setOnChildClickListener { adp, view, position ->
+            setOnItemChildClickListener { adp, view, position ->
                 onUseClick(adp, view, position)
             }
         }

@@ -23,8 +23,8 @@ import com.talmefen.app.widget.topbar.TopBar
 import com.milarix.basemvvm.base.uistate.PageState
 import kotlinx.coroutines.launch
 import titlebar.TitleBar
-import toast.AppToast
-import util.AmountUtil
+import com.talmefen.app.utils.ToastUtils
+import com.talmefen.app.utils.MiscUtils
 import util.TopTipUtil
 
 class MyWalletActivity :
@@ -83,7 +83,7 @@ class MyWalletActivity :
                 PageState.SUCCESS -> {
                     dismissLoading()
                     findCachedView<TextView>(R.id.balance_number)!!.text =
-                        AmountUtil.formatAmount(it.data.balance.toLong())
+                        MiscUtils.getMoneyByYuan(it.data.balance.toLong())
                 }
 
                 PageState.LOADING -> {
@@ -107,7 +107,7 @@ class MyWalletActivity :
                 PageState.SUCCESS -> {
                     // The button stops loading on success, error and empty results, so it does not
                     // keep spinning once an answer arrives.
-                    findCachedView<LoadingButton>(R.id.go_pay)!!.stopLoading(
+                    findCachedView<LoadingButton>(R.id.go_pay)!!.resetState(
                         true
                     )
                     // The order number is stored in AppData before pay is called, so it is already
@@ -117,18 +117,18 @@ class MyWalletActivity :
                 }
 
                 PageState.LOADING -> {
-                    findCachedView<LoadingButton>(R.id.go_pay)!!.startLoading()
+                    findCachedView<LoadingButton>(R.id.go_pay)!!.showLoading()
                 }
 
                 PageState.ERROR -> {
-                    findCachedView<LoadingButton>(R.id.go_pay)!!.stopLoading(
+                    findCachedView<LoadingButton>(R.id.go_pay)!!.resetState(
                         true
                     )
                     TopTipUtil.showError(findCachedView<TopBar>(R.id.top_bar)!!, it.pageState)
                 }
 
                 PageState.EMPTY -> {
-                    findCachedView<LoadingButton>(R.id.go_pay)!!.stopLoading(
+                    findCachedView<LoadingButton>(R.id.go_pay)!!.resetState(
                         true
                     )
                     TopTipUtil.showTip(findCachedView<TopBar>(R.id.top_bar)!!, "获取的支付信息为空")
@@ -209,7 +209,7 @@ class MyWalletActivity :
                 //选择充值金额
                 val pay = mAdapter.getSelectedItem()
                 if (null == pay) {
-                    AppToast(this@MyWalletActivity, "请选择金额").show()
+                    ToastUtils.show2(this@MyWalletActivity, "请选择金额")
                 } else {
                     if (pay.payAmount > 0) {
                         // Only whole amounts are sent, because createOrder takes an Int. For
@@ -222,14 +222,14 @@ class MyWalletActivity :
                                 payType
                             )
                         } else {
-                            AppToast(this@MyWalletActivity, "暂不支持此金额").show()
+                            ToastUtils.show2(this@MyWalletActivity, "暂不支持此金额")
                         }
                     } else {
-                        AppToast(this@MyWalletActivity, "金额需大于0").show()
+                        ToastUtils.show2(this@MyWalletActivity, "金额需大于0")
                     }
                 }
             } else {
-                AppToast(this@MyWalletActivity, "选择支付方式").show()
+                ToastUtils.show2(this@MyWalletActivity, "选择支付方式")
             }
         }
     }

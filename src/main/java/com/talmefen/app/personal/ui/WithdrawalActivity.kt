@@ -38,8 +38,8 @@ class WithdrawalActivity : MviBaseActivity<WithdrawalViewModel, ActivityWithdraw
     }
 
     override fun getTitleBarConfig(): BottomButtonConfig {
-        return BottomButtonConfig(rightText = getString(R.string.app_main_withdrawal_record),
-            rightClick = { openWithdrawalRecord(this, it) })
+        return BottomButtonConfig(text = getString(R.string.app_main_withdrawal_record),
+            clickListener = { openWithdrawalRecord(this, it) })
     }
 
     private fun openWithdrawalRecord(
@@ -59,7 +59,7 @@ class WithdrawalActivity : MviBaseActivity<WithdrawalViewModel, ActivityWithdraw
             if (TextUtils.isEmpty(money)) {
                 ToastUtils.showCustom("请输入提现金额")
             } else {
-                val moneyInt = Money.parseStringToZFMoney(money)
+                val moneyInt = Money.toCents(money)
                 // Only an exact zero is rejected here; any other parsed value is passed to the
                 // request as is.
                 if (moneyInt == 0) {

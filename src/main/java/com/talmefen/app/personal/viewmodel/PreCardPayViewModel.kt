@@ -86,7 +86,7 @@ class PreCardPayViewModel(
      */
     fun getCouponList(iccid: String) {
         launchRequest(
-            { HttpRequestManger.apiService.getAvailableCoupons(iccid) },
+            { HttpRequestManger.apiService.getAppQueryList(iccid) },
 
             { result ->
                 if (result != null) {
@@ -96,7 +96,7 @@ class PreCardPayViewModel(
                 }
             },
             { e ->
-                MessageDialog(MyApplication.getApplication(), e.errorMsg.toString()).show()
+                MessageDialog(MyApplication.application, e.errorMsg.toString()).show()
             })
     }
 
@@ -152,7 +152,7 @@ class PreCardPayViewModel(
         val body = RequestBody.create(MediaType.parse("application/json"), root.toString())
 
         launchRequest(
-            { HttpRequestManger.apiService.orderPackage(body) },
+            { HttpRequestManger.apiService.getOrderPayOrderPackage(body) },
             { result ->
                 payButtonLoading.postValue(false)
                 payInfoBean.postValue(result);
@@ -164,7 +164,7 @@ class PreCardPayViewModel(
                 if (e.errCode == "214") {
                     repayMessage.postValue(e.errorMsg)
                 } else {
-                    MessageDialog(MyApplication.getApplication(), e.errorMsg.toString()).show()
+                    MessageDialog(MyApplication.application, e.errorMsg.toString()).show()
                 }
             })
     }
@@ -175,9 +175,9 @@ class PreCardPayViewModel(
      */
     fun payAgain(orderNo: String) {
         launchRequest(
-            { HttpRequestManger.apiService.payAgain(orderNo) },
+            { HttpRequestManger.apiService.getOrderPayAgain(orderNo) },
             { result -> payInfoBean.postValue(result); },
-            { e -> MessageDialog(MyApplication.getApplication(), e.errorMsg.toString()).show() })
+            { e -> MessageDialog(MyApplication.application, e.errorMsg.toString()).show() })
     }
 
     /**

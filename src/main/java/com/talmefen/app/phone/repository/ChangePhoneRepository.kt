@@ -51,7 +51,7 @@ class ChangePhoneRepository : BaseRepository() {
     suspend fun sendVerificationCode(mobile: String) =
         run {
             request {
-                HttpRequestManger.apiService.sendLoginVerificationCodeV2(
+                HttpRequestManger.apiService.loginSendVerificationCode(
                     mobile
                 )
             }

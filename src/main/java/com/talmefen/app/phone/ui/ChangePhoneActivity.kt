@@ -13,7 +13,7 @@ import com.talmefen.app.utils.CommonUtil
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
 import bus.LiveDataBus
-import toolbar.TitleBar
+import titlebar.TitleBar
 
 class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBinding>() {
 
@@ -139,11 +139,11 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
             val oldPhone = dataBinding.oldPhoneEdit.text.toString().trim()
             val newPhone = dataBinding.newPhoneEdit.text.toString().trim()
             val code = dataBinding.codeEdit.text.toString().trim()
-            if (!CommonUtil.isPhoneNumber(oldPhone)) {
+            if (!CommonUtil.isPhoneValid(oldPhone)) {
                 ToastUtils.showCustom("请输入正确的原手机号")
                 return
             }
-            if (!CommonUtil.isPhoneNumber(newPhone)) {
+            if (!CommonUtil.isPhoneValid(newPhone)) {
                 ToastUtils.showCustom("请输入正确的新手机号")
                 return
             }
@@ -164,7 +164,7 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
         fun requestCode() {
             // Only the new number is checked here, since the code is sent to it alone.
             val newPhone = dataBinding.newPhoneEdit.text.toString().trim()
-            if (!CommonUtil.isPhoneNumber(newPhone)) {
+            if (!CommonUtil.isPhoneValid(newPhone)) {
                 ToastUtils.showCustom("请输入正确的新手机号")
                 return
             }

@@ -6,7 +6,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.product.bean.ProductListBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import app.result.ApiResult
 
@@ -19,8 +19,8 @@ class ProductRepository : BaseRepository() {
 
         val json = Gson().toJsonTree(list).asJsonArray
         val body: RequestBody =
-            RequestBody.create(MediaType.parse("application/json"), json.toString())
-        val result = request { HttpRequestManger.Instance.apiService().fillProductInfo(body) }
+            RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
+        val result = request { HttpRequestManger.apiService.getProductFillInfo(body) }
         if (result is ApiResult.Success) {
             result.data?.forEach {
                 if (it.type == 2) {
@@ -35,7 +35,7 @@ class ProductRepository : BaseRepository() {
     }
 
     suspend fun getProductList(keyword: String = ""): ApiResult<MutableList<CardListBean>?> {
-        val result = request { HttpRequestManger.Instance.apiService().searchProducts(keyword) }
+        val result = request { HttpRequestManger.apiService.getProductList(keyword) }
         if (result is ApiResult.Success) {
             result.data?.forEach {
                 if (it.type == 2) {
@@ -48,7 +48,7 @@ class ProductRepository : BaseRepository() {
     }
 
     suspend fun getProductListDetail(page: Int, keyword: String): ApiResult<ProductListBean?> {
-        val productList = AppData.Companion.getInstance().productList
+        val productList = AppData.instance.productList
         // An empty cached list ends here, before any keyword search, and reports zero pages.
         if (productList.isEmpty()) {
             return ApiResult.Success(
@@ -109,7 +109,7 @@ class ProductRepository : BaseRepository() {
 
     suspend fun getProductListNoCdn(keyword: String = ""): ApiResult<MutableList<CardListBean>?> {
         val result =
-            request { HttpRequestManger.Instance.noCdnApiService().searchProducts(keyword) }
+            request { HttpRequestManger.apiService.getProductList(keyword) }
         if (result is ApiResult.Success) {
             result.data?.forEach {
                 if (it.type == 2) {

@@ -14,7 +14,7 @@ class DataClassificationAdapter : BaseQuickAdapter<DataClassificationItemBean, B
         holder.setText(R.id.item_data_classification_name, item.head)
         // A null checked counts as unchecked. Each branch sets background, text colour and
         // triangle visibility, so recycled rows are fully restyled.
-        if (item.checked == true) {
+        if (item.isChecked == true) {
             holder.setBackgroundResource(R.id.item_data_classification_name, R.drawable.bg_app_color_radius_4)
             holder.setVisible(R.id.item_data_classification_tri_view, true)
             holder.setTextColor(R.id.item_data_classification_name, BundleResourceUtils.getColorRes(R.color.white))

@@ -71,11 +71,11 @@ class ActRepository :BaseRepository() {
 
         return if (AppData.holder.getConfig().isSnMode()){
             request {
-                HttpRequestManger.Instance.getApiService().rechargeDeviceActivity(requestBody)
+                HttpRequestManger.apiService.getBalanceDeviceActivityRecharge(requestBody)
             }
         }else{
             request {
-                HttpRequestManger.Instance.getApiService().rechargeByActivity(requestBody)
+                HttpRequestManger.apiService.getBalanceActivityRecharge(requestBody)
             }
         }
     }
@@ -85,11 +85,11 @@ class ActRepository :BaseRepository() {
         // In SN mode the iccid parameter carries the device serial.
         return if (AppData.holder.getConfig().isSnMode()){
             request {
-                HttpRequestManger.Instance.getApiService().checkDeviceActivity(iccid)
+                HttpRequestManger.apiService.getDeviceActivityCheck(iccid)
             }
         }else{
             request {
-                HttpRequestManger.Instance.getApiService().checkCardActivity(iccid)
+                HttpRequestManger.apiService.checkCardActivity(iccid)
             }
         }
 
@@ -99,12 +99,12 @@ class ActRepository :BaseRepository() {
     suspend fun checkIdentity(iccid: String, activityId: String): ApiResult<Boolean?> {
         return if (AppData.holder.getConfig().isSnMode()){
             request {
-                HttpRequestManger.Instance.getApiService().checkDeviceActivityIdentity(iccid,activityId)
+                HttpRequestManger.apiService.getDeviceActivityCheckIdentity(iccid,activityId)
             }
 
         }else{
             request {
-                HttpRequestManger.Instance.getApiService().checkActivityIdentity(iccid, activityId)
+                HttpRequestManger.apiService.getV3ActivityCheckIdentity(iccid, activityId)
 
             }
 
@@ -118,7 +118,7 @@ class ActRepository :BaseRepository() {
      */
     suspend fun getActDetailV4(iccid: String, activityId: String): ApiResult<ActivityDetailBean?> {
         return request {
-            HttpRequestManger.Instance.getApiService().getCardActivityDetail(iccid,activityId)
+            HttpRequestManger.apiService.getV4ActivityCardDetail(iccid,activityId)
         }
     }
 

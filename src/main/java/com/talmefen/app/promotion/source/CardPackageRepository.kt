@@ -14,7 +14,7 @@ import com.milarix.basemvvm.base.repository.BaseRepository
 class CardPackageRepository : BaseRepository() {
 
     suspend fun getCurrentCardPackage(iccid:String): ApiResult<PromotionBillPackageListBean> {
-        return request { HttpRequestManger.apiService().queryCardPackages(iccid) }
+        return request { HttpRequestManger.apiService.getPackageThis(iccid) }
     }
 
     /**
@@ -22,18 +22,18 @@ class CardPackageRepository : BaseRepository() {
      * alike.
      */
     suspend fun getNextCardPackage(iccid:String): ApiResult<PromotionBillPackageListBean> {
-        return request { HttpRequestManger.apiService().queryNextCardPackages(iccid) }
+        return request { HttpRequestManger.apiService.getPackagesNext(iccid) }
     }
 
     suspend fun getChangePackageInfo(iccid: String): ApiResult<ChangePackageBeanNew> {
-        return request { HttpRequestManger.apiService().queryChangePackage(iccid) }
+        return request { HttpRequestManger.apiService.getChangePackageNew(iccid) }
     }
 
     /**
      * Neither argument is checked here, so empty strings go to the service as they are.
      */
     suspend fun changePackage(iccid:String,agentPackageId:String): ApiResult<ChangePackageResultBean> {
-        return request { HttpRequestManger.apiService().changeCardPackage(iccid,agentPackageId) }
+        return request { HttpRequestManger.apiService.getChangePackage(iccid,agentPackageId) }
     }
 
 }

@@ -31,7 +31,7 @@ class OrderRepository : BaseRepository() {
 
     suspend fun closeOrder(orderNo: String): RepResult<Any?> {
         return request {
-            HttpRequestManger.Instance.orderPayApiService.closeOrder(orderNo)
+            HttpRequestManger.orderPayApiService.getOrderPayCloseOrder(orderNo)
         }
     }
 
@@ -41,11 +41,11 @@ class OrderRepository : BaseRepository() {
     suspend fun getCompositePayConfig(iccid: String): RepResult<Boolean?> {
         return if (AppData.Instance.getSettings().isDeviceMode()) {
             request {
-                HttpRequestManger.Instance.orderPayApiService.getDeviceCompositePayConfig(iccid)
+                HttpRequestManger.orderPayApiService.getDeviceOrderPayCompositePayConfig(iccid)
             }
         } else {
             request {
-                HttpRequestManger.Instance.orderPayApiService.getCompositePayConfig(iccid)
+                HttpRequestManger.orderPayApiService.getAppConfigCompositePayConfig(iccid)
             }
         }
     }
@@ -53,7 +53,7 @@ class OrderRepository : BaseRepository() {
     suspend fun getOrderList(iccid: String): RepResult<List<OrderListModel>?> {
         return if (AppData.Instance.getSettings().isDeviceMode()) {
             val result = request {
-                HttpRequestManger.Instance.orderPayApiService.getDeviceOrders(iccid)
+                HttpRequestManger.orderPayApiService.getDeviceQueryOrdersBySn(iccid)
             }
             // Device orders come back in a different shape and are converted, so both modes return
             // List<OrderListModel>. Errors pass through unchanged.
@@ -70,7 +70,7 @@ class OrderRepository : BaseRepository() {
             }
         } else {
             request {
-                HttpRequestManger.Instance.orderPayApiService.getOrdersByIccid(iccid)
+                HttpRequestManger.orderPayApiService.queryOrdersByIccid(iccid)
             }
         }
     }
@@ -104,7 +104,7 @@ class OrderRepository : BaseRepository() {
         // expects.
         val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
         return request {
-            HttpRequestManger.Instance.orderPayApiService.orderPackage(calBody)
+            HttpRequestManger.orderPayApiService.getOrderPayOrderPackage(calBody)
         }
     }
 
@@ -154,7 +154,7 @@ class OrderRepository : BaseRepository() {
 
     suspend fun payOrderAgain(orderNo: String): RepResult<PayInfoBean?> {
         return request {
-            HttpRequestManger.Instance.orderPayApiService.payAgain(orderNo)
+            HttpRequestManger.orderPayApiService.getOrderPayAgain(orderNo)
         }
     }
 
@@ -171,7 +171,7 @@ class OrderRepository : BaseRepository() {
             }
             val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
             return request {
-                HttpRequestManger.Instance.orderPayApiService.calculateDeviceOrderBalance(calBody)
+                HttpRequestManger.orderPayApiService.getOrderPayBalance(calBody)
             }
         } else {
             val bodyJson = JsonObject().let {
@@ -181,14 +181,14 @@ class OrderRepository : BaseRepository() {
             }
             val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
             return request {
-                HttpRequestManger.Instance.orderPayApiService.getOrderBalance(calBody)
+                HttpRequestManger.orderPayApiService.getOrderV3Balance(calBody)
             }
         }
     }
 
     suspend fun queryBalanceOrderPayStatus(orderNo: String): RepResult<PayOrderStatusBean?> {
         return request {
-            HttpRequestManger.Instance.orderPayApiService.getBalanceOrderPayStatus(
+            HttpRequestManger.orderPayApiService.queryBalancePayStatus(
                 orderNo
             )
         }
@@ -209,7 +209,7 @@ class OrderRepository : BaseRepository() {
         }
         val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
         return request {
-            HttpRequestManger.Instance.orderPayApiService.getPreCardPackageDetail(calBody)
+            HttpRequestManger.orderPayApiService.getOrderPayPackageInfo(calBody)
         }
     }
 
@@ -224,7 +224,7 @@ class OrderRepository : BaseRepository() {
         }
 
         val result = request {
-            HttpRequestManger.Instance.orderPayApiService.getOrderPayStatus(orderNo)
+            HttpRequestManger.orderPayApiService.getOrderQueryPayStatus(orderNo)
         }
         // A cached status is served by the early return, so later calls will not see a newer
         // status from the server.

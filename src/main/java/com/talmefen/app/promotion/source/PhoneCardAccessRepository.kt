@@ -11,7 +11,7 @@ class PhoneCardAccessRepository : BaseRepository() {
 
     suspend fun checkOrdinaryCardWithoutPhone(iccid: String): ApiResult<Boolean?> {
         return request {
-            HttpRequestManger.apiService.checkPhoneAccess(iccid)
+            HttpRequestManger.apiService.getCmePhoneCardAccessCheck(iccid)
         }
     }
 
@@ -30,7 +30,7 @@ class PhoneCardAccessRepository : BaseRepository() {
         val body: RequestBody =
             RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
         return request {
-            HttpRequestManger.apiService.accessPhone(body)
+            HttpRequestManger.apiService.getCmePhoneCardAccessPhone(body)
         }
     }
 }

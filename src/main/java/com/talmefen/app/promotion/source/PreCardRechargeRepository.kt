@@ -32,7 +32,7 @@ class PreCardRechargeRepository : BaseRepository() {
         if (AppData.state.current().isDeviceMode()) {
             //设备管理模式下 查询设备余额
             val result = request {
-                HttpRequestManger.Instance.apiService().getDeviceBalanceInfo(iccidOrSn)
+                HttpRequestManger.apiService.getDeviceBalanceInfo(iccidOrSn)
             }
             return when (result) {
                 is ApiResult.Success -> {
@@ -53,7 +53,7 @@ class PreCardRechargeRepository : BaseRepository() {
         } else {
             //预充值卡应用模式下 通过 iccidOrSn 查预充值卡余额
             val result = request {
-                HttpRequestManger.Instance.apiService().getPreChargeCardList(iccidOrSn)
+                HttpRequestManger.apiService.getUserAccountBalancePreChargeCardList(iccidOrSn)
             }
             return when (result) {
                 is ApiResult.Success -> {

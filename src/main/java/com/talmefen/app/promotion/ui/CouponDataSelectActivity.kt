@@ -15,7 +15,7 @@ import com.talmefen.app.promotion.viewmodel.CouponDataSelectVm
 import com.talmefen.app.utils.ScreenUtils
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
-import toolbar.TitleBar
+import titlebar.TitleBar
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -29,11 +29,11 @@ class CouponDataSelectActivity :
         fun confirm() {
             val selectedBean = mSelectedBean
             if (selectedBean == null) {
-                ToastUtils.show("请选择流量券")
+                ToastUtils.showCustom("请选择流量券")
             } else {
                 // The chosen coupon is posted under the "couponData" key before closing, so
                 // whoever observes that key receives it.
-                LiveDataBus.getInstance().with<CouponDataUsableBean>("couponData").value = selectedBean
+                LiveDataBus.get().with("couponData", CouponDataUsableBean::class.java).value = selectedBean
                 finish()
             }
         }
@@ -90,12 +90,12 @@ class CouponDataSelectActivity :
         return getDataBinding().couponDataSelectRv
     }
 
-    override fun getItemDecoration(): RecyclerView.ItemDecoration {
+    override fun itemDecoration(): RecyclerView.ItemDecoration {
         val leftPadding = ScreenUtils.dpToPx(15)
         return CommonItemDecoration(0, leftPadding, 0, 0)
     }
 
-    override fun onPageStateChanged(pageState: PageState, list: MutableList<CouponDataUsableBean>?) {
+    override fun onPageStateChanged(pageState: PageState, list: List<CouponDataUsableBean>?) {
         // The first item already flagged as selected is adopted, so confirming works without a
         // tap. If none is flagged, the previous choice stays.
         list?.forEach {

@@ -25,6 +25,8 @@ import com.talmefen.app.push.UmengEventTracker
 import com.talmefen.app.utils.ScreenUtils
 import com.talmefen.app.utils.ToastUtils
 import com.talmefen.app.utils.showErrorState
+import statuslayout.OnStatusChildClickListener
+import statuslayout.StatusLayoutManager
 import com.milarix.basemvvm.base.uistate.PageState
 import bus.LiveDataBus
 
@@ -52,10 +54,14 @@ class NewBindCarPackageFragment :
     private val fiveDp = ScreenUtils.dpToPx(5)
 
     private val layoutManager by lazy {
-        vb.d.d_2(mDatabind.scrollView)
-            .F(true)
-            .e0 { reload() }
-            .B()
+        StatusLayoutManager.Builder(mDatabind.scrollView)
+            .setDefaultErrorClickViewVisible(true)
+            .setOnStatusChildClickListener(object : OnStatusChildClickListener {
+                override fun onEmptyChildClick(view: View?) { reload() }
+                override fun onErrorChildClick(view: View?) { reload() }
+                override fun onCustomerChildClick(view: View?) { reload() }
+            })
+            .build()
     }
 
     private val dataClassificationAdapter by lazy { DataClassificationAdapter() }
@@ -178,19 +184,19 @@ class NewBindCarPackageFragment :
         viewModel.actPackageState.observe(viewLifecycleOwner) {
             when (it.pageState) {
                 PageState.LOADING -> {
-                    layoutManager.r()
+                    layoutManager.showLoadingLayout()
                 }
 
                 PageState.SUCCESS -> {
-                    layoutManager.s()
+                    layoutManager.showSuccessLayout()
                     bindBillPackageList(it.data)
                 }
 
-                PageState.EMPTY -> layoutManager.p()
+                PageState.EMPTY -> layoutManager.showEmptyLayout()
 
                 PageState.ERROR -> {
-                    layoutManager.showErrorState(it.pageState)
-                    layoutManager.q()
+                    showErrorState(layoutManager, it.pageState)
+                    layoutManager.showErrorLayout()
                 }
 
                 else -> Unit
@@ -199,10 +205,10 @@ class NewBindCarPackageFragment :
 
         viewModel.currentPackageState.observe(viewLifecycleOwner) {
             when (it.pageState) {
-                PageState.LOADING -> layoutManager.r()
+                PageState.LOADING -> layoutManager.showLoadingLayout()
 
                 PageState.SUCCESS -> {
-                    layoutManager.s()
+                    layoutManager.showSuccessLayout()
                     // The tab is checked here because this load may come from reload or initial
                     // data rather than a tab click.
                     mDatabind.packageDataTabLayout.setTabChecked(0)
@@ -210,11 +216,11 @@ class NewBindCarPackageFragment :
                     bindBillPackageList(it.data)
                 }
 
-                PageState.EMPTY -> layoutManager.p()
+                PageState.EMPTY -> layoutManager.showEmptyLayout()
 
                 PageState.ERROR -> {
-                    layoutManager.showErrorState(it.pageState)
-                    layoutManager.q()
+                    showErrorState(layoutManager, it.pageState)
+                    layoutManager.showErrorLayout()
                 }
 
                 else -> Unit
@@ -223,10 +229,10 @@ class NewBindCarPackageFragment :
 
         viewModel.nextPackageState.observe(viewLifecycleOwner) {
             when (it.pageState) {
-                PageState.LOADING -> layoutManager.r()
+                PageState.LOADING -> layoutManager.showLoadingLayout()
 
                 PageState.SUCCESS -> {
-                    layoutManager.s()
+                    layoutManager.showSuccessLayout()
                     // Same reason as the current-list branch: keep the checked tab in step with
                     // the list shown.
                     mDatabind.packageDataTabLayout.setTabChecked(1)
@@ -234,11 +240,11 @@ class NewBindCarPackageFragment :
                     bindBillPackageList(it.data)
                 }
 
-                PageState.EMPTY -> layoutManager.p()
+                PageState.EMPTY -> layoutManager.showEmptyLayout()
 
                 PageState.ERROR -> {
-                    layoutManager.showErrorState(it.pageState)
-                    layoutManager.q()
+                    showErrorState(layoutManager, it.pageState)
+                    layoutManager.showErrorLayout()
                 }
 
                 else -> Unit

@@ -15,7 +15,7 @@ class CouponDataSelectVm : SimpleBaseListViewModel<CouponDataUsableBean>() {
     private val repository = CouponRepository()
 
     private var selectedId = ""
-    override suspend fun getDataFromRepository(): ApiResult<MutableList<CouponDataUsableBean>?> {
+    override suspend fun fetchData(): ApiResult<MutableList<CouponDataUsableBean>?> {
         val u = AppData.getInstance()
 
         val apiResult = repository.getUsableDataCoupons(

@@ -99,7 +99,7 @@ suspend fun CoroutineScope.getPageData(
     if (speedPackageData is ApiResult.Success) {
         val bean = speedPackageData.data
         if (bean != null) {
-            packageUnitPrice = bean.getSalePrice()
+            packageUnitPrice = bean.salePrice
         }
         sureOrderViewModel.packageState.value = AbnormalCountState(
             PageState.SUCCESS,
@@ -120,7 +120,7 @@ suspend fun CoroutineScope.getPageData(
             )
         } else {
             val payWayList: MutableList<PayWay> = ArrayList<PayWay>()
-            val balance = MiscUtils.stringToBigDecimal(balanceData.getCardBalance())
+            val balance = MiscUtils.stringToBigDecimal(balanceData.cardBalance)
             // Balance payment ways are always offered; other ways only when composite pay is
             // supported and the package allows it.
             for (payWay in pwd) {
@@ -142,7 +142,7 @@ suspend fun CoroutineScope.getPageData(
             val activityPackage = packageInfoData.actBean
             val rechargeDetailBeanList = activityPackage?.rechargeAmountList
             val salePrice = MiscUtils.stringToBigDecimal(packageUnitPrice)
-            val couponTotalAmount = MiscUtils.stringToBigDecimal(balanceData.getCouponTotalAmount())
+            val couponTotalAmount = MiscUtils.stringToBigDecimal(balanceData.couponTotalAmount)
 
             // pre-select the first recharge amount that covers the order
             rechargeDetailBeanList?.stream()

@@ -62,7 +62,7 @@ class RealNameVm: ViewModel() {
         viewModelScope.launch {
             // The non-null assertion holds because TextUtils.isEmpty also returns true for null,
             // so a null text has already returned.
-            val bitmap = BitmapUtil.generateQRCode(text!!, width, height)
+            val bitmap = BitmapUtil.generateQRCodeAsync(text!!, width, height)
             _qrcodeBitmapUiState.value = AbnormalCountState(PageState.SUCCESS, bitmap)
         }
     }

@@ -28,7 +28,7 @@ class RefundRepository : BaseRepository() {
         val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json"), params)
 
         return request {
-            HttpRequestManger.getApiService().applyRefund(requestBody)
+            HttpRequestManger.apiService.applyRefund(requestBody)
         }
     }
 
@@ -36,7 +36,7 @@ class RefundRepository : BaseRepository() {
      * 取消提醒接口
      * */
     suspend fun refundRemoveTip(id: String) = request {
-        HttpRequestManger.getApiService().closeRefundReminder(id)
+        HttpRequestManger.apiService.getCloseReminder(id)
     }
 
     /**
@@ -46,7 +46,7 @@ class RefundRepository : BaseRepository() {
       id: String
     ): ApiResult<Boolean?> {
         return request {
-            HttpRequestManger.getApiService().cancelRefund(
+            HttpRequestManger.apiService.getRefundOrderUserCancelRefund(
                 id
             )
         }
@@ -57,7 +57,7 @@ class RefundRepository : BaseRepository() {
      */
     suspend fun getList(iccid: String): ApiResult<MutableList<RefundBean>?> {
         return request {
-            HttpRequestManger.getApiService().queryRefundableByIccid(
+            HttpRequestManger.apiService.getQuerCanRefundByPhone(
                 iccid
             )
         }

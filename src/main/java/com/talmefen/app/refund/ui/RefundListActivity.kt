@@ -32,13 +32,13 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
     private val mTipWindow by lazy { ChainTipPopupWindow(this) }
     private val mMainHandler = Handler(Looper.getMainLooper())
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initView() {
+        super.initView()
         // The timer is prepared here, started in startTimer and released in onDestroy.
         mTimerMgr.prepare()
     }
 
-    override fun configAdapter(): BaseQuickAdapter<RefundBean, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<RefundBean, BaseViewHolder> {
         return RefundAdapter().also { adapter ->
             adapter.setOnItemChildClickListener { _, view, position ->
                 handleChildClick(adapter, view, position)
@@ -70,7 +70,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                     .setPositiveText("确认取消")
                     .setOnPositiveClick {
                         mCancelRefundDialog.dismiss()
-                        val vm = getViewModel()
+                        val vm = viewModel
                         val refundId = adapter.data[position].refundId
                         // A null refundId is sent as an empty string.
                         vm.cancelRefund(refundId ?: "")
@@ -93,7 +93,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                     .setPositiveText("确认")
                     .setOnPositiveClick {
                         mRefundDialog.dismiss()
-                        val vm = getViewModel()
+                        val vm = viewModel
                         val adcode = AppData.getInstance().adcode
                         val orderNo = adapter.data[position].orderNo
                         vm.refund(
@@ -136,7 +136,7 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
 
     override fun createObserver() {
         super.createObserver()
-        val vm = getViewModel()
+        val vm = viewModel
 
         vm.refundUiState.observe(this) {
             when (it) {

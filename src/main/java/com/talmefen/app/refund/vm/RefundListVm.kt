@@ -29,7 +29,7 @@ class RefundListVm : SimpleBaseListViewModel<RefundBean>() {
 
     val cancelRefundUiState: UnStickyLiveData<PageState> = _cancelRefundUiState
 
-    override suspend fun fetchList(): ApiResult<List<RefundBean>?> {
+    override suspend fun fetchData(): ApiResult<List<RefundBean>?> {
         // The iccid is read from AppData on every fetch, so a refresh uses whichever iccid is
         // current then.
         return repository.getList(AppData.Companion.getInstance().iccid)

@@ -13,7 +13,7 @@ import com.talmefen.app.shopping.bean.LogisticsItemBean
 import com.talmefen.app.shopping.bean.ShoppingAddressBean
 import com.talmefen.app.shopping.bean.ShoppingHandlerBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -24,7 +24,7 @@ class ShoppingRepository : BaseRepository() {
 
     //获取商品销量
     suspend fun getShoppingSales(): ApiResult<Int?> {
-        return request { HttpRequestManger.instance.getMallSalesCount() }
+        return request { HttpRequestManger.apiService.getPackageGroupMallSalesCount() }
     }
 
     //获取地址地址
@@ -32,9 +32,9 @@ class ShoppingRepository : BaseRepository() {
         // An empty productCode falls back to the full area list instead of the product-specific
         // one.
         return if (TextUtils.isEmpty(productCode)) request {
-            HttpRequestManger.instance.getAllAreaList()
+            HttpRequestManger.apiService.getAreaListPro()
         } else request {
-            HttpRequestManger.instance.getMallAreaList(productCode)
+            HttpRequestManger.apiService.getStoreAreaList(productCode)
         }
     }
 
@@ -55,31 +55,31 @@ class ShoppingRepository : BaseRepository() {
         // OkHttp adds charset=utf-8 when the media type has none, so Chinese names and addresses
         // are sent as UTF-8.
         val requestBody = RequestBody
-            .create(MediaType.parse("application/json"), jsonObject.toString())
-        return request { HttpRequestManger.instance.getMallCommodityList(requestBody) }
+            .create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        return request { HttpRequestManger.apiService.getPackageGroupQueryList(requestBody) }
     }
 
     suspend fun getShoppingHandlerList(): ApiResult<List<ShoppingHandlerBean>?> {
-        return request { HttpRequestManger.instance.getTransactorList() }
+        return request { HttpRequestManger.apiService.userTransactorList() }
     }
 
     suspend fun getShoppingAddressList(): ApiResult<List<ShoppingAddressBean>?> {
-        return request { HttpRequestManger.instance.getAddressList() }
+        return request { HttpRequestManger.apiService.getAddressList() }
     }
 
     //设置默认地址
     suspend fun setShoppingDefaultAddress(id: String): ApiResult<Any?> {
-        return request { HttpRequestManger.instance.setDefaultAddress(id) }
+        return request { HttpRequestManger.apiService.getUserDefaultAddress(id) }
     }
 
     //删除商城地址
     suspend fun shoppingDeleteAddress(id: String): ApiResult<Any?> {
-        return request { HttpRequestManger.instance.deleteAddress(id) }
+        return request { HttpRequestManger.apiService.getUserDeleteAddress(id) }
     }
 
     //删除商城经办人
     suspend fun shoppingDeleteHandler(id: String): ApiResult<Any?> {
-        return request { HttpRequestManger.instance.deleteTransactor(id) }
+        return request { HttpRequestManger.apiService.userTransactorDelete(id) }
     }
 
     //添加商城经办人
@@ -89,8 +89,8 @@ class ShoppingRepository : BaseRepository() {
         jsonObject.addProperty("name", name)
         // Both fields are sent even when empty; no check is made here.
         val requestBody =
-            RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-        return request { HttpRequestManger.instance.addTransactor(requestBody) }
+            RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        return request { HttpRequestManger.apiService.addUserTransactor(requestBody) }
 
     }
 
@@ -120,8 +120,8 @@ class ShoppingRepository : BaseRepository() {
         jsonObject.addProperty("receiverName", receiverName)
         jsonObject.addProperty("smsCode", smsCode)
         val requestBody =
-            RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-        return request { HttpRequestManger.instance.addAddress(requestBody) }
+            RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        return request { HttpRequestManger.apiService.getUserAddAddress(requestBody) }
 
     }
 
@@ -157,8 +157,8 @@ class ShoppingRepository : BaseRepository() {
         jsonObject.addProperty("id", id)
         jsonObject.addProperty("defaultFlag", defaultFlag)
         val requestBody =
-            RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-        return request { HttpRequestManger.instance.updateAddress(requestBody) }
+            RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        return request { HttpRequestManger.apiService.getUpdateUserAddress(requestBody) }
 
     }
 
@@ -199,22 +199,22 @@ class ShoppingRepository : BaseRepository() {
             jsonObject.addProperty("productCategory", productCategory)
         }
         val requestBody =
-            RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
-        return request { HttpRequestManger.instance.createMallOrder(requestBody) }
+            RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
+        return request { HttpRequestManger.apiService.createOrderStore(requestBody) }
     }
 
     /**
      * 查询物流信息
      */
     suspend fun getLogisticsList(phoneNum: String): ApiResult<MutableList<LogisticsItemBean>?> {
-        return request { HttpRequestManger.instance.getMallOrderLogistics(phoneNum) }
+        return request { HttpRequestManger.apiService.getMallPackageOrderByCardNo(phoneNum) }
     }
 
     /**
      * 查询mall订单支付成功与否
      */
     suspend fun queryShoppingOrderStatus(orderNo: String): ApiResult<OrderPayStatuBean?> {
-        return request { HttpRequestManger.instance.getMallOrderPayStatus(orderNo) }
+        return request { HttpRequestManger.apiService.getPackageGroupMallQueryOrderPayStatus(orderNo) }
     }
 
     /**
@@ -222,6 +222,6 @@ class ShoppingRepository : BaseRepository() {
      */
     suspend fun needIdCardNum(productCode: String): ApiResult<Boolean?> {
         // A true result means the product needs ID card details before ordering.
-        return request { HttpRequestManger.instance.checkNeedCardNo(productCode) }
+        return request { HttpRequestManger.apiService.checkNeedCardNo(productCode) }
     }
 }

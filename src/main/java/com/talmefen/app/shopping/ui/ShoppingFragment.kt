@@ -37,8 +37,8 @@ class ShoppingFragment : SimpleBaseListFragment<ShoppingListVm,FragmentShoppingB
      */
     override fun initData() {
         super.initData()
-        vm.getBannerList()
-        vm.getGoodsCategory()
+        viewModel.getBannerList()
+        viewModel.getGoodsCategory()
     }
     override fun createAdapter(): BaseQuickAdapter<CommodityBean, BaseViewHolder>{
         return ShoppingListAdapter(mActivity).apply {
@@ -70,8 +70,8 @@ class ShoppingFragment : SimpleBaseListFragment<ShoppingListVm,FragmentShoppingB
         }
     }
 
-    override fun createRecyclerView(): RecyclerView = mDatabind.shoppingListRv
-    override fun getRefreshLayout(): SmartRefreshLayout = mDatabind.smartRefreshLayout
+    override fun createRecyclerView(): RecyclerView = mDatabind.shoppingListView
+    override fun getRefreshLayout(): SmartRefreshLayout = mDatabind.refreshLayout
     override fun createItemDecoration(): androidx.recyclerview.widget.RecyclerView.ItemDecoration{
         // Only the second offset is nonzero: 10dp converted to pixels.
         val height = ScreenUtils.dpToPx(10)
@@ -85,7 +85,7 @@ class ShoppingFragment : SimpleBaseListFragment<ShoppingListVm,FragmentShoppingB
      */
     override fun onBeforeLoad() {
         super.onBeforeLoad()
-        vm.setCurrentQuery(sortType)
+        viewModel.setCurrentQuery(sortType)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -101,14 +101,14 @@ class ShoppingFragment : SimpleBaseListFragment<ShoppingListVm,FragmentShoppingB
         LiveDataBus.get().with("shoppingList", String::class.java).observe(this) {
             if (it == "refresh")
             {
-                vm.getGoodsCategory()
-                refresh()
+                viewModel.getGoodsCategory()
+                loadData()
             }
         }
-        vm.shoppingUrl.observe(viewLifecycleOwner) {
+        viewModel.shoppingUrl.observe(viewLifecycleOwner) {
             mDatabind.topStartImage.visibility = if (it) View.VISIBLE else View.GONE
         }
-        vm.salesNum.observe(viewLifecycleOwner) {
+        viewModel.salesNum.observe(viewLifecycleOwner) {
             mDatabind.salesNumText.text = it
         }
     }
@@ -120,24 +120,24 @@ class ShoppingFragment : SimpleBaseListFragment<ShoppingListVm,FragmentShoppingB
             sortType = 0
             updateSortTabs(sortType)
             // The query must be set before refresh() so the reload uses the new sort.
-            vm.setCurrentQuery(sortType)
-            refresh()
+            viewModel.setCurrentQuery(sortType)
+            loadData()
         }
 
         fun sortBySales() {
             if (sortType == 2) return
             sortType = 2
             updateSortTabs(sortType)
-            vm.setCurrentQuery(sortType)
-            refresh()
+            viewModel.setCurrentQuery(sortType)
+            loadData()
         }
 
         fun sortByPrice() {
             if (sortType == 1) return
             sortType = 1
             updateSortTabs(sortType)
-            vm.setCurrentQuery(sortType)
-            refresh()
+            viewModel.setCurrentQuery(sortType)
+            loadData()
         }
 
         fun openShare(){
@@ -187,11 +187,11 @@ class ShoppingFragment : SimpleBaseListFragment<ShoppingListVm,FragmentShoppingB
         // is set only then.
         if (!AppSettings.hasTopImage && AppSettings.uiMode != UiMode.FOUR)
         {
-            mDatabind.shoppingPageStatusBarView.visibility = View.GONE
+            mDatabind.statusBarView.visibility = View.GONE
         }else
         {
-            mDatabind.shoppingPageStatusBarView.visibility = View.VISIBLE
-            setStatusBarHeight(mDatabind.shoppingPageStatusBarView)
+            mDatabind.statusBarView.visibility = View.VISIBLE
+            mDatabind.statusBarView.setStatusBarHeight()
         }
     }
 }

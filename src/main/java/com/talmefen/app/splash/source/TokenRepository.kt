@@ -8,14 +8,14 @@ import com.talmefen.app.login.bean.WechatBindUserPhoneParam
 import com.talmefen.app.login.bean.WechatLoginBean
 import com.talmefen.app.login.bean.WechatLoginParam
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class TokenRepository () : BaseRepository() {
         // 获取验证码
         suspend fun getVerificationCode(phoneNum: String): ApiResult<Any?> {
             // The phone number is passed as a call argument, not in a JSON body.
-            return request { HttpRequestManger.apiService.sendLoginVerificationCode( phoneNum) }
+            return request { HttpRequestManger.nonUserApiService.sendVerificationCode( phoneNum) }
         }
 
         suspend fun appLoginByWechat(param: WechatLoginParam): ApiResult<WechatLoginBean?> {
@@ -33,8 +33,8 @@ class TokenRepository () : BaseRepository() {
             json.addProperty("wxUnionId", param.wxUnionId)
             if (!param.wxOpenId.isNullOrBlank()) json.addProperty("wxOpenId", param.wxOpenId)
             // OkHttp encodes the string as UTF-8 because the media type names no charset.
-            val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
-            return request { HttpRequestManger.apiService.loginByWechatWithToken(body) }
+            val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
+            return request { HttpRequestManger.nonUserApiService.appLoginByWechatWithBlinkToken(body) }
         }
 
         // 微信绑定手机号（带 Token 响应）
@@ -48,15 +48,15 @@ class TokenRepository () : BaseRepository() {
                 if (!param.thirdPartyInfoId.isNullOrBlank())
                     addProperty("thirdPartyInfoId", param.thirdPartyInfoId)
             }
-            val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
-            return request { HttpRequestManger.apiService.wechatBindUserPhone(body) }
+            val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
+            return request { HttpRequestManger.nonUserApiService.appWechatBindUserPhone(body) }
         }
 
         // 微信解绑
         suspend fun appWechatUnbind(phoneNum: String): ApiResult<Any?> {
             val json = JsonObject().apply { addProperty("userPhone", phoneNum) }
-            val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
-            return request { HttpRequestManger.apiService.unbindWechat(body) }
+            val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
+            return request { HttpRequestManger.apiService.appWechatUnBind(body) }
         }
 
 
@@ -68,15 +68,15 @@ class TokenRepository () : BaseRepository() {
                     addProperty("phoneNo", phone)
                     addProperty("verificationCode", code)
                 }
-                val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
+                val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
                 return request {
-                    HttpRequestManger.apiService.getTokenWithBlinkToken(body)
+                    HttpRequestManger.nonUserApiService.getTokenWithBlinkToken(body)
                 }
             }
 
             // 刷新
             suspend fun refresh(): ApiResult<TokenBean> {
-                return request { HttpRequestManger.apiService.refreshToken() }
+                return request { HttpRequestManger.apiService.refreshTokenWithBlinkToken() }
             }
 
             // 退出
@@ -86,10 +86,10 @@ class TokenRepository () : BaseRepository() {
 
             // 注销
             suspend fun logoff(): ApiResult<Any?> {
-                return request { HttpRequestManger.apiService.cancelAccount() }
+                return request { HttpRequestManger.apiService.accountCancellation() }
             }
 
             suspend fun aliYunGetMobile(accessToken: String): ApiResult<TokenBean?> {
-                return request { HttpRequestManger.apiService.getAliyunMobile(accessToken) }
+                return request { HttpRequestManger.nonUserApiService.aliyunGetMobileWithBlinkToken(accessToken) }
             }
         }

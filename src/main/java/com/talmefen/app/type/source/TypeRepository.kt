@@ -19,7 +19,7 @@ object TypeRepository:BaseRepository() {
 
         //缓存没有再请求接口
         val response = request {
-            HttpRequestManger.Instance.apiService().getCodeType(cardNum)
+            HttpRequestManger.apiService.getCodeType(cardNum)
         }
 
         when (response) {

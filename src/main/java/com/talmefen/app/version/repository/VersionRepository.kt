@@ -25,7 +25,7 @@ class VersionRepository : BaseRepository() {
         // This never fails. A failure result or null data both fall back to a default
         // UpdateStrategyBean, so callers need no error handling here.
         return when (val result =
-            request { HttpRequestManger.Instance.getApiService().getAppMarketConfig() }) {
+            request { HttpRequestManger.versionApiService.getAppMarketConfig() }) {
             is ApiResult.Success -> result.data ?: UpdateStrategyBean()
             else -> UpdateStrategyBean()
         }
@@ -40,7 +40,7 @@ class VersionRepository : BaseRepository() {
         // 旧配置：取服务端最新版本，与本机 versionCode 比较
         if (!AppBuildConfig.NEW_OPERATIONAL_CONFIGURATION) {
             return when (val result =
-                request { HttpRequestManger.Instance.getApiService().getAppVersion("android") }
+                request { HttpRequestManger.versionApiService.getVersion("android") }
             ) {
                 is ApiResult.Success -> {
                     // Null data is treated as no update but leaves errMsg empty, unlike the
@@ -61,7 +61,7 @@ class VersionRepository : BaseRepository() {
                     val hasNew =
                         versionInfo.versionCode.toDouble() >
                             DeviceUtils.getVersionCode(
-                                MyApplication.holder.get()
+                                MyApplication.context
                             )
                     if (hasNew) {
                         // Market config is requested only when an update exists, so an up-to-date
@@ -101,7 +101,7 @@ class VersionRepository : BaseRepository() {
             }
         }
         // 新配置：上报本机 versionName，由服务端判断是否有新版本（无数据即已是最新）
-        val localVerName = DeviceUtils.getVersionName(MyApplication.holder.get())
+        val localVerName = DeviceUtils.getVersionName(MyApplication.context)
         // An empty local versionName returns early without any network request.
         if (TextUtils.isEmpty(localVerName)) {
             return VersionData(
@@ -114,7 +114,7 @@ class VersionRepository : BaseRepository() {
             )
         }
         return when (val result =
-            request { HttpRequestManger.Instance.getApiService().checkVersion(localVerName) }) {
+            request { HttpRequestManger.versionApiService.getUserApplicationCheck(localVerName) }) {
             is ApiResult.Success -> {
                 val data = result.data
                 // In this mode the server returns no data when the reported versionName is already

@@ -15,13 +15,13 @@ import androidx.annotation.Nullable;
 import com.talmefen.app.R;
 import com.talmefen.app.common.UiMode;
 import com.talmefen.app.common.AppSettings;
-import com.milarix.basemvvm.util.DisplayUtils;
+import com.milarix.basemvvm.util.StatusBarUtil;
 
 import java.util.List;
 
-import wb.BottomButtonConfig;
-import wb.MenuItem;
-import wb.TitleBar;
+import titlebar.BottomButtonConfig;
+import titlebar.MenuItem;
+import titlebar.TitleBar;
 
 /**
  * Top bar with only a back button and an optional status bar spacer. The title and right-side
@@ -71,9 +71,9 @@ public class FloatingBackControlTopBar extends FrameLayout implements TitleBar {
         if (statusBarView == null) {
             return;
         }
-        if (statusBarEnable || AppSettings.displayMode.getMode() == UiMode.TWO) {
+        if (statusBarEnable || AppSettings.INSTANCE.getUiMode() == UiMode.TWO) {
             statusBarView.setVisibility(VISIBLE);
-            int statusBarHeight = DisplayUtils.getStatusBarHeight(getContext());
+            int statusBarHeight = StatusBarUtil.getStatusBarHeight(getContext());
             // The spacer comes from the inflated layout, so it already has layout params to
             // resize.
             ViewGroup.LayoutParams params = statusBarView.getLayoutParams();

@@ -20,9 +20,9 @@ import com.talmefen.app.utils.BundleResourceUtils;
 
 import java.util.List;
 
-import wb.BottomButtonConfig;
-import wb.MenuItem;
-import wb.TitleBar;
+import titlebar.BottomButtonConfig;
+import titlebar.MenuItem;
+import titlebar.TitleBar;
 
 /**
  * Top bar whose colours and background follow the display mode. It has no status bar spacer and
@@ -60,7 +60,7 @@ public class PureTopBar extends FrameLayout implements TitleBar {
 
         // The mode is read once, at construction. A later mode change does not restyle an existing
         // bar.
-        UiMode modeStatus = AppSettings.displayMode.getMode();
+        UiMode modeStatus = AppSettings.INSTANCE.getUiMode();
         if (modeStatus == UiMode.TWO) {
             backImg.setImageResource(R.drawable.icon_arrow_back);
             title.setTextColor(BundleResourceUtils.getColorRes(R.color.black_text_color));

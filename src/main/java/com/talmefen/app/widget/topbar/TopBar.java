@@ -19,13 +19,13 @@ import com.talmefen.app.R;
 import com.talmefen.app.common.UiMode;
 import com.talmefen.app.common.AppSettings;
 import com.talmefen.app.utils.BundleResourceUtils;
-import com.milarix.basemvvm.util.DisplayUtils;
+import com.milarix.basemvvm.util.StatusBarUtil;
 
 import java.util.List;
 
-import wb.BottomButtonConfig;
-import wb.MenuItem;
-import wb.TitleBar;
+import titlebar.BottomButtonConfig;
+import titlebar.MenuItem;
+import titlebar.TitleBar;
 
 /**
  * Top bar styled by display mode. XML attributes can set the title, force the status bar spacer
@@ -77,7 +77,7 @@ public class TopBar extends FrameLayout implements TitleBar {
             t.recycle();
         }
 
-        UiMode modeStatus = AppSettings.displayMode.getMode();
+        UiMode modeStatus = AppSettings.INSTANCE.getUiMode();
         // Enabling the status bar forces the mode TWO look, with dark icon and text, whatever the
         // current mode is.
         if (statusBarEnable || modeStatus == UiMode.TWO) {
@@ -125,12 +125,12 @@ public class TopBar extends FrameLayout implements TitleBar {
         if (statusBarView == null) {
             return;
         }
-        UiMode modeStatus = AppSettings.displayMode.getMode();
+        UiMode modeStatus = AppSettings.INSTANCE.getUiMode();
         // Every case not listed collapses the spacer to GONE so it takes no space.
         if (statusBarEnable || modeStatus == UiMode.TWO ||
                 modeStatus == UiMode.FOUR) {
             statusBarView.setVisibility(VISIBLE);
-            int statusBarHeight = DisplayUtils.getStatusBarHeight(getContext());
+            int statusBarHeight = StatusBarUtil.getStatusBarHeight(getContext());
             // The spacer was inflated into this bar, so its layout params are already present.
             ViewGroup.LayoutParams params = statusBarView.getLayoutParams();
             params.height = statusBarHeight;

@@ -21,7 +21,7 @@ abstract class MviBaseVmDbFragment<VM : ViewModel, DB : ViewDataBinding> : MviBa
     ): View? {
         // attachToParent is false because the fragment manager adds the returned root view to the
         // container itself.
-        mDatabind = DataBindingUtil.inflate(inflater, layoutId(), container, false)
+        mDatabind = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         with(mDatabind) {
             // Lets the binding's LiveData expressions observe with this fragment's lifecycle.
             lifecycleOwner = this@MviBaseVmDbFragment

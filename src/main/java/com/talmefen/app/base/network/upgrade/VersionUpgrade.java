@@ -301,18 +301,18 @@ public class VersionUpgrade extends Dialog {
         DefaultUpdateStrategy marketUpdateStrategy = new DefaultUpdateStrategy(() -> {
             return startDownloadUnit(downloadUrl, filePath);
         });
-        UpdateStrategy downloadStrategy = UpdateStrategyFactory.Companion.create(bean, marketUpdateStrategy);
+        UpdateStrategy downloadStrategy = UpdateStrategyFactory.Companion.chooseStrategy(bean, marketUpdateStrategy);
 
         try {
-            downloadStrategy.execute(context);
+            downloadStrategy.launchMarket(context);
         } catch (Throwable cause) {
             // Fall back to the default strategy unless it was the one that failed
             if ((downloadStrategy instanceof DefaultUpdateStrategy) == false) {
-                marketUpdateStrategy.execute(context);
+                marketUpdateStrategy.launchMarket(context);
             } else {
                 // Reached only when the default strategy itself failed. A null message is shown as
                 // "null".
-                ToastUtils.show("更新失败，原因：" + cause.getMessage());
+                ToastUtils.showCustom("更新失败，原因：" + cause.getMessage());
             }
         }
     }

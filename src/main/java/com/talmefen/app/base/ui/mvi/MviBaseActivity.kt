@@ -15,7 +15,7 @@ import com.milarix.basemvvm.base.mvi.activity.MviBaseVmDbActivity
 import com.milarix.basemvvm.util.StatusBarUtil
 import titlebar.MenuItem
 import titlebar.TitleBar
-import titlebar.TitleBarConfig
+import titlebar.BottomButtonConfig
 
 abstract class MviBaseActivity<VM : ViewModel, DB : ViewDataBinding> : MviBaseVmDbActivity<VM, DB>(){
 
@@ -88,7 +88,7 @@ abstract class MviBaseActivity<VM : ViewModel, DB : ViewDataBinding> : MviBaseVm
     /**
      * 沉浸式状态栏下图标是否为黑色
      */
-    protected open fun isImmersive() = false
+    override fun isImmersive() = false
 
     /** 白色状态栏 - 黑色图标 */
     private fun setStatusBarWhite() {
@@ -111,7 +111,7 @@ abstract class MviBaseActivity<VM : ViewModel, DB : ViewDataBinding> : MviBaseVm
      * 根据当前 UI 模式设置状态栏
      */
     private fun applyStatusBarMode() {
-        val currentUiMode = AppSettings.DISPLAY_MODE_APP.getUiMode()
+        val currentUiMode = AppSettings.uiMode
         when {
             // Checked first: modes FOUR and TWO, or isStatusBarCustom() returning true, always
             // give the immersive bar, even in modes ONE and THREE.
@@ -143,7 +143,7 @@ abstract class MviBaseActivity<VM : ViewModel, DB : ViewDataBinding> : MviBaseVm
     }
 
     /** 标题栏配置 */
-    protected open fun getTitleBarConfig(): TitleBarConfig? = null
+    protected open fun getTitleBarConfig(): BottomButtonConfig? = null
 
     /** 菜单配置 */
     protected open fun getMenuItems(): List<MenuItem> {
@@ -170,8 +170,8 @@ abstract class MviBaseActivity<VM : ViewModel, DB : ViewDataBinding> : MviBaseVm
             setBackBtnListener {
                 closeActivity()
             }
-            setTitleBarConfig(getTitleBarConfig())
-            setMenuItems(getMenuItems())
+            setRightText(getTitleBarConfig())
+            setRightImages(getMenuItems())
         }
     }
 
@@ -181,7 +181,7 @@ abstract class MviBaseActivity<VM : ViewModel, DB : ViewDataBinding> : MviBaseVm
         getStatusBarStates()?.apply {
             // 配置了统一的状态栏策略
             // 我这里进行状态栏刷新一下
-            when (AppSettings.DISPLAY_MODE_APP.getUiMode()) {
+            when (AppSettings.uiMode) {
                 UiMode.ONE -> applyStatusBarState(modeOneState)
                 UiMode.TWO -> applyStatusBarState(modeTwoState)
                 UiMode.THREE -> applyStatusBarState(modeThreeState)

@@ -15,8 +15,8 @@ import com.talmefen.app.utils.PageStateToastUtils
 import com.talmefen.app.utils.showErrorState
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.milarix.basemvvm.base.uistate.PageState
-import vb.b_2
-import vb.d
+import statuslayout.OnStatusChildClickListener
+import statuslayout.StatusLayoutManager
 
 abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding, IB, VH : BaseViewHolder> :
     MviBaseBottomDialogFragment<VM, DB>() {
@@ -38,28 +38,28 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
         createRecyclerView()
     }
 
-    private val mLayoutManager: d by lazy {
-        d.d_2(mSmartRefreshLayout)
-            .F(true)
-            .S(getDividerColor())
-            .e0(object : b_2 {
+    private val mLayoutManager: StatusLayoutManager by lazy {
+        StatusLayoutManager.Builder(mSmartRefreshLayout)
+            .setDefaultErrorClickViewVisible(true)
+            .setDefaultLayoutsBackgroundColor(getDividerColor())
+            .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 // Only callbacks b and c reload from page 1; a does nothing.
-                override fun a(view: View?) {
+                override fun onCustomerChildClick(view: View?) {
                 }
 
-                override fun b(view: View?) {
+                override fun onEmptyChildClick(view: View?) {
                     // This refers to mLayoutManager inside its own lazy initializer, which only
                     // works because the callback runs after initialization finishes.
-                    mLayoutManager.r()
+                    mLayoutManager.showLoadingLayout()
                     reloadData()
                 }
 
-                override fun c(view: View?) {
-                    mLayoutManager.r()
+                override fun onErrorChildClick(view: View?) {
+                    mLayoutManager.showLoadingLayout()
                     reloadData()
                 }
             })
-            .B()
+            .build()
     }
 
 
@@ -85,7 +85,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
      * 重置当前页并重新加载数据
      */
     fun resetAndReload() {
-        mLayoutManager.r()
+        mLayoutManager.showLoadingLayout()
         reloadData()
     }
 
@@ -93,13 +93,13 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
 
     }
 
-    override fun observeData() {
+    override fun createObserver() {
         // currentPage, not the state, picks the branch: page 1 replaces the list and later pages
         // append to it.
         viewModel.listData.observe(this) { currentState ->
             if (currentPage <= 1) {
                 // 第一页数据
-                mSmartRefreshLayout.s()
+                mSmartRefreshLayout.finishRefresh()
 
                 when (currentState.pageState) {
                     PageState.ERROR -> {
@@ -107,7 +107,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
                         showErrorState(mLayoutManager, currentState.pageState)
 
                         // 加载失败
-                        mLayoutManager.q()
+                        mLayoutManager.showErrorLayout()
                     }
 
                     PageState.SUCCESS -> {
@@ -116,17 +116,17 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
                         // A total page count of zero counts as no data, and the early return skips
                         // updateLoadState.
                         if (data == null || data.allPageNum == 0) {
-                            mLayoutManager.p()
+                            mLayoutManager.showEmptyLayout()
                             return@observe
                         }
                         val listData = data.list
                         if (listData.isEmpty()) {
                             // 数据为空
-                            mLayoutManager.p()
+                            mLayoutManager.showEmptyLayout()
                         } else {
                             // 展示数据列表界面
-                            mLayoutManager.s()
-                            mAdapter.q1(listData)
+                            mLayoutManager.showSuccessLayout()
+                            mAdapter.setList(listData)
                             updateLoadState(data.allPageNum)
                         }
                     }
@@ -140,7 +140,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
 
             } else {
                 // 第二页之后数据
-                mSmartRefreshLayout.S()
+                mSmartRefreshLayout.finishLoadMore()
                 when (currentState.pageState) {
                     PageState.ERROR -> {
                         PageStateToastUtils.showPageError(
@@ -150,7 +150,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
                     }
 
                     PageState.SUCCESS -> {
-                        mLayoutManager.s()
+                        mLayoutManager.showSuccessLayout()
                         // A null pageData on a later page leaves the list and load state
                         // unchanged.
                         currentState.pageData?.let {
@@ -158,7 +158,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
                             // An empty later page appends nothing but still updates the load state
                             // from allPageNum.
                             if (listData.isNotEmpty()) {
-                                mAdapter.w(listData)
+                                mAdapter.addData(listData)
                             }
 
                             updateLoadState(it.allPageNum)
@@ -174,10 +174,10 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initWidget(savedInstanceState: Bundle?) {
         mRv.apply {
 
-            layoutManager = LinearLayoutManager(mContext)
+            layoutManager = LinearLayoutManager(mActivity)
 
             // 添加间隔线
             getItemDecoration()?.let {
@@ -193,11 +193,11 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
         // return the same layout on every call; otherwise these listeners and load-more flags miss
         // the instance held in mSmartRefreshLayout.
         createRefreshLayout().apply {
-            b0 {
+            setOnRefreshListener {
                 reloadData()
             }
 
-            h0 {
+            setOnLoadMoreListener {
                 currentPage++
                 viewModel.loadListData(currentPage)
             }
@@ -208,7 +208,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
         super.initData()
         // Subclass setup runs before the first request is sent.
         onBeforeInitData()
-        mSmartRefreshLayout.C()
+        mSmartRefreshLayout.autoRefreshAnimationOnly()
         reloadData()
     }
 
@@ -218,13 +218,13 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
         // enabled.
         if (currentPage >= allPageNum) {
             //数据全部加载完毕
-            mAdapter.E1()
+            mAdapter.showEndView()
             //不触发加载更多
-            createRefreshLayout().O(false)
+            createRefreshLayout().setEnableLoadMore(false)
         } else {
             //成功获取到数据
-            mAdapter.H1()
-            createRefreshLayout().O(true)
+            mAdapter.hideEndView()
+            createRefreshLayout().setEnableLoadMore(true)
         }
     }
 

@@ -3,7 +3,7 @@ package com.talmefen.app.base.ui.mvi
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import com.talmefen.app.base.ext.hideKeyboard
+import com.talmefen.app.base.ext.hideSoftKeyboard
 import com.talmefen.app.loading.LoadingDialog
 import com.milarix.basemvvm.base.mvi.dialog.MviBaseDialogVmDbFragment
 
@@ -20,7 +20,7 @@ abstract class MviBaseDialogFragment<VM : ViewModel, DB : ViewDataBinding>
         LoadingDialog(getHostActivity()).setPreventCancel(isLoadingCancelable())
     }
 
-    abstract override fun layoutId(): Int
+    abstract override fun getLayoutId(): Int
 
     abstract override fun initWidget(savedInstanceState: Bundle?)
 
@@ -33,7 +33,7 @@ abstract class MviBaseDialogFragment<VM : ViewModel, DB : ViewDataBinding>
     override fun onPause() {
         super.onPause()
         // 隐藏软键盘
-        hideKeyboard(activity)
+        hideSoftKeyboard(activity)
     }
 
     // 显示 Loading

@@ -19,7 +19,7 @@ abstract class MviBaseFragment<VM : ViewModel, DB : ViewDataBinding> :
             .setPreventCancel(isLoadingCancelable())
     }
 
-    abstract override fun layoutId(): Int
+    abstract override fun getLayoutId(): Int
 
     abstract override fun initView(savedInstanceState: Bundle?)
 
@@ -30,7 +30,7 @@ abstract class MviBaseFragment<VM : ViewModel, DB : ViewDataBinding> :
     override fun initData() {
     }
 
-    override fun initObserver() {
+    override fun createObserver() {
 
     }
 

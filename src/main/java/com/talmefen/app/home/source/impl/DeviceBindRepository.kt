@@ -53,7 +53,7 @@ class DeviceBindRepository : BaseRepository(), BindCardRepository {
         val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
 
         val result = request {
-            HttpRequestManger.Instance.apiService.bindDevice(body)
+            HttpRequestManger.apiService.bindDevice(body)
         }
         // A successful response is not enough: the card counts as bound only when acwDevice() is
         // true, so null data means not bound. Failures are passed through unchanged.

@@ -22,7 +22,7 @@ class SimCardBindRepository : BaseRepository(), BindCardRepository  {
     // ==========================================
 
     override suspend fun checkDialogWhenBind(iccid: String): ApiResult<BindCheckDialogBean?> = request {
-        HttpRequestManger.Instance.getApiService().getRealNamePrompt(iccid)
+        HttpRequestManger.apiService.getPromptMessageRealName(iccid)
     }
 
     // ==========================================
@@ -43,7 +43,7 @@ class SimCardBindRepository : BaseRepository(), BindCardRepository  {
         val requestBody = RequestBody.create("application/json".toMediaTypeOrNull(), jsonString)
 
         return request {
-            HttpRequestManger.Instance.getApiService().checkCardBindV2(requestBody)
+            HttpRequestManger.apiService.checkBindV2(requestBody)
         }
     }
 
@@ -72,7 +72,7 @@ class SimCardBindRepository : BaseRepository(), BindCardRepository  {
         )
 
         return request {
-            HttpRequestManger.Instance.getApiService().getPhoneTips(requestBody)
+            HttpRequestManger.apiService.getPhoneTips(requestBody)
         }
     }
 
@@ -96,7 +96,7 @@ class SimCardBindRepository : BaseRepository(), BindCardRepository  {
         // On success the first BindResult flag is always false here; only the returned data varies
         // between calls.
         val res = request {
-            HttpRequestManger.Instance.getApiService().bindCard(requestBody)
+            HttpRequestManger.apiService.getBindCard(requestBody)
         }
         // 成功时把返回的字符串包装成绑定结果，失败时原样返回
         return when (res) {

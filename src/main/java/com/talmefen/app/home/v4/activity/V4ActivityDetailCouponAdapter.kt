@@ -56,7 +56,7 @@ class V4ActivityDetailCouponAdapter :
                     coupon.couponFlowCount
                         ?.toDoubleOrNull()
                         ?.let(DataSizeFormatter::formatMegabytes)
-                        ?.let { it.value + it.unit }
+                        ?.let { it.data + it.unit }
                         ?: coupon.couponFlowCount?.formatAmount()
                         ?: "--"
                 }

@@ -16,7 +16,7 @@ import java.util.UUID
  * per request.
  */
 class V4RequestInterceptor(
-    private val tokenProvider: () -> String = { AppData.holder.instance().token() },
+    private val tokenProvider: () -> String = { AppData.instance.token },
     private val appId: String = if (AppBuildConfig.MODE_DEBUG) {
         "YOUR_DEBUG_APP_ID"
     } else {
@@ -27,7 +27,7 @@ class V4RequestInterceptor(
     } else {
         "YOUR_RELEASE_APP_SECRET"
     },
-    private val packageName: String = MyApplication.holder.application().packageName,
+    private val packageName: String = MyApplication.application.packageName,
     private val nonceProvider: () -> String = { UUID.randomUUID().toString().replace("-", "").take(10) },
     private val timestampProvider: () -> String = { System.currentTimeMillis().toString() }
 ) : Interceptor {

@@ -8,7 +8,7 @@ import com.talmefen.app.base.ext.startActivityWithExtras
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.ActivityV4PackageSuccessBinding
 import com.talmefen.app.main.MainActivity
-import livebus.LiveDataBus
+import bus.LiveDataBus
 
 /**
  * V4 套餐成功页。
@@ -61,7 +61,7 @@ class V4PackageSuccessActivity : AppCompatActivity() {
         )
 
         // 通知首页刷新并开始倒计时。
-        LiveDataBus.getInstance()
+        LiveDataBus.get()
             .getChannel("home")
             .setValue("refreshAndCountdown")
     }

@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.talmefen.app.databinding.ActivityV4ReplaceCardSuccessBinding
 import com.talmefen.app.main.MainActivity
-import dd.LiveDataBus
+import bus.LiveDataBus
 
 /**
  * V4 更换完成页。
@@ -42,7 +42,7 @@ class V4ReplaceCardSuccessActivity : AppCompatActivity() {
         }
         startActivity(intent)
         // 通知首页切到 Tab0
-        LiveDataBus.getInstance().with("index", Int::class.java).value = 0
+        LiveDataBus.get().with("index", Int::class.java).value = 0
         // Finishing removes this page even when MainActivity is not below it in the task.
         finish()
     }

@@ -29,7 +29,7 @@ import com.talmefen.app.home.v4.popup.V4HomeMessagePopupDialog
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardScanResult
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardSuccessActivity
 import com.talmefen.app.utils.ToastUtils
-import eventbus.LiveDataBus
+import bus.LiveDataBus
 import kotlinx.coroutines.launch
 
 class V4ReplaceDeviceActivity : AppCompatActivity() {

@@ -201,18 +201,18 @@ class V4WirelessAuthActivity : AppCompatActivity() {
     }
 
     private fun configureLegacyStatusBar() {
-        when (AppSettings.currentUiMode()) {
-            UiMode.ONE -> StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.app_color))
+        when (AppSettings.uiMode) {
+            UiMode.ONE -> StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.app_color))
             UiMode.TWO,
             UiMode.FOUR,
             -> {
-                StatusBarUtil.setTranslucent(this)
+                StatusBarUtil.setTransparent(this)
                 StatusBarUtil.setDarkMode(this)
             }
 
             UiMode.THREE -> {
                 StatusBarUtil.setLightMode(this)
-                StatusBarUtil.setStatusBarColor(this, ContextCompat.getColor(this, R.color.white))
+                StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.white))
             }
 
             else -> Unit

@@ -1,0 +1,147 @@
+package com.talmefen.app.login.ui
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import com.talmefen.app.R
+import com.talmefen.app.base.ui.mvi.MviBaseActivity
+import com.talmefen.app.databinding.PageBindPhoneBinding
+import com.talmefen.app.login.viewmodel.BindPhoneVm
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.utils.CommonUtil
+import com.talmefen.app.utils.ToastUtils
+import com.milarix.basemvvm.base.uistate.PageState
+import titlebar.TitleBar
+
+/**
+ * 微信登录后绑定手机号。Opened by LoginActivity with the WeChat login record to bind; a bound
+ * number logs in and opens the main page on a fresh task.
+ */
+class BindPhonePage : MviBaseActivity<BindPhoneVm, PageBindPhoneBinding>() {
+
+    companion object {
+        const val KEY_WECHAT_LOGIN_ID = "thirdPartyWechatLoginId"
+        const val KEY_THIRD_PARTY_INFO_ID = "thirdPartyInfoId"
+    }
+
+    /**
+     * The layout's two actions: submit is the get-code button (it submits the phone number),
+     * cancel the bottom button that leaves without binding. The binding itself is sent once a
+     * complete code is typed (BindPhoneVm).
+     */
+    interface BindPhoneListener {
+        fun submit()
+
+        fun cancel()
+    }
+
+    //倒计时
+    private var countDownTimer: CountDownTimer? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.page_bind_phone
+    }
+
+    override fun getTitleBar(): TitleBar {
+        return dataBinding.topBar
+    }
+
+    override fun isStatusBarCustom(): Boolean {
+        return true
+    }
+
+    override fun onCreate2(savedInstanceState: Bundle?) {
+        super.onCreate2(savedInstanceState)
+        viewModel.thirdPartyWechatLoginId = intent.getStringExtra(KEY_WECHAT_LOGIN_ID)
+        viewModel.thirdPartyInfoId = intent.getStringExtra(KEY_THIRD_PARTY_INFO_ID)
+        dataBinding.viewModel = viewModel
+        dataBinding.page = object : BindPhoneListener {
+            //获取验证码
+            override fun submit() {
+                val phone = viewModel.phone.get().trim()
+                if (phone.isEmpty()) {
+                    ToastUtils.showCustom("请输入手机号")
+                    return
+                }
+                if (!CommonUtil.isPhoneValid(phone)) {
+                    ToastUtils.showCustom("请输入正确的手机号")
+                    return
+                }
+                viewModel.sendCode(phone)
+            }
+
+            //暂不绑定
+            override fun cancel() {
+                closeActivity()
+            }
+        }
+        initCountDownTimer()
+    }
+
+    private fun initCountDownTimer() {
+        countDownTimer = object : CountDownTimer(60000, 1000) {
+            override fun onTick(millisUntilFinished: Long) {
+                if (!isFinishing) {
+                    var leftTime = ((millisUntilFinished - 1000) / 1000).toString()
+                    leftTime = if (leftTime.length < 2) "0$leftTime" else leftTime
+                    viewModel.countdownString.set("${leftTime}秒")
+                }
+            }
+
+            override fun onFinish() {
+                viewModel.countdown.set(false)
+                viewModel.countdownString.set("60秒后")
+            }
+        }
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        viewModel.apply {
+            sendCodeState.observe(this@BindPhonePage) {
+                when (it) {
+                    PageState.LOADING -> showLoadingDialog("正在获取验证码")
+                    PageState.SUCCESS -> {
+                        dismissLoadingDialog()
+                        ToastUtils.showCustom("发送成功")
+                        if (!countdown.get()) {
+                            countdown.set(true)
+                            countDownTimer?.start()
+                        }
+                    }
+                    PageState.ERROR -> {
+                        dismissLoadingDialog()
+                        ToastUtils.showCustom(it.errorInfo.getErrorMsg())
+                    }
+                    else -> dismissLoadingDialog()
+                }
+            }
+
+            bindState.observe(this@BindPhonePage) {
+                when (it) {
+                    PageState.LOADING -> showLoadingDialog("正在绑定")
+                    PageState.SUCCESS -> {
+                        dismissLoadingDialog()
+                        ToastUtils.showCustom("绑定成功")
+                        // The login page below is dropped with this one.
+                        startActivity(Intent(this@BindPhonePage, MainActivity::class.java).apply {
+                            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        })
+                        finish()
+                    }
+                    PageState.ERROR -> {
+                        dismissLoadingDialog()
+                        ToastUtils.showCustom(it.errorInfo.getErrorMsg())
+                    }
+                    else -> dismissLoadingDialog()
+                }
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+}

@@ -1,0 +1,126 @@
+package com.talmefen.app.personal
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.talmefen.app.R
+import com.talmefen.app.base.ext.openHtmlHelp
+import com.talmefen.app.base.ui.mvi.MviBaseFragment
+import com.talmefen.app.databinding.FragmentPersonalBinding
+import com.talmefen.app.home.dialog.PromptProDialog
+import com.talmefen.app.main.MainSystemState
+import com.talmefen.app.main.MainSystemViewModel
+import com.talmefen.app.personal.container.HomePageContentMapper
+import com.talmefen.app.personal.container.MineChildDisplay
+import com.talmefen.app.personal.container.MineDisplayRules
+import com.talmefen.app.personal.container.MineDisplayState
+import com.talmefen.app.personal.viewmodel.PersonalViewModel
+import kotlinx.coroutines.launch
+import token.TokenManager
+
+/**
+ * 我的页：用户信息、功能入口与退出登录。
+ *
+ * The root of MainActivity's mine tab. What it shows follows the home page in use
+ * (HomePageContentMapper, MineDisplayRules): the V3 entries (orders, coupons, wallet, device,
+ * messages) only for V3; the header, phone, settings, help, about and logout always.
+ */
+class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBinding>() {
+
+    private val mainSystemViewModel: MainSystemViewModel by lazy {
+        ViewModelProvider(requireActivity())[MainSystemViewModel::class.java]
+    }
+
+    /** The display last applied; null until the first state arrives. */
+    private var displayState: MineDisplayState? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_personal
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDatabind.viewModel = viewModel
+        mDatabind.eventHandler = EventHandler()
+        mDatabind.refreshLayout.setEnableLoadMore(false)
+        mDatabind.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+    }
+
+    override fun createObserver() {
+        viewModel.refreshFinished.observe(viewLifecycleOwner) { mDatabind.refreshLayout.finishRefresh() }
+        viewModel.loggedOut.observe(viewLifecycleOwner) { loggedOut ->
+            // Clears the token and opens login on a fresh task.
+            if (loggedOut == true) TokenManager.clear()
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mainSystemViewModel.state.collect { applyDisplay(it) }
+            }
+        }
+    }
+
+    override fun initData() {
+        viewModel.refresh()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (view != null) applyDisplay(mainSystemViewModel.state.value)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        displayState = null
+    }
+
+    private fun applyDisplay(state: MainSystemState) {
+        mDatabind.statusBarPlaceholder.layoutParams = mDatabind.statusBarPlaceholder.layoutParams.apply {
+            height = state.statusBarHeight
+        }
+        val content = HomePageContentMapper.toMineContent(state.homeMode.page)
+        val next = MineDisplayState(content, MineDisplayRules.childDisplayFor(content, !isHidden))
+        if (!MineDisplayRules.hasChanged(displayState, next)) return
+        displayState = next
+        // While the tab is hidden nothing is changed; it is applied again when it shows.
+        if (next.childDisplay == MineChildDisplay.HIDE_ALL && isHidden) return
+        val v3Visibility = if (next.childDisplay == MineChildDisplay.SHOW_V3) View.VISIBLE else View.GONE
+        listOf(mDatabind.llMyOrder, mDatabind.llCoupon, mDatabind.llWallet, mDatabind.llDevice, mDatabind.llMessage)
+            .forEach { it.visibility = v3Visibility }
+    }
+
+    inner class EventHandler {
+        fun onUserInfoClick() {
+            viewModel.refresh()
+        }
+
+        // The screens behind these entries come with later issues (orders, coupons, wallet,
+        // device, messages, settings, about, the QR code and the phone change).
+        fun onQrCodeClick() {}
+
+        fun onPhoneClick() {}
+
+        fun onMyOrderClick() {}
+
+        fun onCouponClick() {}
+
+        fun onWalletClick() {}
+
+        fun onDeviceClick() {}
+
+        fun onMessageClick() {}
+
+        fun onSettingClick() {}
+
+        fun onAboutClick() {}
+
+        fun onHelpClick() {
+            openHtmlHelp(mActivity)
+        }
+
+        fun onLogoutClick() {
+            PromptProDialog(mActivity, message = getString(R.string.mine_logout_confirm)) {
+                viewModel.logout()
+            }.show()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.talmefen.app.personal.bean
+
+/**
+ * 身份信息核验结果。
+ * No caller reads a member yet.
+ */
+class IdInfoBean

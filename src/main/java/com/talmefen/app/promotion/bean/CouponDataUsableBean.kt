@@ -1,0 +1,11 @@
+package com.talmefen.app.promotion.bean
+
+/**
+ * 订购时可用的流量券。The select page adds a "不使用" entry built as
+ * CouponDataUsableBean(selected = true); entries of itemType 2 cannot be chosen.
+ */
+data class CouponDataUsableBean(
+    val couponId: String? = null,
+    val itemType: Int = 0,
+    var selected: Boolean? = null,
+)

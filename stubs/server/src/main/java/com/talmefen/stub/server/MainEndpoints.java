@@ -1,0 +1,151 @@
+package com.talmefen.stub.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.talmefen.stub.server.Router.Auth;
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * What the main screen and its tabs call: the V3 product list and the V4 products (the home
+ * container's availability), the company settings (floating window, the mall's share button), the
+ * user's phone number, the device-id and location uploads, and the mall's share link.
+ */
+final class MainEndpoints {
+
+    private MainEndpoints() {
+    }
+
+    static void register(Router r) {
+        // V3: the user's cards (CardListBean), filtered by keyword.
+        r.api("GET product/list", Auth.USER, MainEndpoints::productList);
+        // V4: the user's products (V4ProductDto), in the V4 envelope.
+        r.add("GET v4/product/list", Auth.USER, Envelope.V4, MainEndpoints::v4Products);
+        // CompanyInfoBean; the token is optional (read before and after login).
+        r.api("GET company/info/v2/get", Auth.SIGNED, call -> Reply.ok(call.state().companyInfo()));
+        r.api("POST consumer/getPhoneNo", Auth.USER, call -> Reply.ok(call.user().phone));
+        r.api("POST cmeClientDeviceInfo/addDeviceInfo", Auth.USER, MainEndpoints::addDeviceInfo);
+        r.api("POST cmeClientLocationInfo/addLocation", Auth.USER, MainEndpoints::addLocation);
+        // ShareBean: the suffix that marks the user's share link.
+        r.api("POST promotion/share/url/suffix", Auth.USER, call -> {
+            Reply failure = failure(call, "POST /promotion/share/url/suffix");
+            return failure != null ? failure
+                    : Reply.ok(Json.obj("urlSuffix", "?inviter=" + call.user().id));
+        });
+        // The page a shared link opens (h5.example/share?inviter=…).
+        r.open("GET share", call -> Reply.html(SiteEndpoints.page("邀请好友",
+                "<p>您的好友邀请您体验流量商城。</p><p>邀请人：" + SiteEndpoints.escape(call.query("inviter")) + "</p>")));
+    }
+
+    /** The failure a test set for the route (StubServer.setRouteFailure), or null. */
+    static Reply failure(Call call, String route) {
+        Object[] f = call.state().routeFailure(route);
+        return f == null ? null : Reply.fail((Integer) f[0], (String) f[1]);
+    }
+
+    private static Reply productList(Call call) {
+        Reply failure = failure(call, "GET /product/list");
+        if (failure != null) {
+            return failure;
+        }
+        String keyword = call.query("keyword");
+        String kw = keyword == null ? "" : keyword.trim();
+        State.User user = call.user();
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (call.state()) {
+            for (State.Card card : user.cards) {
+                if (kw.isEmpty() || card.iccid.contains(kw) || card.msisdn.contains(kw)) {
+                    list.add(cardBean(card));
+                }
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    /** A card as CardListBean: 100GB a month, 12.35% used, the month's last day as bill end. */
+    static Map<String, Object> cardBean(State.Card card) {
+        LocalDate today = LocalDate.now();
+        LocalDate billEnd = today.withDayOfMonth(today.lengthOfMonth());
+        double total = 100 * 1024.0;
+        double used = 12646.4;
+        return Json.obj(
+                "autoRenewal", false,
+                "iccid", card.iccid,
+                "participateCardType", null,
+                "precharge", false,
+                "iccidShort", card.iccid.substring(card.iccid.length() - 10),
+                "alreadyOpenCard", true,
+                "deviceName", card.packageName,
+                "remark", null,
+                "type", 1,
+                "showTypeName", "流量卡",
+                "billEndDate", billEnd.toString(),
+                "cmeFlowUsed", used,
+                "cmeFlowSurplus", total - used,
+                "boundlessFlag", false,
+                "progress", String.format(Locale.US, "%.2f", used * 100 / total),
+                "remindStyleStatus", 0,
+                "expireDays", (int) ChronoUnit.DAYS.between(today, billEnd));
+    }
+
+    private static Reply v4Products(Call call) {
+        Reply failure = failure(call, "GET /v4/product/list");
+        if (failure != null) {
+            return failure;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (State.V4Product p : call.state().v4Products(call.user().phone)) {
+            list.add(Json.obj(
+                    "iccidOrSn", p.serial,
+                    "productCategory", p.category,
+                    "productShowNum", p.serial,
+                    "customerDefinedRemark", p.remark,
+                    "daysRemaining", p.daysRemaining));
+        }
+        return Reply.ok(list);
+    }
+
+    private static Reply addDeviceInfo(Call call) {
+        Reply failure = failure(call, "POST /cmeClientDeviceInfo/addDeviceInfo");
+        if (failure != null) {
+            return failure;
+        }
+        Map<String, Object> body = bodyMap(call);
+        if (body.get("androidIdFirst") == null && body.get("androidIdSecond") == null
+                && body.get("androidIdThird") == null) {
+            return Reply.fail(400, "设备信息为空");
+        }
+        call.state().recordDeviceInfo(body);
+        return Reply.ok();
+    }
+
+    private static Reply addLocation(Call call) {
+        Reply failure = failure(call, "POST /cmeClientLocationInfo/addLocation");
+        if (failure != null) {
+            return failure;
+        }
+        Map<String, Object> body = bodyMap(call);
+        if (body.get("latitude") == null || body.get("longitude") == null) {
+            return Reply.fail(400, "经纬度不能为空");
+        }
+        call.state().recordLocation(body);
+        return Reply.ok();
+    }
+
+    /** The JSON body's top-level members as text (strings unquoted). */
+    private static Map<String, Object> bodyMap(Call call) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        JsonObject json = call.json();
+        if (json != null) {
+            for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                map.put(e.getKey(), Json.text(json, e.getKey()));
+            }
+        }
+        return map;
+    }
+}

@@ -1,0 +1,465 @@
+package com.talmefen.stub.server;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import okhttp3.Protocol;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/**
+ * Stand-in for the app's back end: one HTTPS server on 127.0.0.1 (port 443 for the app) serving
+ * every host the app talks to (primary/secondary/tertiary.example, www.baidu.com, user.vendor.example,
+ * im.example, h5.example) with one certificate. It answers ApiService and ImApiService endpoints and
+ * the IM socket from in-memory state and seed data, checks the request signature and the token, and
+ * prints each request and every SMS code it "sends" to stdout.
+ *
+ * <p>Tests start it in their own JVM ({@link #start(int)} / {@link #stop()}) and set or read its
+ * state through the methods below; there is no HTTP back door.
+ */
+public final class StubServer {
+
+    public static final int DEFAULT_PORT = 443;
+    public static final String STORE_PASSWORD = "changeit";
+
+    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HH:mm:ss.SSS");
+    // Held so the logging setting is not collected with the logger.
+    private static final Logger MWS_LOGGER = Logger.getLogger(MockWebServer.class.getName());
+
+    private final State state = new State();
+    private final Router router = new Router();
+    private final ImHub im = new ImHub(state);
+    private final MockWebServer server = new MockWebServer();
+
+    private StubServer() {
+        SiteEndpoints.register(router);
+        VersionEndpoints.register(router);
+        LoginEndpoints.register(router);
+        WechatEndpoints.register(router);
+        DiagnosisEndpoints.register(router);
+        MainEndpoints.register(router);
+        ImEndpoints.register(router, im);
+    }
+
+    // ---- lifecycle ----
+
+    /** Starts a server on 127.0.0.1:port (443 for the app; another port for the server's own checks). */
+    public static StubServer start(int port) throws IOException {
+        StubServer s = new StubServer();
+        s.listen(port);
+        return s;
+    }
+
+    private void listen(int port) throws IOException {
+        MWS_LOGGER.setLevel(Level.WARNING);
+        server.useHttps(sslContext().getSocketFactory(), false);
+        // HTTP/1.1 only: MockWebServer's HTTP/2 requests carry no Host, and the host picks the answer.
+        server.setProtocols(List.of(Protocol.HTTP_1_1));
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return handle(request);
+            }
+        });
+        server.start(InetAddress.getByName("127.0.0.1"), port);
+        log("listening on https://127.0.0.1:" + server.getPort() + "/ (" + router.size() + " routes)");
+    }
+
+    public void stop() {
+        im.closeAll();
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            log("stop: " + e);
+        }
+        log("stopped");
+    }
+
+    public int port() {
+        return server.getPort();
+    }
+
+    /** The state itself, for reads the methods below don't cover. */
+    public State state() {
+        return state;
+    }
+
+    // ---- test API: domains ----
+
+    /** A domain marked down answers every request with HTTP 503 (the domain check moves on). */
+    public void setDomainDown(String domain, boolean down) {
+        state.setDown(domain, down);
+    }
+
+    // ---- test API: version ----
+
+    /** The released version the version endpoints report; a name above the app's is an update. */
+    public void setAppVersion(int versionCode, String versionName, boolean force, String content, String url) {
+        state.setAppVersion(new State.AppVersion(versionCode, versionName, force, content, url));
+    }
+
+    public void setAppVersion(int versionCode, String versionName, boolean force) {
+        setAppVersion(versionCode, versionName, force, "1. 修复已知问题\n2. 优化使用体验",
+                "https://primary.example/download/app-" + versionName + ".apk");
+    }
+
+    /** Back to the default: no released version beyond the app's. */
+    public void clearAppVersion() {
+        state.setAppVersion(null);
+    }
+
+    /** The app-market flag of a brand (xiaomi, vivo, oppo, meizu): update through the store. */
+    public void setMarketUpdate(String brand, boolean byMarket) {
+        state.setMarketFlag(brand + "UpdateByMarket", byMarket);
+    }
+
+    // ---- test API: sign-in ----
+
+    /** The last SMS code sent to the phone, or null. */
+    public String lastLoginCode(String phone) {
+        return state.lastCode(phone);
+    }
+
+    /** The phone's pending code stops working (as if its five minutes were over). */
+    public void expireLoginCode(String phone) {
+        state.expireCode(phone);
+    }
+
+    /** How soon a phone may get another code (default 60 s; 0 for tests that send several). */
+    public void setCodeResendSeconds(int seconds) {
+        synchronized (state) {
+            state.codeResendMillis = seconds * 1000L;
+        }
+    }
+
+    /** Signs the phone's user in (made if new) as a login would; returns the token. */
+    public String issueToken(String phone) {
+        return state.signIn(phone)[0];
+    }
+
+    /** The blinkToken of a valid token's session, or null. */
+    public String blinkTokenOf(String token) {
+        State.Session s = state.sessionOf(token);
+        return s == null ? null : s.blinkToken;
+    }
+
+    public boolean isTokenValid(String token) {
+        return state.sessionOf(token) != null;
+    }
+
+    /** The token stops working for good (refresh can't renew it): the app gets code 401. */
+    public void invalidateToken(String token) {
+        state.revoke(token);
+    }
+
+    /** The token expires: requests get code 401, a refresh renews it. */
+    public void expireToken(String token) {
+        state.expire(token);
+    }
+
+    /** Ends every session of the phone's user (as a logout elsewhere would). */
+    public void signOut(String phone) {
+        state.endSessionsOf(phone);
+    }
+
+    /** The number the one-tap (Aliyun) lookup reports; null: the lookup fails. */
+    public void setOneTapPhone(String phone) {
+        state.setOneTapPhone(phone);
+    }
+
+    // ---- test API: cards ----
+
+    /** Sets whether a diagnosis check (DiagnosisEndpoints.ITEMS) of the card passes. */
+    public void setDiagnosis(String iccid, String item, boolean normal) {
+        State.Card card = state.card(iccid);
+        if (card == null) {
+            throw new IllegalArgumentException("no card " + iccid);
+        }
+        synchronized (card) {
+            card.diagnosis.put(item, normal);
+        }
+    }
+
+    public boolean diagnosisNormal(String iccid, String item) {
+        State.Card card = state.card(iccid);
+        synchronized (card) {
+            return Boolean.TRUE.equals(card.diagnosis.get(item));
+        }
+    }
+
+    // ---- test API: main screen (MainEndpoints) ----
+
+    /** Adds a V4 product ("1" a card, "2" a device) to the phone's user; daysRemaining -1: permanent. */
+    public void addV4Product(String phone, String serial, String category, String remark, Long daysRemaining) {
+        state.addV4Product(phone, new State.V4Product(serial, category, remark, daysRemaining));
+    }
+
+    public void clearV4Products(String phone) {
+        state.clearV4Products(phone);
+    }
+
+    /** Takes all V3 cards from the phone's user (product/list then answers an empty list). */
+    public void clearCards(String phone) {
+        state.clearCards(phone);
+    }
+
+    /** Turns the floating window of the main screen on (with its image and ad page) or off. */
+    public void setFloatingWindow(boolean open, String imageUrl, String adUrl) {
+        state.setCompanyInfo("floatingWindowOpen", open);
+        state.setCompanyInfo("floatingWindowImageUrl", imageUrl == null ? "" : imageUrl);
+        state.setCompanyInfo("floatingWindowImageAdUrl", adUrl == null ? "" : adUrl);
+    }
+
+    /** Whether the mall's item page shows the share button (default true). */
+    public void setMallShareButton(boolean show) {
+        state.setCompanyInfo("showMallShareButton", show);
+    }
+
+    /**
+     * Makes a MainEndpoints route answer with this failure ("GET /product/list",
+     * "GET /v4/product/list", "POST /promotion/share/url/suffix", the two upload routes); a null
+     * code clears it.
+     */
+    public void setRouteFailure(String route, Integer code, String message) {
+        state.setRouteFailure(normalize(route), code, message);
+    }
+
+    /** The bodies addDeviceInfo received (phoneNumber, iccid, platform, androidIdFirst/Second/Third). */
+    public List<Map<String, Object>> deviceInfoUploads() {
+        return state.deviceInfoUploads();
+    }
+
+    /** The bodies addLocation received (phoneNumber, latitude, longitude, iccid, phoneModel). */
+    public List<Map<String, Object>> locationUploads() {
+        return state.locationUploads();
+    }
+
+    // ---- test API: IM ----
+
+    /** The IM side (socket sessions, messages, the agent's replies). */
+    public ImHub im() {
+        return im;
+    }
+
+    // ---- test API: what the app sent ----
+
+    /** Every request received, oldest first. */
+    public List<RecordedCall> requests() {
+        return state.calls();
+    }
+
+    /** The requests of one route, e.g. "POST /login/getTokenWithBlinkToken" (leading '/' optional). */
+    public List<RecordedCall> requests(String route) {
+        String wanted = normalize(route);
+        List<RecordedCall> out = new ArrayList<>();
+        for (RecordedCall c : state.calls()) {
+            if (c.route().equals(wanted)) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** The latest request of one route, or null. */
+    public RecordedCall lastRequest(String route) {
+        List<RecordedCall> list = requests(route);
+        return list.isEmpty() ? null : list.get(list.size() - 1);
+    }
+
+    /** Waits up to timeoutMillis for a request of the route; returns the latest, or null. */
+    public RecordedCall awaitRequest(String route, long timeoutMillis) throws InterruptedException {
+        long end = State.now() + timeoutMillis;
+        RecordedCall c;
+        while ((c = lastRequest(route)) == null && State.now() < end) {
+            Thread.sleep(20);
+        }
+        return c;
+    }
+
+    public void clearRequests() {
+        state.clearCalls();
+    }
+
+    private static String normalize(String route) {
+        String[] parts = route.trim().split("\\s+", 2);
+        return parts[0] + " " + (parts[1].startsWith("/") ? parts[1] : "/" + parts[1]);
+    }
+
+    // ---- serving ----
+
+    private MockResponse handle(RecordedRequest request) {
+        // MockWebServer also queues every request for takeRequest(): nothing reads that queue here.
+        try {
+            while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+                // drained
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        Call call = new Call(request, state);
+        String method = request.getMethod();
+        String path = call.path();
+        Reply reply = null;
+        Envelope envelope = "v4.0".equals(call.header("version")) ? Envelope.V4
+                : path.startsWith("/im/") ? Envelope.IM : Envelope.API;
+        int httpStatus = 200;
+
+        if (state.isDown(call.host())) {
+            httpStatus = 503;
+            reply = Reply.text(503, "text/plain; charset=utf-8", "domain down\n");
+        } else {
+            Router.Route route = router.find(method, path, call);
+            if (route == null) {
+                httpStatus = 404;
+                reply = Reply.fail(404, "接口不存在");
+            } else {
+                envelope = route.envelope;
+                if (route.auth != Router.Auth.OPEN) {
+                    String bad = Signer.check(call);
+                    if (bad != null) {
+                        reply = Reply.fail(403, bad);
+                    }
+                }
+                if (reply == null && route.auth == Router.Auth.USER) {
+                    call.session = state.sessionOf(call.header("token"));
+                    if (call.session == null) {
+                        reply = Reply.fail(envelope.tokenInvalidCode, LoginEndpoints.TOKEN_EXPIRED);
+                    }
+                }
+                if (reply == null) {
+                    try {
+                        reply = route.handler.handle(call);
+                    } catch (RuntimeException e) {
+                        e.printStackTrace(System.out);
+                        reply = Reply.fail(500, "服务器繁忙，请稍后再试");
+                    }
+                }
+            }
+        }
+
+        MockResponse response;
+        int code;
+        String message;
+        if (reply.raw != null) {
+            response = reply.raw;
+            code = parseStatus(response.getStatus());
+            message = reply.note;
+        } else {
+            Map<String, Object> body = envelope.wrap(reply);
+            if (envelope == Envelope.NONE) {
+                httpStatus = reply.success ? 200 : reply.code;
+                body = reply.success ? null : body;
+            }
+            response = new MockResponse().setResponseCode(httpStatus)
+                    .setHeader("Content-Type", "application/json; charset=utf-8")
+                    .setBody(reply.success && envelope == Envelope.NONE ? Json.write(reply.data) : Json.write(body));
+            code = reply.success ? (envelope == Envelope.IM ? 0 : 200) : reply.code;
+            message = reply.success ? null : reply.message;
+        }
+
+        state.record(new RecordedCall(method, call.host(), path,
+                call.url() == null ? Map.of() : Signer.queryParams(call.url()), headers(request),
+                call.bodyText(), code, message, State.now()));
+        String query = call.url() == null ? null : call.url().encodedQuery();
+        log(method + " " + call.host() + path + (query == null ? "" : "?" + query) + " -> "
+                + (reply.raw != null ? (reply.raw.getWebSocketListener() != null ? "HTTP 101" : "HTTP " + code)
+                        + (message == null ? "" : " " + message)
+                        : "HTTP " + httpStatus + " code=" + code + (message == null ? "" : " " + message)));
+        return response;
+    }
+
+    private static int parseStatus(String statusLine) {
+        String[] parts = statusLine.split(" ");
+        try {
+            return parts.length > 1 ? Integer.parseInt(parts[1]) : 200;
+        } catch (NumberFormatException e) {
+            return 200;
+        }
+    }
+
+    private static Map<String, String> headers(RecordedRequest request) {
+        Map<String, String> map = new LinkedHashMap<>();
+        for (String name : request.getHeaders().names()) {
+            map.put(name, request.getHeader(name));
+        }
+        return map;
+    }
+
+    /** One line of the server's log (stdout). */
+    static void log(String line) {
+        System.out.println("[stub-server " + LocalTime.now().format(TIME) + "] " + line);
+        System.out.flush();
+    }
+
+    // ---- certificate ----
+
+    /**
+     * The key store (key + certificate for every host) made by the build: -Dstub.server.keystore
+     * if set, else stub-server.p12 on the class path, else target/stub-server.p12.
+     */
+    private static SSLContext sslContext() throws IOException {
+        String password = System.getProperty("stub.server.keystore.password", STORE_PASSWORD);
+        try (InputStream in = openKeyStore()) {
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            keyStore.load(in, password.toCharArray());
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keyStore, password.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(kmf.getKeyManagers(), null, null);
+            return context;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException("can't load the server's key store: " + e, e);
+        }
+    }
+
+    private static InputStream openKeyStore() throws IOException {
+        String path = System.getProperty("stub.server.keystore");
+        if (path != null) {
+            return new FileInputStream(path);
+        }
+        InputStream in = StubServer.class.getResourceAsStream("/stub-server.p12");
+        if (in != null) {
+            return in;
+        }
+        for (String candidate : new String[] {"target/stub-server.p12", "stubs/server/target/stub-server.p12"}) {
+            if (Files.isRegularFile(Path.of(candidate))) {
+                return new FileInputStream(candidate);
+            }
+        }
+        throw new IOException("stub-server.p12 not found: build stubs/server first (mvn package) "
+                + "or set -Dstub.server.keystore=<file>");
+    }
+
+    // ---- main ----
+
+    /** java -jar stubs/server/target/stub-server.jar [port]   (default 443, or -Dstub.server.port) */
+    public static void main(String[] args) throws Exception {
+        int port = args.length > 0 ? Integer.parseInt(args[0])
+                : Integer.getInteger("stub.server.port", DEFAULT_PORT);
+        StubServer s = start(port);
+        log("stand-in back end for primary.example, secondary.example, tertiary.example, www.baidu.com, "
+                + "user.vendor.example, im.example, h5.example");
+        log("seed user " + State.SEED_PHONE + ", card ICCID " + State.SEED_ICCID + "; SMS codes are printed here");
+        Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
+        Thread.currentThread().join();
+    }
+}
