@@ -31,7 +31,7 @@ public class FileDownloader {
         Call current = client.newCall(new Request.Builder().url(url).build());
         call = current;
         new Thread(() -> {
-            File file = new File(filePath);
+            File file = new File(filePath).isAbsolute() ? new File(filePath) : new File(com.talmefen.app.base.MyApplication.context.getCacheDir(), filePath); // a bare name goes in the app's cache, not the process's working directory
             try (Response response = current.execute()) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {

@@ -111,6 +111,8 @@ class MainActivity : Hilt_MainActivity<MainViewModel, ActivityMainBinding>() {
         super.onNewIntent(intent)
         setIntent(intent)
         targetTab(intent)?.let { selectTab(it) }
+        // A link opened while main runs reaches it here (singleTask), through the splash.
+        PageRouter.dispatchPendingAccess()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

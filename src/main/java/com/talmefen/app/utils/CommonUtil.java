@@ -43,13 +43,12 @@ public class CommonUtil {
         if (megabytes == null || megabytes.isNaN() || megabytes < 0) {
             return "0MB";
         }
-        BigDecimal value = new BigDecimal(Double.toString(megabytes));
+        // Rounded to two places first, so 1023.999 (1024.00 MB) shows as "1GB", not "1024MB".
+        BigDecimal value = new BigDecimal(Double.toString(megabytes)).setScale(2, RoundingMode.HALF_UP);
         String unit = "MB";
-        if (megabytes >= 1024) {
+        if (value.compareTo(BigDecimal.valueOf(1024)) >= 0) {
             value = value.divide(BigDecimal.valueOf(1024), 2, RoundingMode.HALF_UP);
             unit = "GB";
-        } else {
-            value = value.setScale(2, RoundingMode.HALF_UP);
         }
         value = value.stripTrailingZeros();
         if (value.signum() == 0) {

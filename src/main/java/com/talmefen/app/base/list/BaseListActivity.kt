@@ -121,6 +121,7 @@ abstract class BaseListActivity<VM : BaseListViewModel<IB>, DB : ViewDataBinding
                     PageState.ERROR -> {
                         // A failed later page only shows a toast and leaves the items already
                         // shown.
+                        currentPage-- // the failed page is asked for again on the next load-more
                         PageStateToastUtils.showPageError(mSmartRefreshLayout, it.pageState)
                     }
 

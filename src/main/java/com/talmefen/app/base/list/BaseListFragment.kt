@@ -139,6 +139,7 @@ abstract class BaseListFragment<VM : BaseListViewModel<IB>, DB : ViewDataBinding
 
                     // A later-page error keeps the shown list and only reports through a toast.
                     PageState.ERROR -> {
+                        currentPage-- // the failed page is asked for again on the next load-more
                         PageStateToastUtils.showPageError(smartRefreshLayout, it.pageState)
                     }
 

@@ -7,6 +7,7 @@ import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
 import kotlinx.coroutines.launch
+import ui.bean.ErrorInfo
 
 /**
  * 通用分页 ViewModel。
@@ -34,7 +35,7 @@ abstract class BaseListViewModel<IB> : ViewModel() {
                     // A failure carries no page data, so observers receive ERROR with null instead
                     // of the previous page.
                     _listData.value = ListUiState(
-                        PageState.ERROR,
+                        PageState.ERROR.apply { errorInfo = ErrorInfo(result.code, result.exception.message.orEmpty()) },
                         null,
                     )
                 }

@@ -8,7 +8,7 @@ import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.bean.CouponUsableListBean
 import com.talmefen.app.promotion.bean.PackageInfoBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import fa.AppBuildConfig
+import config.AppBuildConfig
 import okhttp3.MediaType
 import okhttp3.RequestBody
 

@@ -93,7 +93,12 @@ class WechatAuthRepository {
         client.newCall(Request.Builder().url(url).get().build()).execute().use { response ->
             val body = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
-                throw java.io.IOException("微信服务异常(${response.code})")
+                // Reported as WeChat reports its errors (failureOf): ExceptionHandler would turn an
+                // exception here into a plain "网络连接失败".
+                return JsonObject().apply {
+                    addProperty("errcode", response.code)
+                    addProperty("errmsg", "微信服务异常(${response.code})")
+                }
             }
             return JsonParser.parseString(body).asJsonObject
         }

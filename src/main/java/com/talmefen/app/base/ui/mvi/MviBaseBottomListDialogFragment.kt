@@ -143,6 +143,7 @@ abstract class MviBaseBottomListDialogFragment<VM : BaseListViewModel<IB>, DB : 
                 mSmartRefreshLayout.finishLoadMore()
                 when (currentState.pageState) {
                     PageState.ERROR -> {
+                        currentPage-- // the failed page is asked for again on the next load-more
                         PageStateToastUtils.showPageError(
                             mSmartRefreshLayout,
                             currentState.pageState

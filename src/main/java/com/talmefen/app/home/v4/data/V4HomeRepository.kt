@@ -1,6 +1,6 @@
 package com.talmefen.app.home.v4.data
 
-import auth.TokenManager
+import token.TokenManager
 import com.talmefen.app.home.v4.V4DeviceInfo
 import com.talmefen.app.home.v4.V4Package
 import com.talmefen.app.home.v4.V4Product
@@ -12,7 +12,7 @@ import java.util.concurrent.CancellationException
 
 class V4HomeRepository(
     private val api: V4ApiService = V4Network.api,
-    private val onTokenInvalid: () -> Unit = { TokenManager.instance.clear() },
+    private val onTokenInvalid: () -> Unit = { TokenManager.clear() },
 ) : V4HomeDataSource {
     // Runs the request; cancellation propagates, any other failure becomes a NETWORK error.
     @Suppress("TooGenericExceptionCaught")

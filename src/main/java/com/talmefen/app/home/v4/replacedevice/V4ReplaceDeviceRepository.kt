@@ -5,12 +5,12 @@ import com.talmefen.app.home.v4.data.V4ApiService
 import com.talmefen.app.home.v4.data.V4ChangeProductRequest
 import com.talmefen.app.home.v4.data.V4Network
 import com.talmefen.app.home.v4.data.V4Result
-import auth.TokenManager
+import token.TokenManager
 import java.util.concurrent.CancellationException
 
 class V4ReplaceDeviceRepository(
     private val api: V4ApiService = V4Network.api,
-    private val onTokenInvalid: () -> Unit = { TokenManager.instance.clear() }
+    private val onTokenInvalid: () -> Unit = { TokenManager.clear() }
 ) : V4ReplaceDeviceDataSource {
     override suspend fun replace(
         oldSerialNumber: String,

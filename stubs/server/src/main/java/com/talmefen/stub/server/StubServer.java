@@ -46,6 +46,7 @@ public final class StubServer {
     private final State state = new State();
     private final Router router = new Router();
     private final ImHub im = new ImHub(state);
+    private final MallEndpoints mall = new MallEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -56,6 +57,7 @@ public final class StubServer {
         DiagnosisEndpoints.register(router);
         MainEndpoints.register(router);
         ImEndpoints.register(router, im);
+        MallEndpoints.register(router, mall);
     }
 
     // ---- lifecycle ----
@@ -78,8 +80,10 @@ public final class StubServer {
                 return handle(request);
             }
         });
-        server.start(InetAddress.getByName("127.0.0.1"), port);
-        log("listening on https://127.0.0.1:" + server.getPort() + "/ (" + router.size() + " routes)");
+        // Another loopback address (with a hosts file naming it) lets two test runs share the machine.
+        String address = System.getProperty("stub.server.address", "127.0.0.1");
+        server.start(InetAddress.getByName(address), port);
+        log("listening on https://" + address + ":" + server.getPort() + "/ (" + router.size() + " routes)");
     }
 
     public void stop() {
@@ -233,9 +237,9 @@ public final class StubServer {
     }
 
     /**
-     * Makes a MainEndpoints route answer with this failure ("GET /product/list",
-     * "GET /v4/product/list", "POST /promotion/share/url/suffix", the two upload routes); a null
-     * code clears it.
+     * Makes a MainEndpoints or mall route answer with this failure ("GET /product/list",
+     * "GET /v4/product/list", "POST /promotion/share/url/suffix", the two upload routes,
+     * "POST /V2/package/group/mall/list"); a null code clears it.
      */
     public void setRouteFailure(String route, Integer code, String message) {
         state.setRouteFailure(normalize(route), code, message);
@@ -249,6 +253,13 @@ public final class StubServer {
     /** The bodies addLocation received (phoneNumber, latitude, longitude, iccid, phoneModel). */
     public List<Map<String, Object>> locationUploads() {
         return state.locationUploads();
+    }
+
+    // ---- test API: mall ----
+
+    /** The mall's goods and total sales. */
+    public MallEndpoints mall() {
+        return mall;
     }
 
     // ---- test API: IM ----
@@ -457,7 +468,7 @@ public final class StubServer {
                 : Integer.getInteger("stub.server.port", DEFAULT_PORT);
         StubServer s = start(port);
         log("stand-in back end for primary.example, secondary.example, tertiary.example, www.baidu.com, "
-                + "user.vendor.example, im.example, h5.example");
+                + "user.vendor.example, im.example, h5.example, api.weixin.qq.com");
         log("seed user " + State.SEED_PHONE + ", card ICCID " + State.SEED_ICCID + "; SMS codes are printed here");
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         Thread.currentThread().join();

@@ -1,0 +1,173 @@
+package com.talmefen.app.home.container
+
+import android.view.View
+import android.widget.TextView
+import bus.LiveDataBus
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.ui.LoginActivity
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.State
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The home tab's container: V3 or V4 home from what the server reports, loading, error and retry. */
+@RunWith(RobolectricTestRunner::class)
+class HomeContainerTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private var controller: ActivityController<MainActivity>? = null
+    private val phone = State.SEED_PHONE
+
+    @After
+    fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+    }
+
+    /** Signs in as the seed user and opens main on the home tab. */
+    private fun openMain(expired: Boolean = false): MainActivity {
+        val token = stub.server.issueToken(phone)
+        AppData.instance.token = token
+        AppData.instance.blinkToken = stub.server.blinkTokenOf(token)
+        if (expired) stub.server.expireToken(token)
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        return controller!!.get()
+    }
+
+    private fun MainActivity.view(id: Int): View = findViewById(id)
+
+    private fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    private fun MainActivity.stateShown() = view(R.id.home_state_container).visibility == View.VISIBLE
+
+    /** The home page on screen (V3 or V4), or null behind the container's loading or error state. */
+    private fun MainActivity.page(): View? {
+        if (stateShown()) return null
+        val container = supportFragmentManager.fragments.filterIsInstance<HomeContainerFragment>().single()
+        return container.childFragmentManager.fragments.singleOrNull { !it.isHidden }?.view
+    }
+
+    /** Its title: "我的卡" V3, "我的产品" V4. */
+    private fun MainActivity.pageTitle(): String? =
+        page()?.findViewById<TextView>(R.id.home_simple_title)?.text?.toString()
+
+    /** The rows of the page on screen, once loaded. */
+    private fun MainActivity.rows(): String =
+        page()!!.findViewById<android.view.ViewGroup>(R.id.home_simple_list).let { list ->
+            (0 until list.childCount).joinToString("|") { (list.getChildAt(it) as TextView).text.toString() }
+        }
+
+    @Test
+    fun bothSystemsGiveTabsWithTheNewHomeFirst() {
+        stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
+        val main = openMain()
+        waitUntil { main.pageTitle() == "我的产品" && main.rows().isNotEmpty() }
+        assertEquals(View.VISIBLE, main.view(R.id.home_system_tabs).visibility)
+        assertEquals("经典版", main.text(R.id.home_tab_v3))
+        assertEquals("新版", main.text(R.id.home_tab_v4))
+        assertEquals("客厅WiFi  当前\n设备  SN1\n剩余30天", main.rows())
+
+        main.view(R.id.home_tab_v3).performClick()
+        waitUntil { main.pageTitle() == "我的卡" && main.rows().isNotEmpty() }
+        assertTrue(main.view(R.id.home_tab_v3).isSelected)
+        main.view(R.id.home_tab_v4).performClick()
+        assertEquals("我的产品", main.pageTitle())
+    }
+
+    @Test
+    fun oneSystemAloneShowsItsPageWithoutTabs() {
+        // the seed user has V3 cards and no V4 product: the V3 page
+        var main = openMain()
+        waitUntil { main.pageTitle() == "我的卡" && main.rows().isNotEmpty() }
+        assertEquals(View.GONE, main.view(R.id.home_system_tabs).visibility)
+        assertTrue(main.rows().contains("卡号：" + State.SEED_ICCID))
+        controller!!.pause().stop().destroy()
+
+        // no V3 card, a V4 card: the V4 page
+        stub.server.clearCards(phone)
+        stub.server.addV4Product(phone, "89860000000000000001", "1", null, -1L)
+        main = openMain()
+        waitUntil { main.pageTitle() == "我的产品" && main.rows().isNotEmpty() }
+        assertEquals(View.GONE, main.view(R.id.home_system_tabs).visibility)
+        assertEquals("89860000000000000001  当前\n流量卡  89860000000000000001\n长期有效", main.rows())
+    }
+
+    @Test
+    fun bothFailingShowTheErrorAndRetryLoadsTheHome() {
+        stub.server.setRouteFailure("GET /product/list", 500, "V3繁忙")
+        stub.server.setRouteFailure("GET /v4/product/list", 500, "V4繁忙")
+        val main = openMain()
+        waitUntil { main.stateShown() && main.view(R.id.home_state_retry).visibility == View.VISIBLE }
+        assertEquals("V4繁忙", main.text(R.id.home_state_message))
+        assertEquals(View.GONE, main.view(R.id.home_state_progress).visibility)
+
+        stub.server.setRouteFailure("GET /product/list", null, null)
+        stub.server.setRouteFailure("GET /v4/product/list", null, null)
+        stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
+        main.view(R.id.home_state_retry).performClick()
+        // both checks run again: the loading state until they answer
+        assertEquals("加载中…", main.text(R.id.home_state_message))
+        assertEquals(View.VISIBLE, main.view(R.id.home_state_progress).visibility)
+        assertEquals(View.GONE, main.view(R.id.home_state_retry).visibility)
+        waitUntil { main.pageTitle() == "我的产品" && main.rows().isNotEmpty() }
+        assertEquals(View.VISIBLE, main.view(R.id.home_system_tabs).visibility)
+    }
+
+    @Test
+    fun oneFailingCheckFallsBackToV3OrShowsTheError() {
+        // V4 fails, V3 has cards: the V3 page stands in, without tabs
+        stub.server.setRouteFailure("GET /v4/product/list", 500, "V4繁忙")
+        var main = openMain()
+        waitUntil { main.pageTitle() == "我的卡" }
+        assertEquals(View.GONE, main.view(R.id.home_system_tabs).visibility)
+        controller!!.pause().stop().destroy()
+
+        // V3 fails while V4 has products: the error, with its default text
+        stub.server.setRouteFailure("GET /v4/product/list", null, null)
+        stub.server.setRouteFailure("GET /product/list", 500, "V3繁忙")
+        stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
+        main = openMain()
+        waitUntil { main.stateShown() && main.view(R.id.home_state_retry).visibility == View.VISIBLE }
+        assertEquals("加载失败，请稍后重试", main.text(R.id.home_state_message))
+    }
+
+    @Test
+    fun theHomeBusReloadsThePages() {
+        stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
+        val main = openMain()
+        waitUntil { main.pageTitle() == "我的产品" && main.rows().isNotEmpty() }
+
+        // another screen changed the user's products and posts "home"
+        stub.server.addV4Product(phone, "SN2", "2", "卧室WiFi", 10L)
+        LiveDataBus.get().with("home").value = true
+        waitUntil { main.rows().split("|").size == 2 }
+        assertTrue(main.rows().contains("卧室WiFi"))
+
+        main.view(R.id.home_tab_v3).performClick()
+        waitUntil { main.pageTitle() == "我的卡" && main.rows().isNotEmpty() }
+        stub.server.clearCards(phone)
+        LiveDataBus.get().with("home").value = true
+        waitUntil { main.page()!!.findViewById<TextView>(R.id.home_simple_message).text.toString() == "您还没有绑定卡或设备" }
+    }
+
+    @Test
+    fun aTokenTheServerNoLongerTakesLeadsToLogin() {
+        val main = openMain(expired = true)
+        waitUntil {
+            shadowOf(main.application).nextStartedActivity?.component?.className == LoginActivity::class.java.name
+        }
+        assertEquals("", AppData.instance.token)
+    }
+}

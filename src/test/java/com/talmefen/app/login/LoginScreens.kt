@@ -1,0 +1,52 @@
+package com.talmefen.app.login
+
+import android.app.Activity
+import android.content.Intent
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.ui.LoginActivity
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.splash.SplashActivity
+import com.talmefen.app.support.waitUntil
+import com.talmefen.app.utils.AppConfig
+import com.talmefen.stub.server.StubServer
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+
+/** Waits for the next activity the app starts and returns its intent. */
+fun awaitStarted(): Intent {
+    var intent: Intent? = null
+    waitUntil { intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; intent != null }
+    return intent!!
+}
+
+/** Waits for the app to start [cls]; fails if it starts something else first. */
+fun awaitStarted(cls: Class<out Activity>): Intent =
+    awaitStarted().also { assertEquals(cls.name, it.component?.className) }
+
+/** Builds the activity the intent names, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun <T : Activity> open(intent: Intent): ActivityController<T> =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+
+/** The app's start with consent given and no token: the splash opens the login page. */
+fun startAtLogin(): ActivityController<LoginActivity> {
+    AppConfig.setAgreedToTerms(true)
+    Robolectric.buildActivity(SplashActivity::class.java).setup()
+    return open(awaitStarted(LoginActivity::class.java))
+}
+
+/** The app's start with the phone's user signed in: the splash opens main. */
+fun startAtMain(server: StubServer, phone: String): MainActivity {
+    AppConfig.setAgreedToTerms(true)
+    val token = server.issueToken(phone)
+    AppData.instance.token = token
+    AppData.instance.blinkToken = server.blinkTokenOf(token)
+    Robolectric.buildActivity(SplashActivity::class.java).setup()
+    return open<MainActivity>(awaitStarted(MainActivity::class.java)).get()
+}
+
+fun awaitToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
