@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.talmefen.app.area.bean.AddressComponent
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class GeoRepository : BaseRepository() {
@@ -17,7 +17,7 @@ class GeoRepository : BaseRepository() {
         // Coordinates go out as a JSON body with "latitude" and "longitude" keys. Null values are
         // not checked here and are passed on.
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("latitude", latitude)
                 addProperty("longitude", longitude)

@@ -7,7 +7,7 @@ import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.personal.bean.DescBean
 import com.talmefen.app.personal.bean.PreCardDetailBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -48,7 +48,7 @@ class CardRepository : BaseRepository() {
         }
         // With no charset in the media type, OkHttp encodes this string body as UTF-8.
         val requestFile =
-            RequestBody.create(MediaType.parse("application/json"), jsonObject.toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), jsonObject.toString())
 
         return request {
             HttpRequestManger.apiService.getExchangeFlow(requestFile)

@@ -8,7 +8,7 @@ import com.talmefen.app.authentication.bean.SendWirelessAuthCodeDTO
 import com.talmefen.app.authentication.bean.WirelessCommitDTO
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -31,7 +31,7 @@ class DeviceSecondAuthRepository : BaseRepository(){
         jsonObject.addProperty("iccid",bean.iccid)
         // No charset is named, so OkHttp encodes the JSON string as UTF-8.
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         return request {
@@ -58,7 +58,7 @@ class DeviceSecondAuthRepository : BaseRepository(){
         jsonObject.addProperty("authIccid",bean.authIccid)
 
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             jsonObject.toString()
         )
         return request {

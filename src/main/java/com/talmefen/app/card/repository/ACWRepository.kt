@@ -7,7 +7,7 @@ import com.talmefen.app.card.bean.EmptyDeviceInfoConfigBean
 import com.talmefen.app.card.bean.EmptyFlagBean
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -40,7 +40,7 @@ class ACWRepository : BaseRepository() {
         // The JSON text is sent as the raw request body, with the content type set explicitly to
         // application/json.
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             param.toString()
         )
         return request {

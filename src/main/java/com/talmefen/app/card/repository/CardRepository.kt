@@ -9,7 +9,7 @@ import com.talmefen.app.promotion.bean.CouponUsableListBean
 import com.talmefen.app.promotion.bean.PackageInfoBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import config.AppBuildConfig
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -44,7 +44,7 @@ class CardRepository : BaseRepository() {
         )
         // With no charset given, OkHttp encodes the string as UTF-8.
         val body =
-            RequestBody.create(MediaType.parse("application/json"), data.toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), data.toString())
         HttpRequestManger.apiService.getOrderV3FlowCouponUsableList(AppBuildConfig.QUERY_COUPON_DATA_FLAG,body)
     }
 
@@ -91,7 +91,7 @@ class CardRepository : BaseRepository() {
         )
 
         val body =
-            RequestBody.create(MediaType.parse("application/json"), data.toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), data.toString())
         HttpRequestManger.apiService.getOrderPackageInfoV3(body)
     }
 
@@ -126,7 +126,7 @@ class CardRepository : BaseRepository() {
             sameMonthFlag
         )
         val body =
-            RequestBody.create(MediaType.parse("application/json"), data.toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), data.toString())
         HttpRequestManger.apiService.getOrderV3CouponUsableList(body)
     }
 
@@ -230,7 +230,7 @@ class CardRepository : BaseRepository() {
             1
         )
         val body =
-            RequestBody.create(MediaType.parse("application/json"), data.toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), data.toString())
         HttpRequestManger.apiService.getOrderPayOrderPackage(body)
     }
 
@@ -289,7 +289,7 @@ class CardRepository : BaseRepository() {
             true)
 
         val body =
-            RequestBody.create(MediaType.parse("application/json"), data.toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), data.toString())
         HttpRequestManger.apiService.getBalanceRecharge(body)
     }
 

@@ -22,7 +22,7 @@ import com.talmefen.app.promotion.bean.PromotionBillPackageListBean
 import com.talmefen.app.promotion.bean.PromotionPackageBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import config.AppBuildConfig
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import app.result.ApiResult
 import app.result.ApiResult.Failure
@@ -77,7 +77,7 @@ class DeviceCardRepository : BaseRepository() {
         // The body is the JsonObject serialised to a string and sent as application/json. Gson
         // escapes the values, so free text in them cannot break the JSON.
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("sn", sn)
                 addProperty("effectType", effectType)
@@ -167,7 +167,7 @@ class DeviceCardRepository : BaseRepository() {
         payForAnother: Boolean
     ): ApiResult<PayInfoBean?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("payType", payType)
                 addProperty("sn", sn)
@@ -192,7 +192,7 @@ class DeviceCardRepository : BaseRepository() {
 
     suspend fun updateWifiInfo(sn: String, ssid: String, password: String): ApiResult<Any?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("sn", sn)
                 addProperty("ssid", ssid)
@@ -204,7 +204,7 @@ class DeviceCardRepository : BaseRepository() {
 
     suspend fun updateWifiShow(sn: String, show: Boolean): ApiResult<Any?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("sn", sn)
                 // The flag goes out as the integer 1 or 0, not as a JSON boolean.
@@ -237,7 +237,7 @@ class DeviceCardRepository : BaseRepository() {
         // Every field is sent as given, including empty strings. Unlike orderPackage, nothing is
         // omitted.
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("mobile", mobile)
                 addProperty("receiverName", receiverName)
@@ -275,7 +275,7 @@ class DeviceCardRepository : BaseRepository() {
         packageId: String
     ): ApiResult<Any?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("sn", sn)
                 // orderPayType is a JSON number here, while recharge sends it as the string "1".
@@ -299,7 +299,7 @@ class DeviceCardRepository : BaseRepository() {
         packageGroupId: String,
     ): ApiResult<SignalDetectionBean?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("sn", sn)
                 addProperty("packageGroupId", packageGroupId)
@@ -322,7 +322,7 @@ class DeviceCardRepository : BaseRepository() {
         open: Boolean
     ): ApiResult<Any?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("sn", sn)
                 // The flag goes out as the integer 1 or 0, not as a JSON boolean, unlike
@@ -343,7 +343,7 @@ class DeviceCardRepository : BaseRepository() {
         userId: String
     ): ApiResult<MutableList<CouponDataUsableBean>?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 // The server reads this value under the key "iccid", but it is filled from sn.
                 // Renaming either side changes what the server receives.
@@ -369,7 +369,7 @@ class DeviceCardRepository : BaseRepository() {
         sn: String,
     ): ApiResult<PromotionBillPackageListBean?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("sn", sn)
             }.toString()
@@ -385,7 +385,7 @@ class DeviceCardRepository : BaseRepository() {
         limitUseSingle: Boolean,
     ): ApiResult<PackageInfoBean?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("sn", sn)
                 addProperty("agentPackageId", agentPackageId)
@@ -432,7 +432,7 @@ class DeviceCardRepository : BaseRepository() {
         sameMonthFlag: String,
     ): ApiResult<CouponUsableListBean?> {
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             JsonObject().apply {
                 addProperty("agentPackageId", agentPackageId)
                 // Same mapping as getCouponDataUsableList: sn is sent under the "iccid" key.

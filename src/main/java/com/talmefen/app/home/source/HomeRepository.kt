@@ -11,7 +11,7 @@ import com.talmefen.app.home.bean.PreCardTipsBean
 import com.talmefen.app.personal.source.CouponListRepository
 import com.milarix.basemvvm.base.repository.BaseRepository
 import config.AppBuildConfig
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class HomeRepository : BaseRepository() {
@@ -119,7 +119,7 @@ class HomeRepository : BaseRepository() {
             }
 
             val requestBody =
-                RequestBody.create(MediaType.parse("application/json"), requestJson.toString())
+                RequestBody.create("application/json".toMediaTypeOrNull(), requestJson.toString())
 
             request {
                 HttpRequestManger.apiService.getDeviceUpdateRemark(requestBody)
@@ -162,7 +162,7 @@ class HomeRepository : BaseRepository() {
         orderJson.addProperty("packageId", packageId.orEmpty())
 
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             orderJson.toString()
         )
         request {

@@ -7,7 +7,7 @@ import com.talmefen.app.personal.bean.CommissionListBean
 import com.talmefen.app.personal.bean.CommissionMoney
 import com.talmefen.app.personal.bean.WithdrawalRecordListBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class CommissionRepository : BaseRepository() {
@@ -49,7 +49,7 @@ class CommissionRepository : BaseRepository() {
         }
         // The JSON text is built once and sent with an application/json content type.
         val requestBody = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             jsonObject.toString()
         )
 

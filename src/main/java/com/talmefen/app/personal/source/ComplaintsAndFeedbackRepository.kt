@@ -6,7 +6,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.personal.bean.QuestionBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -23,11 +23,11 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
         // A null fileList leaves fileParts null. Each file becomes an octet-stream part under the
         // shared field name "files", keeping its own file name.
         val fileParts = fileList?.map { file ->
-            val requestBody = RequestBody.create(MediaType.parse("application/octet-stream"), file)
+            val requestBody = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), file)
             MultipartBody.Part.createFormData("files", file.name, requestBody)
         }
         // Both endpoints always receive this fixed plain-text part with the value "empty".
-        val otherField = RequestBody.create(MediaType.parse("text/plain"), "empty")
+        val otherField = RequestBody.create("text/plain".toMediaTypeOrNull(), "empty")
         // isMock() selects the device-question endpoint. Otherwise the request goes to
         // addQuestion, with the same arguments either way.
         if (AppData.config.get().isMock()){

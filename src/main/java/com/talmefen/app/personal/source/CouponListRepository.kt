@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.personal.bean.PreCardCouponListBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class CouponListRepository : BaseRepository() {
@@ -28,7 +28,7 @@ class CouponListRepository : BaseRepository() {
         // Body shape, e.g. page 1:
         // {"current":1,"model":{"iccid":...,"status":"1","activityCouponType":1},"size":10}.
         val body: RequestBody =
-            RequestBody.create(MediaType.parse("application/json"), json.toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
         return request {
             HttpRequestManger.apiService.getUserAccountBalanceDetailCoupon2(body)
         }

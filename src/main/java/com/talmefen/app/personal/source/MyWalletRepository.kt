@@ -11,7 +11,7 @@ import com.talmefen.app.personal.bean.DeviceBalanceBean
 import com.talmefen.app.personal.bean.PreCardMoneyBean
 import com.talmefen.app.personal.bean.UserInfoBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class MyWalletRepository : BaseRepository() {
@@ -74,7 +74,7 @@ class MyWalletRepository : BaseRepository() {
         // Gson builds the body, e.g. {"iccid":"<iccid>","phone":"<phone>"}, so quotes inside
         // values are escaped rather than breaking the JSON.
         val body: RequestBody =
-            RequestBody.create(MediaType.parse("application/json"), json.toString())
+            RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
         return request { HttpRequestManger.apiService.balanceTransferAccountBalance(body) }
     }
 

@@ -19,7 +19,7 @@ import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
 import com.milarix.basemvvm.ext.launchRequest
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import ui.bean.ErrorInfo
 
@@ -149,7 +149,7 @@ class PreCardPayViewModel(
         root.addProperty("prechargeConfigId", prechargeConfigId)
         root.addProperty("alipay",true)
         root.addProperty("orderSource","示例公司")
-        val body = RequestBody.create(MediaType.parse("application/json"), root.toString())
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), root.toString())
 
         launchRequest(
             { HttpRequestManger.apiService.getOrderPayOrderPackage(body) },

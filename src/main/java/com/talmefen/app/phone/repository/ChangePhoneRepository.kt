@@ -3,7 +3,7 @@ package com.talmefen.app.phone.repository
 import com.google.gson.JsonObject
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -39,7 +39,7 @@ class ChangePhoneRepository : BaseRepository() {
         // oldMobile, newMobile and code are always present. The body is sent as raw JSON text
         // labelled application/json.
         val body = RequestBody.create(
-            MediaType.parse("application/json"),
+            "application/json".toMediaTypeOrNull(),
             json.toString()
         )
         request { HttpRequestManger.apiService.changeBindPhone(body) }

@@ -20,7 +20,7 @@ import com.talmefen.app.repository.MasterRepository
 import com.milarix.basemvvm.base.repository.BaseRepository
 import com.milarix.basemvvm.base.result.RepResult
 import config.AppBuildConfig
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class OrderRepository : BaseRepository() {
@@ -102,7 +102,7 @@ class OrderRepository : BaseRepository() {
         }
         // The body is sent as raw JSON, so the field names above must match what the endpoint
         // expects.
-        val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
+        val calBody = RequestBody.create("application/json".toMediaTypeOrNull(), bodyJson)
         return request {
             HttpRequestManger.orderPayApiService.getOrderPayOrderPackage(calBody)
         }
@@ -169,7 +169,7 @@ class OrderRepository : BaseRepository() {
                 it.addProperty("iccid", iccid)
                 it.toString()
             }
-            val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
+            val calBody = RequestBody.create("application/json".toMediaTypeOrNull(), bodyJson)
             return request {
                 HttpRequestManger.orderPayApiService.getOrderPayBalance(calBody)
             }
@@ -179,7 +179,7 @@ class OrderRepository : BaseRepository() {
                 it.addProperty("iccid", iccid)
                 it.toString()
             }
-            val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
+            val calBody = RequestBody.create("application/json".toMediaTypeOrNull(), bodyJson)
             return request {
                 HttpRequestManger.orderPayApiService.getOrderV3Balance(calBody)
             }
@@ -207,7 +207,7 @@ class OrderRepository : BaseRepository() {
             it.addProperty("packageId", packageId)
             it.toString()
         }
-        val calBody = RequestBody.create(MediaType.parse("application/json"), bodyJson)
+        val calBody = RequestBody.create("application/json".toMediaTypeOrNull(), bodyJson)
         return request {
             HttpRequestManger.orderPayApiService.getOrderPayPackageInfo(calBody)
         }

@@ -5,7 +5,7 @@ import com.google.gson.JsonObject
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.refund.bean.RefundBean
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class RefundRepository : BaseRepository() {
@@ -25,7 +25,7 @@ class RefundRepository : BaseRepository() {
         }.toString()
 
         // The media type has no charset, so OkHttp encodes the string as UTF-8.
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse("application/json"), params)
+        val requestBody: RequestBody = RequestBody.create("application/json".toMediaTypeOrNull(), params)
 
         return request {
             HttpRequestManger.apiService.applyRefund(requestBody)

@@ -8,7 +8,7 @@ import com.talmefen.app.home.bean.BindCheckDialogBean
 import com.talmefen.app.home.bean.BindResult
 import com.talmefen.app.home.source.BindCardRepository
 import com.milarix.basemvvm.base.repository.BaseRepository
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 /**
@@ -50,7 +50,7 @@ class DeviceBindRepository : BaseRepository(), BindCardRepository {
         }
         // The card number goes out as "sn" and the phone number as "mobile", serialized into a
         // JSON string body.
-        val body = RequestBody.create(MediaType.parse("application/json"), json.toString())
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), json.toString())
 
         val result = request {
             HttpRequestManger.apiService.bindDevice(body)

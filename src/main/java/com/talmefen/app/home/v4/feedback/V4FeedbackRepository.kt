@@ -4,7 +4,7 @@ import com.talmefen.app.home.v4.data.V4ApiResponse
 import com.talmefen.app.home.v4.data.V4ApiService
 import com.talmefen.app.home.v4.data.V4Network
 import com.talmefen.app.home.v4.data.V4Result
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -51,7 +51,7 @@ class V4FeedbackRepository(
     }
 
     override suspend fun uploadImage(file: File): V4Result<String> = execute {
-        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
         val filePart = MultipartBody.Part.createFormData("file", file.name, requestBody)
         val response = api.uploadV4FeedbackImage(filePart)
         val payload = response.payload
