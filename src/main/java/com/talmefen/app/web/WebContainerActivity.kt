@@ -13,6 +13,7 @@ import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.common.EmptyViewModel
 import com.talmefen.app.databinding.ActivityWebContainerBinding
 import com.talmefen.app.utils.ToastUtils
+import com.talmefen.app.webview.isShowablePageTitle
 import titlebar.TitleBar
 
 /**
@@ -53,7 +54,7 @@ class WebContainerActivity : MviBaseActivity<EmptyViewModel, ActivityWebContaine
         view.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView, title: String?) {
                 super.onReceivedTitle(view, title)
-                if (!title.isNullOrBlank() && !title.trim().startsWith("http") && !title.trim().startsWith("www")) {
+                if (isShowablePageTitle(title)) {
                     getTitleBar().setTitle(title)
                 }
             }

@@ -45,7 +45,7 @@ class HtmlActivity : MviBaseActivity<EmptyViewModel, ActivityHtmlBinding>() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
                 // 网页标题不是链接时才显示为标题
-                if (!title.isNullOrBlank() && !title.trim().startsWith("http") && !title.trim().startsWith("www")) {
+                if (isShowablePageTitle(title)) {
                     getTitleBar().setTitle(title)
                 }
             }

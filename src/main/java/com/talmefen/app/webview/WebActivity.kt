@@ -46,7 +46,7 @@ class WebActivity : MviBaseActivity<EmptyViewModel, ActivityWebBinding>() {
             override fun onReceivedTitle(view: WebView, title: String?) {
                 super.onReceivedTitle(view, title)
                 // 网页标题不是链接时才显示为标题
-                if (!title.isNullOrBlank() && !title.trim().startsWith("http") && !title.trim().startsWith("www")) {
+                if (isShowablePageTitle(title)) {
                     getTitleBar().setTitle(title)
                 }
             }

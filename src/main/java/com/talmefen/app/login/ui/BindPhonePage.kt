@@ -79,20 +79,7 @@ class BindPhonePage : MviBaseActivity<BindPhoneVm, PageBindPhoneBinding>() {
     }
 
     private fun initCountDownTimer() {
-        countDownTimer = object : CountDownTimer(60000, 1000) {
-            override fun onTick(millisUntilFinished: Long) {
-                if (!isFinishing) {
-                    var leftTime = ((millisUntilFinished - 1000) / 1000).toString()
-                    leftTime = if (leftTime.length < 2) "0$leftTime" else leftTime
-                    viewModel.countdownString.set("${leftTime}秒")
-                }
-            }
-
-            override fun onFinish() {
-                viewModel.countdown.set(false)
-                viewModel.countdownString.set("60秒后")
-            }
-        }
+        countDownTimer = codeCountDownTimer(viewModel.countdown, viewModel.countdownString) { isFinishing }
     }
 
     override fun createObserver() {
