@@ -18,7 +18,7 @@ object PayConfig {
      */
     suspend fun getBalancePayConfig(): List<PayWayShow> {
         val ret = mutableListOf<PayWayShow>()
-        val token = AppData.get().getToken()
+        val token = AppData.instance.token
         val result = repository.getPayWays("1", token)
         if (result is ApiResult.Success && result.data != null) {
             result.data?.list?.forEach {
@@ -44,7 +44,7 @@ object PayConfig {
      */
     suspend fun getFlowPayConfig(): List<PayWayShow> {
         val ret = mutableListOf<PayWayShow>()
-        val token = AppData.get().getToken()
+        val token = AppData.instance.token
         val result = repository.getPayWays("2", token)
         if (result is ApiResult.Success && result.data != null) {
             result.data?.list?.forEach {
@@ -113,7 +113,7 @@ object PayConfig {
 
     suspend fun getPayWayListV2(type: String): List<PayWay> {
         val ret = mutableListOf<PayWay>()
-        val token = AppData.get().getToken()
+        val token = AppData.instance.token
         val result = repository.getPayWays(type, token)
         if (result is ApiResult.Success) {
             val beanResult = result.data
@@ -172,7 +172,7 @@ object PayConfig {
         if (packageResult is ApiResult.Success) {
             packagePayDefaultId = packageResult.data?.defaultPayType
         }
-        val token = AppData.get().getToken()
+        val token = AppData.instance.token
         // Type "2" is the same request getFlowPayConfig makes.
         val result = repository.getPayWays("2", token)
         if (result is ApiResult.Success) {

@@ -201,7 +201,7 @@ class PayManager(
             if (!TextUtils.isEmpty(path)) {
                 this.path = path
             }
-            miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+            miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         }
         api.sendReq(req)
     }
@@ -286,7 +286,7 @@ class PayManager(
             miniprogramType = if (AppBuildConfig.MODE_DEBUG) {
                 WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
             } else {
-                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             }
         }
         api.sendReq(req)
@@ -385,7 +385,7 @@ class PayManager(
             miniprogramType = if (AppBuildConfig.MODE_DEBUG) {
                 WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
             } else {
-                WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             }
         }
         api.sendReq(req)

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.talmefen.app.R
 import com.talmefen.app.base.ext.openHtmlHelp
+import com.talmefen.app.base.ext.startActivity
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.databinding.FragmentPersonalBinding
 import com.talmefen.app.home.dialog.PromptProDialog
@@ -17,6 +18,7 @@ import com.talmefen.app.personal.container.HomePageContentMapper
 import com.talmefen.app.personal.container.MineChildDisplay
 import com.talmefen.app.personal.container.MineDisplayRules
 import com.talmefen.app.personal.container.MineDisplayState
+import com.talmefen.app.personal.ui.CouponDetailActivity
 import com.talmefen.app.personal.viewmodel.PersonalViewModel
 import kotlinx.coroutines.launch
 import token.TokenManager
@@ -93,15 +95,17 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
             viewModel.refresh()
         }
 
-        // The screens behind these entries come with later issues (orders, coupons, wallet,
-        // device, messages, settings, about, the QR code and the phone change).
+        // The screens behind these entries come with later issues (orders, wallet, device,
+        // messages, settings, about, the QR code and the phone change).
         fun onQrCodeClick() {}
 
         fun onPhoneClick() {}
 
         fun onMyOrderClick() {}
 
-        fun onCouponClick() {}
+        fun onCouponClick() {
+            startActivity(mActivity, CouponDetailActivity::class.java)
+        }
 
         fun onWalletClick() {}
 

@@ -42,6 +42,66 @@ class AppData private constructor() {
     /** The time this session's clients were made, sent with requests made before login. */
     val timestamp: String = System.currentTimeMillis().toString()
 
+    // ---- order chain (coupons, packages, order confirmation and pay) ----
+
+    /** 订购套餐的生效方式（"1" 本期, "2" 下期），the package list writes it for the order page. */
+    var effectType: String = ""
+
+    /** 选中套餐的代理端套餐 id. */
+    var agentPackageId: String = ""
+
+    /** 选中套餐的套餐 id. */
+    var packageId: String = ""
+
+    /** 选中套餐的名称（订购确认页显示）. */
+    var packageName: String = ""
+
+    /** 选中活动套餐的名称. */
+    var agentPackageName: String = ""
+
+    /** 选中套餐的价格文案，e.g. "30元". */
+    var packageMoney: String = ""
+
+    /** 选中套餐的类型文案：基础包 / 加餐包 / 体验包. */
+    var packageType: String = ""
+
+    /** 选中活动套餐的售价文案，e.g. "30元". */
+    var salePrice: String = ""
+
+    /** 订购方式："1" 活动订购. */
+    var orderType: String = ""
+
+    /** 当前卡参与的卡类型（优惠计算方式）；"0" when the card names none, "10001" for a device. */
+    var participateCardType: String = "0"
+
+    /** Whether a user who is not signed in may order next month's packages (cached); false until known. */
+    var canOrderNow: Boolean = false
+
+    /** 当前卡的套餐状态；5 allows only this month's packages. */
+    var packageStatus: Int = 0
+
+    /** Whether the current card has joined an activity. */
+    var joined: Boolean = false
+
+    fun isJoined(): Boolean = joined
+
+    /** Whether somebody is signed in. */
+    fun isLoggedIn(): Boolean = token.isNotEmpty()
+
+    /** Whether the package list first asks the server for an activity of the current card. */
+    fun shouldCheckAct(): Boolean = isLoggedIn() && !isJoined()
+
+    /** The key the package list's tip is kept under: one tip per card. */
+    fun packageTipKey(): String = cardNumber
+
+    /** Whether the current product is a device (SN mode): ProductRepository marks devices "10001". */
+    fun isDeviceMode(): Boolean = participateCardType == "10001"
+
+    /** Whether the current device sells speed packages (its speed flag); off until the device says so. */
+    var speedPackageEnabled: Boolean = false
+
+    fun isSpeedPackageEnabled(): Boolean = speedPackageEnabled
+
     companion object {
         private const val KEY_TOKEN = "token"
         private const val KEY_BLINK_TOKEN = "blink_token"

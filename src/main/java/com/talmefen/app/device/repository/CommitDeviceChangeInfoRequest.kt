@@ -5,7 +5,7 @@ import com.milarix.basemvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Passes the body to generateReturnOrder as is; this wrapper builds nothing.
+ * Passes the body to generatReturnOrder as is; this wrapper builds nothing.
  */
 suspend fun commitDeviceChangeInfoRequest(body: RequestBody): BaseResponse<String?> {
     return HttpRequestManger.apiService.generatReturnOrder(body)

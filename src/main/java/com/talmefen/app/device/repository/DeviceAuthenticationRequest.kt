@@ -5,7 +5,7 @@ import com.talmefen.app.home.bean.HomeDialogBean
 import com.milarix.basemvvm.network.BaseResponse
 
 /**
- * Looks up real-name info by ICCID through getDeviceCardRealNameInfo; the data may be null.
+ * Looks up real-name info by ICCID through homeGetRealName; the data may be null.
  */
 suspend fun deviceAuthenticationRequest(iccid: String): BaseResponse<HomeDialogBean?> {
     return HttpRequestManger.apiService.homeGetRealName(iccid)

@@ -2,6 +2,7 @@ package com.talmefen.app.device.repository
 
 import android.text.TextUtils
 import com.google.gson.JsonObject
+import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.device.bean.DefaultCardInfo
 import com.talmefen.app.device.bean.DeviceCardInfo
 import com.talmefen.app.device.bean.DeviceChangeReasonBean
@@ -29,13 +30,13 @@ import app.result.ApiResult.Failure
 import app.result.ApiResult.Success
 
 /**
- * Each method wraps one RetrofitManager.service call in request and returns its ApiResult. Only
+ * Each method wraps one HttpRequestManger.apiService call in request and returns its ApiResult. Only
  * homePage, queryMyCenterCardConfig and getRefundReasonList change the result before handing it
  * back.
  */
 class DeviceCardRepository : BaseRepository() {
     suspend fun getWifiInfo(sn: String): ApiResult<WifiInfoBean?> =
-        request { RetrofitManager.service.getWifiInfo(sn) }
+        request { HttpRequestManger.apiService.getWifiInfo(sn) }
 
     suspend fun homePage(
         sn: String,
@@ -43,7 +44,7 @@ class DeviceCardRepository : BaseRepository() {
     ): ApiResult<HomePageBean> {
         // Failures from the request are passed through unchanged. Only a success goes through
         // ConvertHelper.convertHomePage.
-        val bean = request { RetrofitManager.service.homePage(sn) }
+        val bean = request { HttpRequestManger.apiService.deviceHomepage(sn) }
         return when (bean) {
             is Success -> {
                 // A success with a null body is turned into a Failure with code "-1", so callers
@@ -109,18 +110,18 @@ class DeviceCardRepository : BaseRepository() {
                 }
             }.toString()
         )
-        return request { RetrofitManager.service.orderPackage(body) }
+        return request { HttpRequestManger.apiService.getDeviceOrderPackage(body) }
     }
 
     suspend fun queryHomeFunList(): ApiResult<List<DescBean>?> =
-        request { RetrofitManager.service.queryHomeFunList() }
+        request { HttpRequestManger.apiService.getUserApplicationDeviceHomepageFunction() }
 
     suspend fun queryMyCenterCardConfig(sn: String): ApiResult<List<DescBean>?> {
         // 1. 获取配置列表（根据开关选择接口）
         val mResList = if (!AppBuildConfig.NEW_OPERATIONAL_CONFIGURATION) {
-            request { RetrofitManager.service.queryMyCenterCardConfig() }
+            request { HttpRequestManger.apiService.getDeviceConfig() }
         } else {
-            request { RetrofitManager.service.queryNewMyCenterCardConfig() }
+            request { HttpRequestManger.apiService.getUserApplicationDeviceMyCenterFunction() }
         }
 
         // 配置列表接口失败，直接返回错误
@@ -131,7 +132,7 @@ class DeviceCardRepository : BaseRepository() {
         val mutableList = mutableListOf<DescBean>()
 
         // 2. 拉设备换绑状态
-        val mDeviceChangeStatusRes = request { RetrofitManager.service.deviceChangeStatus(sn) }
+        val mDeviceChangeStatusRes = request { HttpRequestManger.apiService.getIsChangeDevcie(sn) }
 
         // 配置列表先加入
         mResList.data?.let { mutableList.addAll(it) }
@@ -181,14 +182,14 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("alipay", true)
             }.toString()
         )
-        return request { RetrofitManager.service.recharge(body) }
+        return request { HttpRequestManger.apiService.getBalanceDeviceRecharge(body) }
     }
 
     suspend fun unbind(sn: String, mobile: String): ApiResult<Any?> =
-        request { RetrofitManager.service.unbind(sn, mobile) }
+        request { HttpRequestManger.apiService.getDeviceUnbindDevice(sn, mobile) }
 
     suspend fun updateChangeInfo(oldSn: String, newSn: String, orderNo: String): ApiResult<Any?> =
-        request { RetrofitManager.service.updateChangeInfo(oldSn, newSn, orderNo) }
+        request { HttpRequestManger.apiService.getDeviceUpdateChangeInfo(oldSn, newSn, orderNo) }
 
     suspend fun updateWifiInfo(sn: String, ssid: String, password: String): ApiResult<Any?> {
         val body = RequestBody.create(
@@ -199,7 +200,7 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("password", password)
             }.toString()
         )
-        return request { RetrofitManager.service.updateWifiInfo(body) }
+        return request { HttpRequestManger.apiService.updateWifiInfo(body) }
     }
 
     suspend fun updateWifiShow(sn: String, show: Boolean): ApiResult<Any?> {
@@ -215,7 +216,7 @@ class DeviceCardRepository : BaseRepository() {
                 }
             }.toString()
         )
-        return request { RetrofitManager.service.updateWifiShow(body) }
+        return request { HttpRequestManger.apiService.updateWifiShow(body) }
     }
 
 
@@ -251,24 +252,24 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("exchangeReason", exchangeReason)
             }.toString()
         )
-        return request { RetrofitManager.service.commitDeviceChangeInfo(body) }
+        return request { HttpRequestManger.apiService.generatReturnOrder(body) }
     }
 
     suspend fun deviceAuthentication(
         iccid: String
-    ): ApiResult<HomeDialogBean?> = request { RetrofitManager.service.deviceAuthentication(iccid) }
+    ): ApiResult<HomeDialogBean?> = request { HttpRequestManger.apiService.homeGetRealName(iccid) }
 
     suspend fun deviceCheckChange(
         sn: String
-    ): ApiResult<Boolean?> = request { RetrofitManager.service.deviceCheckChange(sn) }
+    ): ApiResult<Boolean?> = request { HttpRequestManger.apiService.deviceExchangeGoods(sn) }
 
     suspend fun deviceExperience(
         sn: String
-    ): ApiResult<List<DeviceExperienceBean>?> = request { RetrofitManager.service.deviceExperience(sn) }
+    ): ApiResult<List<DeviceExperienceBean>?> = request { HttpRequestManger.apiService.getAllDeviceExperience(sn) }
 
     suspend fun deviceGetCardInfo(
         sn: String
-    ): ApiResult<DeviceCardInfo?> = request { RetrofitManager.service.deviceGetCardInfo(sn) }
+    ): ApiResult<DeviceCardInfo?> = request { HttpRequestManger.apiService.getDeviceCardInfo(sn) }
 
     suspend fun deviceGetDataCouponCollectionForFree(
         sn: String,
@@ -284,15 +285,15 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("packageId", packageId)
             }.toString()
         )
-        return request { RetrofitManager.service.deviceGetDataCouponCollectionForFree(body) }
+        return request { HttpRequestManger.apiService.getDeviceOrderPayExperience(body) }
     }
 
     suspend fun deviceGetReturnAddress(): ApiResult<DeviceReturnAddress?> =
-        request { RetrofitManager.service.deviceGetReturnAddress() }
+        request { HttpRequestManger.apiService.getReturnAddress() }
 
     suspend fun deviceRefresh(
         sn: String
-    ): ApiResult<DeviceInfoBean?> = request { RetrofitManager.service.deviceRefresh(sn) }
+    ): ApiResult<DeviceInfoBean?> = request { HttpRequestManger.apiService.getDeviceRefresh(sn) }
 
     suspend fun deviceSignalDetect(
         sn: String,
@@ -305,17 +306,17 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("packageGroupId", packageGroupId)
             }.toString()
         )
-        return request { RetrofitManager.service.deviceSignalDetect(body) }
+        return request { HttpRequestManger.apiService.signalDetection(body) }
     }
 
     suspend fun deviceSingleExperience(
         sn: String
-    ): ApiResult<DeviceExperienceBean?> = request { RetrofitManager.service.deviceSingleExperience(sn) }
+    ): ApiResult<DeviceExperienceBean?> = request { HttpRequestManger.apiService.getSingleDeviceExperience(sn) }
 
     suspend fun deviceSwitchNetIccid(
         sn: String,
         iccid: String
-    ): ApiResult<Any?> = request { RetrofitManager.service.deviceSwitchNetIccid(sn, iccid) }
+    ): ApiResult<Any?> = request { HttpRequestManger.apiService.switch_net_iccid(sn, iccid) }
 
     suspend fun deviceUpdateSmartNet(
         sn: String,
@@ -334,7 +335,7 @@ class DeviceCardRepository : BaseRepository() {
                 }
             }.toString()
         )
-        return request { RetrofitManager.service.deviceUpdateSmartNet(body) }
+        return request { HttpRequestManger.apiService.updateDeviceMqttStatus(body) }
     }
 
     suspend fun getCouponDataUsableList(
@@ -352,17 +353,17 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("userId", userId)
             }.toString()
         )
-        return request { RetrofitManager.service.getCouponDataUsableList(body) }
+        return request { HttpRequestManger.apiService.getDeviceFlowCouponUsableList(AppBuildConfig.QUERY_COUPON_DATA_FLAG, body) }
     }
 
     suspend fun getCurrentCardPackage(
         sn: String
     ): ApiResult<PromotionBillPackageListBean?> =
-        request { RetrofitManager.service.getCurrentCardPackage(sn) }
+        request { HttpRequestManger.apiService.queryDevicePackagesThis(sn) }
 
     suspend fun getDeviceDefaultCard(
         sn: String,
-    ): ApiResult<DefaultCardInfo?> = request { RetrofitManager.service.getDeviceDefaultCard(sn) }
+    ): ApiResult<DefaultCardInfo?> = request { HttpRequestManger.apiService.getDeviceDefaultCard(sn) }
 
 
     suspend fun getNextCardPackage(
@@ -374,7 +375,7 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("sn", sn)
             }.toString()
         )
-        return request { RetrofitManager.service.getNextCardPackage(body) }
+        return request { HttpRequestManger.apiService.deviceSelectNextPackage(body) }
     }
 
     suspend fun getPackageInfo(
@@ -395,12 +396,12 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("limitUseSingle", limitUseSingle)
             }.toString()
         )
-        return request { RetrofitManager.service.getPackageInfo(body) }
+        return request { HttpRequestManger.apiService.getDevicePackageInfo(body) }
     }
 
 
     suspend fun getRefundReasonList(selectedReasonContent: String?): ApiResult<List<DeviceChangeReasonBean>?> {
-        val resultData = request { RetrofitManager.service.getRefundReasonList() }
+        val resultData = request { HttpRequestManger.apiService.getRefundReasonList() }
         // A Failure, or a Success with a null list, is returned without any marking.
         if (resultData is Success) {
             // 标记与已选原因相同的条目
@@ -417,13 +418,13 @@ class DeviceCardRepository : BaseRepository() {
 
     suspend fun getSpeedFlag(
         sn: String
-    ): ApiResult<Int?> = request { RetrofitManager.service.getSpeedFlag(sn) }
+    ): ApiResult<Int?> = request { HttpRequestManger.apiService.getDeviceSpeedFlag(sn) }
 
 
     suspend fun getSpeedPackage(
         sn: String,
         effectType: String,
-    ): ApiResult<PromotionPackageBean?> = request { RetrofitManager.service.getSpeedPackage(sn, effectType) }
+    ): ApiResult<PromotionPackageBean?> = request { HttpRequestManger.apiService.getDeviceSpeedPackage(sn, effectType) }
 
     suspend fun getUsableCouponList(
         agentPackageId: String,
@@ -441,7 +442,7 @@ class DeviceCardRepository : BaseRepository() {
                 addProperty("sameMonthFlag", sameMonthFlag)
             }.toString()
         )
-        return request { RetrofitManager.service.getUsableCouponList(body) }
+        return request { HttpRequestManger.apiService.getCouponUsableList(body) }
     }
 
 }

@@ -2,10 +2,10 @@ package com.talmefen.app.device.repository
 
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.device.bean.DeviceExperienceBean
-import com.milarix.basemvvm.network.BaseResponse
+import com.talmefen.app.data.bean.ApiResponse
 
 /**
- * Calls payDeviceExperience with the device sn; suspends until the response arrives.
+ * Calls getSingleDeviceExperience with the device sn; suspends until the response arrives.
  */
-internal suspend fun deviceSingleExperienceRequest(sn: String): BaseResponse<DeviceExperienceBean> =
+internal suspend fun deviceSingleExperienceRequest(sn: String): ApiResponse<DeviceExperienceBean?> =
     HttpRequestManger.apiService.getSingleDeviceExperience(sn)

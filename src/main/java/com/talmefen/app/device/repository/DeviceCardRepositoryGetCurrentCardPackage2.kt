@@ -2,10 +2,10 @@ package com.talmefen.app.device.repository
 
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.promotion.bean.PromotionBillPackageListBean
-import com.milarix.basemvvm.network.BaseResponse
+import com.talmefen.app.data.bean.ApiResponse
 
 /**
- * Fetches packages for the device sn through getDevicePackages; must be called from a coroutine.
+ * Fetches packages for the device sn through queryDevicePackagesThis; must be called from a coroutine.
  */
-internal suspend fun getCurrentCardPackageRequest(sn: String): BaseResponse<PromotionBillPackageListBean> =
+internal suspend fun getCurrentCardPackageRequest(sn: String): ApiResponse<PromotionBillPackageListBean?> =
     HttpRequestManger.apiService.queryDevicePackagesThis(sn)

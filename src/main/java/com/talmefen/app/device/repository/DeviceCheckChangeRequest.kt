@@ -4,7 +4,7 @@ import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.milarix.basemvvm.network.BaseResponse
 
 /**
- * Calls exchangeGoods; the nullable Boolean means callers must handle null apart from false.
+ * Calls deviceExchangeGoods; the nullable Boolean means callers must handle null apart from false.
  */
 suspend fun deviceCheckChangeRequest(sn: String): BaseResponse<Boolean?> {
     return HttpRequestManger.apiService.deviceExchangeGoods(sn)

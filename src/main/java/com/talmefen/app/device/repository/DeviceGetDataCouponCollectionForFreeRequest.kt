@@ -5,7 +5,7 @@ import com.milarix.basemvvm.network.BaseResponse
 import okhttp3.RequestBody
 
 /**
- * Calls getDeviceExperience; the payload is typed Any?, so callers get no typed result.
+ * Calls getDeviceOrderPayExperience; the payload is typed Any?, so callers get no typed result.
  */
 suspend fun deviceGetDataCouponCollectionForFreeRequest(body: RequestBody): BaseResponse<Any?> {
     return HttpRequestManger.apiService.getDeviceOrderPayExperience(body)

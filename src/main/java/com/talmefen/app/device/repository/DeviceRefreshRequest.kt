@@ -5,7 +5,7 @@ import com.talmefen.app.device.bean.DeviceInfoBean
 import com.milarix.basemvvm.network.BaseResponse
 
 /**
- * Calls refreshDevice for one serial; the returned device info may be null.
+ * Calls getDeviceRefresh for one serial; the returned device info may be null.
  */
 suspend fun deviceRefreshRequest(sn: String): BaseResponse<DeviceInfoBean?> {
     return HttpRequestManger.apiService.getDeviceRefresh(sn)

@@ -1,10 +1,10 @@
 package com.talmefen.app.device.repository
 
 import com.talmefen.app.data.repository.request.HttpRequestManger
-import com.milarix.basemvvm.network.BaseResponse
+import com.talmefen.app.data.bean.ApiResponse
 
 /**
  * 获取网速标识。
  */
-suspend fun getSpeedFlag(sn: String): BaseResponse<Int> =
+suspend fun getSpeedFlag(sn: String): ApiResponse<Int?> =
     HttpRequestManger.apiService.getDeviceSpeedFlag(sn)

@@ -2,7 +2,7 @@ package com.talmefen.app.device.repository
 
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.promotion.bean.PromotionPackageBean
-import com.milarix.basemvvm.network.BaseResponse
+import com.talmefen.app.data.bean.ApiResponse
 
 /**
  * 获取网速套餐。
@@ -10,5 +10,5 @@ import com.milarix.basemvvm.network.BaseResponse
 suspend fun getSpeedPackage(
     sn: String,
     effectType: String,
-): BaseResponse<PromotionPackageBean> =
+): ApiResponse<PromotionPackageBean?> =
     HttpRequestManger.apiService.getDeviceSpeedPackage(sn, effectType)

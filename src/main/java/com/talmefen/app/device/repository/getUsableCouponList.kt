@@ -2,11 +2,11 @@ package com.talmefen.app.device.repository
 
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.promotion.bean.CouponUsableListBean
-import com.milarix.basemvvm.network.BaseResponse
+import com.talmefen.app.data.bean.ApiResponse
 import okhttp3.RequestBody
 
 /**
  * 查询设备可用优惠券列表。
  */
-suspend fun getUsableCouponList(body: RequestBody): BaseResponse<CouponUsableListBean> =
+suspend fun getUsableCouponList(body: RequestBody): ApiResponse<CouponUsableListBean?> =
     HttpRequestManger.apiService.getCouponUsableList(body)

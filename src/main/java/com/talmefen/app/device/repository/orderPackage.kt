@@ -2,7 +2,7 @@ package com.talmefen.app.device.repository
 
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.bean.PayInfoBean
-import com.milarix.basemvvm.network.BaseResponse
+import com.talmefen.app.data.bean.ApiResponse
 import okhttp3.RequestBody
 
 /**
@@ -10,4 +10,4 @@ import okhttp3.RequestBody
  */
 suspend fun orderPackage(
     body: RequestBody,
-): BaseResponse<PayInfoBean> = HttpRequestManger.apiService.getDeviceOrderPackage(body)
+): ApiResponse<PayInfoBean?> = HttpRequestManger.apiService.getDeviceOrderPackage(body)

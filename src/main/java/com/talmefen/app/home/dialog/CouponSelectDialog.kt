@@ -57,7 +57,7 @@ class CouponSelectDialog(private val act: Activity) : BaseDialog(act) {
 
 
         cardListAdapter.apply {
-            this.setEmptyLayout(R.layout.empty_coupon_view)
+            this.setEmptyView(R.layout.empty_coupon_view)
             this.setOnSelectListener { bean ->
                 currentRemark = bean
             }

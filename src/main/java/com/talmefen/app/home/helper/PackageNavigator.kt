@@ -35,24 +35,24 @@ object PackageNavigator {
         // the suffix is never doubled.
         val finalPackageMoney = if (!packageMoney.endsWith("元")) "${packageMoney}元" else packageMoney
 
-        // These AppData fields are written before the effectCode check, so they change even when
+        // These AppData fields are written before the card type check, so they change even when
         // the method returns false.
-        AppData.get().effectType = effectType
-        AppData.get().agentPackageId = agentPackageId
-        AppData.get().packageId = packageId
-        AppData.get().packageName = packageName
-        AppData.get().packageMoney = finalPackageMoney
-        AppData.get().packageType = packageType
+        AppData.instance.effectType = effectType
+        AppData.instance.agentPackageId = agentPackageId
+        AppData.instance.packageId = packageId
+        AppData.instance.packageName = packageName
+        AppData.instance.packageMoney = finalPackageMoney
+        AppData.instance.packageType = packageType
 
-        // Branches on the stored effectCode, not on the effectType argument just saved.
-        when (AppData.get().effectCode) {
+        // Branches on the current card's type (participateCardType), not on the effectType just saved.
+        when (AppData.instance.participateCardType) {
             "1" -> {
                 val bundle = Bundle().apply {
                     putString("agentPackageId", agentPackageId)
                     putString("packageId", packageId)
                     putBoolean("isreal", isReal)
                 }
-                activity.startActivityWithExtras(bundle, PreCardPayActivity::class.java)
+                startActivityWithExtras(activity, bundle, PreCardPayActivity::class.java)
             }
             "0", "2", "3", "10001" -> {
                 val bundle = Bundle().apply {
@@ -60,7 +60,7 @@ object PackageNavigator {
                     putString("billType", billType)
                     putBoolean("discountFlag", discountFlag)
                 }
-                activity.startActivityWithExtras(bundle, SureOrderActivity::class.java)
+                startActivityWithExtras(activity, bundle, SureOrderActivity::class.java)
             }
             else -> return false
         }
@@ -75,10 +75,10 @@ object PackageNavigator {
         val bundle = Bundle()
         // Logged-in users are checked through ActivationChecker; otherwise the cached canOrderNow
         // flag decides.
-        val isAccount = if (AppData.get().isLoggedIn()) ActivationChecker.check() else AppData.get().canOrderNow
+        val isAccount = if (AppData.instance.isLoggedIn()) ActivationChecker.check() else AppData.instance.canOrderNow
         // Without order rights, or with packageStatus 5, the source is "packageOnlyCurrent" and
         // selectedCurrent is ignored.
-        val input = if (isAccount && AppData.get().packageStatus != 5) {
+        val input = if (isAccount && AppData.instance.packageStatus != 5) {
             if (selectedCurrent) {
                 "packageInitCurrent"
             } else {
@@ -88,7 +88,7 @@ object PackageNavigator {
             "packageOnlyCurrent"
         }
         bundle.putString("source", input)
-        activity.startActivityWithExtras(bundle, OrderPackageNewActivity::class.java)
+        startActivityWithExtras(activity, bundle, OrderPackageNewActivity::class.java)
     }
 
     /**

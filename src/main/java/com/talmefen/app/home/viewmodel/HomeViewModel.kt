@@ -43,9 +43,11 @@ class HomeViewModel(
                     if (cards.isEmpty()) {
                         AbnormalCountState(PageState.EMPTY, emptyList())
                     } else {
-                        if (cards.none { it.iccid == AppData.instance.iccid }) {
-                            AppData.instance.iccid = cards.first().iccid.orEmpty()
-                        }
+                        val current = cards.firstOrNull { it.iccid == AppData.instance.iccid } ?: cards.first()
+                        AppData.instance.iccid = current.iccid.orEmpty()
+                        AppData.instance.productList = cards.toMutableList()
+                        // A missing card type counts as "0" (the order pages branch on it).
+                        AppData.instance.participateCardType = current.participateCardType ?: "0"
                         AbnormalCountState(PageState.SUCCESS, cards)
                     }
                 }
@@ -64,6 +66,7 @@ class HomeViewModel(
         val iccid = card.iccid ?: return
         if (iccid == AppData.instance.iccid) return
         AppData.instance.iccid = iccid
+        AppData.instance.participateCardType = card.participateCardType ?: "0"
         _cardListState.value = _cardListState.value
     }
 }

@@ -174,7 +174,7 @@ class PayWebIntermediaryActivity :
         super.onCreate2(savedInstanceState)
         val webSettings = dataBinding.webView.settings
         // JavaScript is enabled while file access stays off for loaded pages.
-        webSettings.allowUniversalAccessFromFileURLs = false
+        webSettings.setAllowUniversalAccessFromFileURLs(false)
         webSettings.useWideViewPort = true
         webSettings.loadWithOverviewMode = true
         webSettings.domStorageEnabled = true

@@ -17,7 +17,7 @@ class PreCardDetailCouponListAdapter(activity: Activity) :
     ) {
 
     init {
-        r(R.id.tv_use)
+        addChildClickViewIds(R.id.tv_use)
     }
 
     override fun convert(holder: BaseViewHolder, item: CouponBean) {

@@ -15,7 +15,7 @@ class CouponListRepository : BaseRepository() {
         iccid: String,
         status: String,
         activityCouponType: Int
-    ): ApiResult<PreCardCouponListBean> {
+    ): ApiResult<PreCardCouponListBean?> {
         val json = JsonObject()
         val model = JsonObject()
         model.addProperty("iccid", iccid)

@@ -71,7 +71,7 @@ class CouponListProFragment : BaseListFragment<
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return mDatabind.rv
+        return mDatabind.recyclerView
     }
 
     override fun createSmartRefreshLayout(): SmartRefreshLayout {

@@ -75,7 +75,7 @@ class PreCardPayViewModel(
                 // state is published, so observers read this failure's code and message.
                 val state = PageState.ERROR
                 // A throwable without a message gives an empty string, never null.
-                state.errorInfo = ErrorInfo(result.errorCode, result.throwable.message ?: "")
+                state.errorInfo = ErrorInfo(result.code, result.exception.message ?: "")
                 _closeOrderUiState.value = state
             }
         }
@@ -121,8 +121,8 @@ class PreCardPayViewModel(
             } else if (result is ApiResult.Failure) {
                 val state = PageState.ERROR
                 state.errorInfo = ErrorInfo(
-                    result.errorCode,
-                    result.throwable.message ?: ""
+                    result.code,
+                    result.exception.message ?: ""
                 )
                 _orderPayInfoUiState.value = PreCardPackageUiState(state)
             }
@@ -161,7 +161,7 @@ class PreCardPayViewModel(
                 payButtonLoading.postValue(false)
                 // Error code "214" does not open the generic dialog. Its message goes to
                 // repayMessage for the screen to show instead.
-                if (e.errCode == "214") {
+                if (e.code == "214") {
                     repayMessage.postValue(e.errorMsg)
                 } else {
                     MessageDialog(MyApplication.application, e.errorMsg.toString()).show()
@@ -203,7 +203,7 @@ class PreCardPayViewModel(
                 }
             } else if (result is ApiResult.Failure) {
                 val state = PageState.ERROR
-                state.errorInfo = ErrorInfo(result.errorCode, result.throwable.message ?: "")
+                state.errorInfo = ErrorInfo(result.code, result.exception.message ?: "")
                 _orderPayStatusUiState.value = OrderPayStatusUiState(state)
             }
         }

@@ -9,6 +9,7 @@ import com.talmefen.app.home.bean.PayInfoBean
 import com.talmefen.app.promotion.bean.ActFourPackageOrderBean
 import com.talmefen.app.promotion.bean.ActivityBean
 import com.talmefen.app.promotion.bean.ActivityDetailBean
+import com.talmefen.app.promotion.bean.PromotionBillPackageListBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -48,7 +49,7 @@ class ActRepository :BaseRepository() {
             // In SN mode the same iccid argument is sent under the "sn" key, and the request goes
             // to the device endpoint below; both branches read the config separately, so the key
             // and the endpoint must stay in step.
-            if (AppData.holder.getConfig().isSnMode()) {
+            if (AppData.instance.isDeviceMode()) {
                 addProperty("sn", iccid)
             } else {
                 addProperty("iccid", iccid)
@@ -69,7 +70,7 @@ class ActRepository :BaseRepository() {
             "application/json".toMediaTypeOrNull(), params.toString()
         )
 
-        return if (AppData.holder.getConfig().isSnMode()){
+        return if (AppData.instance.isDeviceMode()){
             request {
                 HttpRequestManger.apiService.getBalanceDeviceActivityRecharge(requestBody)
             }
@@ -83,7 +84,7 @@ class ActRepository :BaseRepository() {
 
     suspend fun checkActivity(iccid: String): ApiResult<ActivityBean?> {
         // In SN mode the iccid parameter carries the device serial.
-        return if (AppData.holder.getConfig().isSnMode()){
+        return if (AppData.instance.isDeviceMode()){
             request {
                 HttpRequestManger.apiService.getDeviceActivityCheck(iccid)
             }
@@ -96,8 +97,18 @@ class ActRepository :BaseRepository() {
     }
 
 
+    /**
+     * 活动套餐：the packages of one activity for the card, in the same shape as this month's list.
+     */
+    suspend fun getActPackages(iccid: String, activityId: String): ApiResult<PromotionBillPackageListBean?> {
+        return request {
+            HttpRequestManger.apiService.getPackageThisActivity(iccid, activityId)
+        }
+    }
+
+
     suspend fun checkIdentity(iccid: String, activityId: String): ApiResult<Boolean?> {
-        return if (AppData.holder.getConfig().isSnMode()){
+        return if (AppData.instance.isDeviceMode()){
             request {
                 HttpRequestManger.apiService.getDeviceActivityCheckIdentity(iccid,activityId)
             }

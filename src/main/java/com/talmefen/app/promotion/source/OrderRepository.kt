@@ -18,7 +18,7 @@ import com.talmefen.app.promotion.bean.PackageInfoWithPromotionBean
 import com.talmefen.app.promotion.bean.PayOrderStatusBean
 import com.talmefen.app.repository.MasterRepository
 import com.milarix.basemvvm.base.repository.BaseRepository
-import com.milarix.basemvvm.base.result.RepResult
+import app.result.ApiResult
 import config.AppBuildConfig
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -29,7 +29,7 @@ class OrderRepository : BaseRepository() {
     private val masterRepository = MasterRepository()
     private val actRepository = ActRepository()
 
-    suspend fun closeOrder(orderNo: String): RepResult<Any?> {
+    suspend fun closeOrder(orderNo: String): ApiResult<Any?> {
         return request {
             HttpRequestManger.orderPayApiService.getOrderPayCloseOrder(orderNo)
         }
@@ -38,8 +38,8 @@ class OrderRepository : BaseRepository() {
     /**
      * Same iccid, but device mode queries a separate endpoint.
      */
-    suspend fun getCompositePayConfig(iccid: String): RepResult<Boolean?> {
-        return if (AppData.Instance.getSettings().isDeviceMode()) {
+    suspend fun getCompositePayConfig(iccid: String): ApiResult<Boolean?> {
+        return if (AppData.instance.isDeviceMode()) {
             request {
                 HttpRequestManger.orderPayApiService.getDeviceOrderPayCompositePayConfig(iccid)
             }
@@ -50,21 +50,21 @@ class OrderRepository : BaseRepository() {
         }
     }
 
-    suspend fun getOrderList(iccid: String): RepResult<List<OrderListModel>?> {
-        return if (AppData.Instance.getSettings().isDeviceMode()) {
+    suspend fun getOrderList(iccid: String): ApiResult<List<OrderListModel>?> {
+        return if (AppData.instance.isDeviceMode()) {
             val result = request {
                 HttpRequestManger.orderPayApiService.getDeviceQueryOrdersBySn(iccid)
             }
             // Device orders come back in a different shape and are converted, so both modes return
             // List<OrderListModel>. Errors pass through unchanged.
             when (result) {
-                is RepResult.Success -> {
-                    RepResult.Success(
+                is ApiResult.Success -> {
+                    ApiResult.Success(
                         ConvertHelper.convertOrderList(result.data)
                     )
                 }
 
-                is RepResult.Error -> {
+                is ApiResult.Failure -> {
                     result
                 }
             }
@@ -80,7 +80,7 @@ class OrderRepository : BaseRepository() {
         iccid: String,
         userId: String,
         sameMonthFlag: String
-    ): RepResult<CouponUsableListBean?> {
+    ): ApiResult<CouponUsableListBean?> {
         return masterRepository.getCouponUsableList(agentPackageId, iccid, userId, sameMonthFlag)
     }
 
@@ -89,7 +89,7 @@ class OrderRepository : BaseRepository() {
         iccid: String,
         packageId: String,
         payType: String
-    ): RepResult<PayInfoBean?> {
+    ): ApiResult<PayInfoBean?> {
         // alipay is always true and orderSource is fixed, whatever the payType passed in.
         val bodyJson = JsonObject().let {
             it.addProperty("effectType", effectType)
@@ -123,8 +123,8 @@ class OrderRepository : BaseRepository() {
         flowCouponId: String,
         payForAnother: Boolean,
         agentPackageIdSpeed: String? = null
-    ): RepResult<PayInfoBean?> {
-        return if (AppData.Instance.getSettings().isDeviceMode()) {
+    ): ApiResult<PayInfoBean?> {
+        return if (AppData.instance.isDeviceMode()) {
             deviceCardRepository.orderPackage(
                 autoRenewal,
                 effectType,
@@ -152,7 +152,7 @@ class OrderRepository : BaseRepository() {
         }
     }
 
-    suspend fun payOrderAgain(orderNo: String): RepResult<PayInfoBean?> {
+    suspend fun payOrderAgain(orderNo: String): ApiResult<PayInfoBean?> {
         return request {
             HttpRequestManger.orderPayApiService.getOrderPayAgain(orderNo)
         }
@@ -161,9 +161,9 @@ class OrderRepository : BaseRepository() {
     suspend fun queryBalance(
         iccid: String,
         agentPackageId: String
-    ): RepResult<OrderBalanceBean?> {
+    ): ApiResult<OrderBalanceBean?> {
         // Both branches send the same agentPackageId/iccid body and differ only in the endpoint.
-        if (AppData.Instance.getSettings().isDeviceMode()) {
+        if (AppData.instance.isDeviceMode()) {
             val bodyJson = JsonObject().let {
                 it.addProperty("agentPackageId", agentPackageId)
                 it.addProperty("iccid", iccid)
@@ -186,7 +186,7 @@ class OrderRepository : BaseRepository() {
         }
     }
 
-    suspend fun queryBalanceOrderPayStatus(orderNo: String): RepResult<PayOrderStatusBean?> {
+    suspend fun queryBalanceOrderPayStatus(orderNo: String): ApiResult<PayOrderStatusBean?> {
         return request {
             HttpRequestManger.orderPayApiService.queryBalancePayStatus(
                 orderNo
@@ -199,7 +199,7 @@ class OrderRepository : BaseRepository() {
         effectType: String,
         iccid: String,
         packageId: String
-    ): RepResult<PreCardPackageDetailBean?> {
+    ): ApiResult<PreCardPackageDetailBean?> {
         val bodyJson = JsonObject().let {
             it.addProperty("agentPackageId", agentPackageId)
             it.addProperty("effectType", effectType)
@@ -218,9 +218,9 @@ class OrderRepository : BaseRepository() {
      * a Success with non-null data is cached, so errors and empty responses are fetched again on
      * the next call.
      */
-    suspend fun queryOrderPayStatus(orderNo: String): RepResult<OrderPayStatuBean?> {
+    suspend fun queryOrderPayStatus(orderNo: String): ApiResult<OrderPayStatuBean?> {
         OrderPayStatusCache.get(orderNo)?.let {
-            return RepResult.Success(it)
+            return ApiResult.Success(it)
         }
 
         val result = request {
@@ -228,7 +228,7 @@ class OrderRepository : BaseRepository() {
         }
         // A cached status is served by the early return, so later calls will not see a newer
         // status from the server.
-        if (result is RepResult.Success) {
+        if (result is ApiResult.Success) {
             result.data?.let {
                 OrderPayStatusCache.put(orderNo, it)
             }
@@ -242,9 +242,9 @@ class OrderRepository : BaseRepository() {
         agentPackageId: String,
         packageId: String,
         effectType: String
-    ): RepResult<PackageInfoWithPromotionBean?> {
+    ): ApiResult<PackageInfoWithPromotionBean?> {
         // Card mode passes the build-time coupon flag; device mode always passes false.
-        val packageInfoRes = if (!AppData.Instance.getSettings().isDeviceMode()) {
+        val packageInfoRes = if (!AppData.instance.isDeviceMode()) {
             cardRepository.getPackageInfo(
                 iccidOrSn,
                 agentPackageId,
@@ -262,19 +262,19 @@ class OrderRepository : BaseRepository() {
             )
         }
 
-        if (packageInfoRes is RepResult.Success) {
+        if (packageInfoRes is ApiResult.Success) {
             val packageInfoBean = packageInfoRes.data
             val activityId = packageInfoBean?.activityId
             // TextUtils.isEmpty treats null and "" alike. Either case yields the package info with
             // no promotion detail.
             if (TextUtils.isEmpty(activityId)) {
-                return RepResult.Success(PackageInfoWithPromotionBean(packageInfoBean))
+                return ApiResult.Success(PackageInfoWithPromotionBean(packageInfoBean))
             }
             // isEmpty returned false, so activityId is non-null here and the !! cannot throw.
             val res = actRepository.getActDetailV4(iccidOrSn, activityId!!)
-            if (res is RepResult.Success) {
+            if (res is ApiResult.Success) {
                 val detailBean = res.data
-                return RepResult.Success(
+                return ApiResult.Success(
                     PackageInfoWithPromotionBean(
                         packageInfoBean,
                         detailBean,
@@ -284,12 +284,12 @@ class OrderRepository : BaseRepository() {
             } else {
                 // A failed activity lookup is not propagated. The caller still gets Success with
                 // only the package info.
-                return RepResult.Success(PackageInfoWithPromotionBean(packageInfoBean))
+                return ApiResult.Success(PackageInfoWithPromotionBean(packageInfoBean))
             }
         } else {
-            // The when at the top of getOrderList has no else branch, which shows RepResult has
-            // only Success and Error. This cast therefore holds.
-            return packageInfoRes as RepResult.Error
+            // The when at the top of getOrderList has no else branch, which shows ApiResult has
+            // only Success and Failure. This cast therefore holds.
+            return packageInfoRes as ApiResult.Failure
         }
     }
 }

@@ -54,7 +54,7 @@ class NewBindCarPackageFragment :
     private val fiveDp = ScreenUtils.dpToPx(5)
 
     private val layoutManager by lazy {
-        StatusLayoutManager.Builder(mDatabind.scrollView)
+        StatusLayoutManager.Builder(mDatabind.bindCardPackageScrollview)
             .setDefaultErrorClickViewVisible(true)
             .setOnStatusChildClickListener(object : OnStatusChildClickListener {
                 override fun onEmptyChildClick(view: View?) { reload() }

@@ -5,6 +5,6 @@ import com.talmefen.app.base.network.AppData
 val sureOrderPayAction1 = { activity: SureOrderActivity ->
     {
         // The user is read when the action runs, not when built.
-        activity.viewModel().reloadOrder(AppData.instance().user)
+        activity.viewModel().reloadOrder(AppData.instance.token)
     }
 }

@@ -10,7 +10,7 @@ val sureOrderPayHandlerHandler = { activity: SureOrderActivity ->
             // Only success reloads the order; failure and cancel show a toast, other results are
             // ignored.
             CloudQuickPayResult.SUCCESS -> {
-                activity.viewModel().reloadOrder(AppData.instance().user)
+                activity.viewModel().reloadOrder(AppData.instance.token)
             }
             CloudQuickPayResult.FAIL -> ToastUtils.showCustom("支付失败")
             CloudQuickPayResult.CANCEL -> ToastUtils.showCustom("您取消了支付")

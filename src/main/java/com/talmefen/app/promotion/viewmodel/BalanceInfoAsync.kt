@@ -10,4 +10,4 @@ suspend fun SureOrderViewModel.balanceInfoAsync(
     iccid: String,
     agentPackageId: String
 ): ApiResult<OrderBalanceBean?> =
-    repository.getBalanceInfo(iccid, agentPackageId)
+    repository.queryBalance(iccid, agentPackageId)

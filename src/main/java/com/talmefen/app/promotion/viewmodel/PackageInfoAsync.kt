@@ -12,4 +12,4 @@ suspend fun SureOrderViewModel.packageInfoAsync(
     packageId: String,
     effectType: String
 ): ApiResult<PackageInfoWithPromotionBean?> =
-    repository.getPackageInfo(iccid, agentPackageId, packageId, effectType)
+    repository.queryPackageInfo(iccid, agentPackageId, packageId, effectType)

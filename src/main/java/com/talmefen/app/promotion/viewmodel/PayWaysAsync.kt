@@ -7,4 +7,4 @@ import com.talmefen.app.pay.bean.PayWay
  * Returns a plain list rather than an ApiResult, so no failure is wrapped here.
  */
 suspend fun SureOrderViewModel.payWaysAsync(agentPackageId: String): List<PayWay> =
-    PayConfig.getPayWays(agentPackageId)
+    PayConfig.getPackagePayWayListV2(agentPackageId)

@@ -30,25 +30,25 @@ suspend fun CoroutineScope.getPageData(
     money: BigDecimal
 ) {
     val balanceInfoAsync = async {
-        sureOrderViewModel.getBalanceInfoAsync(
+        sureOrderViewModel.balanceInfoAsync(
             iccid,
             agentPackageId
         )
     }
     val compositePayConfigAsync = async {
-        sureOrderViewModel.repositoryComposite.verifyCompositePayConfig(
+        sureOrderViewModel.compositePayConfigAsync(
             iccid
         )
     }
     val packageInfoAsync = async {
-        sureOrderViewModel.getPackageInfoAsync(iccid, agentPackageId, packageId, effectType)
+        sureOrderViewModel.packageInfoAsync(iccid, agentPackageId, packageId, effectType)
     }
-    val payWaysAsync = async { sureOrderViewModel.getPayWaysAsync(agentPackageId) }
-    val token = AppData.session().token()
+    val payWaysAsync = async { sureOrderViewModel.payWaysAsync(agentPackageId) }
+    val token = AppData.instance.token
     // Always started, but its result is used only when discountFlag is false; with discountFlag
     // set, usableCoupons stays null.
     val usableCouponListAsync = async {
-        sureOrderViewModel.getUsableCouponListAsync(
+        sureOrderViewModel.usableCouponListAsync(
             agentPackageId,
             iccid, token, effectType
         )
@@ -56,9 +56,9 @@ suspend fun CoroutineScope.getPageData(
     // Speed package data is fetched only for billType "1", "2" or "5" with the feature enabled;
     // otherwise speedPackageData is null and packageUnitPrice stays null.
     val speedPackageAsync = if (billType in listOf("1", "2", "5")) {
-        if (AppData.session().isSpeedPackageEnabled()) {
+        if (AppData.instance.isSpeedPackageEnabled()) {
             async {
-                sureOrderViewModel.getSpeedPackageAsync(
+                sureOrderViewModel.speedPackageAsync(
                     iccid, effectType
                 )
             }
@@ -168,7 +168,7 @@ suspend fun CoroutineScope.getPageData(
                     rechargeDetailBean.checked = true
                 }
             // With speed packages disabled, the order is always treated as a short package.
-            if (AppData.session().isSpeedPackageEnabled()) {
+            if (AppData.instance.isSpeedPackageEnabled()) {
                 sureOrderViewModel.shortPackageFlag.value =
                     packageInfoData.packageInfoBean.shortPackage()
             } else {

@@ -12,4 +12,4 @@ suspend fun SureOrderViewModel.usableCouponListAsync(
     mobile: String,
     effectType: String
 ): ApiResult<CouponUsableListBean?> =
-    repository.getUsableCouponList(agentPackageId, iccid, mobile, effectType)
+    repository.getCouponUsableList(agentPackageId, iccid, mobile, effectType)

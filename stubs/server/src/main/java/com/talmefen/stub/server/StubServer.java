@@ -47,6 +47,12 @@ public final class StubServer {
     private final Router router = new Router();
     private final ImHub im = new ImHub(state);
     private final MallEndpoints mall = new MallEndpoints();
+    private final CouponEndpoints coupons = new CouponEndpoints();
+    private final PromotionEndpoints promotion = new PromotionEndpoints();
+    private final PackageEndpoints packages = new PackageEndpoints();
+    private final DeviceEndpoints devices = new DeviceEndpoints(coupons);
+    private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
+    private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -58,6 +64,12 @@ public final class StubServer {
         MainEndpoints.register(router);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
+        CouponEndpoints.register(router, coupons);
+        PackageEndpoints.register(router, packages);
+        PromotionEndpoints.register(router, promotion);
+        OrderEndpoints.register(router, orders);
+        PreCardEndpoints.register(router, preCard);
+        DeviceEndpoints.register(router, devices);
     }
 
     // ---- lifecycle ----
@@ -253,6 +265,63 @@ public final class StubServer {
     /** The bodies addLocation received (phoneNumber, latitude, longitude, iccid, phoneModel). */
     public List<Map<String, Object>> locationUploads() {
         return state.locationUploads();
+    }
+
+    // ---- test API: packages ----
+
+    /** The packages cards may order (this/next month, activities, tips); routes fail through setRouteFailure. */
+    public PackageEndpoints packages() {
+        return packages;
+    }
+
+    // ---- test API: coupons ----
+
+    /** Replaces the coupons of a card (CouponEndpoints.Coupon); an empty list leaves it none. */
+    public void setCoupons(String iccid, List<CouponEndpoints.Coupon> list) {
+        coupons.setCoupons(iccid, list);
+    }
+
+    /** The coupons of a card, as the list pages them. */
+    public List<CouponEndpoints.Coupon> coupons(String iccid) {
+        return coupons.coupons(iccid);
+    }
+
+    /** Makes the coupon list answer with this failure; a null code clears it. */
+    public void setCouponListFailure(Integer code, String message) {
+        setRouteFailure(CouponEndpoints.LIST_ROUTE, code, message);
+    }
+
+    /** How long the coupon list takes to answer (the network's time); 0 answers at once. */
+    public void setCouponListDelay(long millis) {
+        coupons.setDelay(millis);
+    }
+
+    // ---- test API: promowithcoupon ----
+
+    /** The recharge-with-coupons activities, their orders (markPaid) and the cards they refuse. */
+    public PromotionEndpoints promotion() {
+        return promotion;
+    }
+
+    // ---- test API: precardpay ----
+
+    /** The pre-card pay page's packages, card balances and usable coupons. */
+    public PreCardEndpoints preCard() {
+        return preCard;
+    }
+
+    // ---- test API: sureorder ----
+
+    /** Package orders (markPaid), the card balances, composite pay, the pay ways and packages' order settings. */
+    public OrderEndpoints orders() {
+        return orders;
+    }
+
+    // ---- test API: devicerepo ----
+
+    /** Device package orders (markPaid), the devices' balances, speed packages and packages' order settings. */
+    public DeviceEndpoints devices() {
+        return devices;
     }
 
     // ---- test API: mall ----

@@ -1,0 +1,172 @@
+package com.talmefen.app.promotion
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.home.bean.CardListBean
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
+import com.talmefen.app.promotion.ui.SureOrderActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.OrderEndpoints
+import com.talmefen.stub.server.State
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Confirming an order: the package, coupons, balance and pay ways; paying; the pay status; closing. */
+@Config(qualifiers = "w360dp-h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class SureOrderTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val orders get() = stub.server.orders()
+    private lateinit var page: SureOrderActivity
+
+    @Before
+    fun signIn() {
+        AppData.instance.apply {
+            token = stub.server.issueToken(State.SEED_PHONE)
+            iccid = State.SEED_ICCID
+            cardNumber = State.SEED_ICCID
+            productList = mutableListOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = true))
+            participateCardType = "0"
+            packageStatus = 0
+            joined = false
+        }
+        // The Alipay app is "installed"; its SDK is the stand-in that pays nothing.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+    }
+
+    /** The package list as the coupon page opens it; tapping this month's 30GB package opens the order. */
+    private fun openFromPackageList() {
+        val screen = Robolectric.buildActivity(OrderPackageNewActivity::class.java, Intent(app, OrderPackageNewActivity::class.java))
+            .setup().get()
+        val list = { screen.findViewById<RecyclerView>(R.id.package_data_classification) }
+        waitUntil { list()?.childCount == 2 }
+        list().getChildAt(0).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SureOrderActivity::class.java.name, intent.component?.className)
+        page = Robolectric.buildActivity(SureOrderActivity::class.java, intent).setup().get()
+        waitUntil { payWays().isNotEmpty() }
+    }
+
+    private fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+
+    /** The pay ways shown, the checked one marked "*". */
+    private fun payWays(): List<String> {
+        val rv = page.findViewById<RecyclerView>(R.id.sure_order_pay_way_rv)
+        return (0 until rv.childCount).map { i ->
+            val adapter = rv.adapter as com.talmefen.app.home.adapter.CommonPayWayAdapter
+            val way = adapter.data[i]
+            (if (way.checked == true) "*" else "") + rv.getChildAt(i).findViewById<TextView>(R.id.item_common_pay_way_des).text
+        }
+    }
+
+    private fun choosePayWay(desc: String) {
+        val rv = page.findViewById<RecyclerView>(R.id.sure_order_pay_way_rv)
+        val i = (0 until rv.childCount).first { rv.getChildAt(it).findViewById<TextView>(R.id.item_common_pay_way_des).text == desc }
+        rv.getChildAt(i).performClick()
+    }
+
+    private fun pay() {
+        page.dataBinding.cbAgreeAgreement.isChecked = true
+        page.dataBinding.payButton.performClick()
+    }
+
+    private fun unpaidDialog(): AlertDialog? =
+        (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+
+    @Test
+    fun theOrderIsPaidWithTheAlipayStandInAndTheStatusFollowsTheServer() {
+        openFromPackageList()
+        assertEquals("畅享月包 30GB", text(R.id.package_name))
+        assertEquals("¥29.00", text(R.id.package_money))
+        assertEquals("实付：¥29.00", text(R.id.pay_money))
+        // composite pay is on: the balance and the other ways, the server's default (支付宝) checked
+        assertEquals(listOf("余额支付", "微信支付", "*支付宝支付", "云闪付"), payWays())
+        assertEquals("1张可用", text(R.id.tv_coupon_select))
+        assertEquals("卡余额 ¥20.00", text(R.id.sure_order_data_coupon_value))
+
+        pay()
+        waitUntil { unpaidDialog() != null }
+        val order = orders.orders().single()
+        assertEquals(listOf("p101", "2", "29.00"), listOf(order.packageId, order.payType, order.money))
+        assertFalse(order.paid())
+        assertEquals(1, stub.server.requests(OrderEndpoints.STATUS_ROUTE).size)
+
+        // the payment arrives; "我已支付" asks again
+        orders.markPaid(order.orderNo)
+        unpaidDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { page.isFinishing }
+        assertEquals("支付成功，套餐已订购", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun anUnpaidOrderCanBeClosed() {
+        openFromPackageList()
+        pay()
+        waitUntil { unpaidDialog() != null }
+        unpaidDialog()!!.getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        val order = orders.orders().single()
+        waitUntil { order.closed() }
+        waitUntil { ShadowToast.getTextOfLatestToast() == "订单已取消" }
+        assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun withoutCompositePayOnlyTheBalancePaysAndACouponLowersThePrice() {
+        orders.setCompositePay(State.SEED_ICCID, false)
+        openFromPackageList()
+        assertEquals(listOf("余额支付"), payWays())
+        choosePayWay("余额支付")
+        // the coupon takes 10 off: 19.00 from a balance of 20.00
+        page.dataBinding.couponLayout.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.listView.performItemClick(dialog.listView.getChildAt(1), 1, 1)
+        assertEquals("实付：¥19.00", text(R.id.pay_money))
+
+        pay()
+        waitUntil { page.isFinishing }
+        val order = orders.orders().single()
+        assertTrue(order.paid())
+        assertEquals(listOf("3", "c1", "19.00"), listOf(order.payType, order.couponId, order.money))
+        assertEquals("1.00", orders.balance(State.SEED_ICCID).toPlainString())
+    }
+
+    @Test
+    fun aServerFailureOnOrderingShowsItsMessage() {
+        stub.server.setRouteFailure(OrderEndpoints.ORDER_ROUTE, 500, "套餐库存不足")
+        openFromPackageList()
+        pay()
+        waitUntil { ShadowToast.getTextOfLatestToast() == "套餐库存不足" }
+        assertTrue(orders.orders().isEmpty())
+        assertTrue(page.dataBinding.payButton.isEnabled)
+    }
+
+    @Test
+    fun payingNeedsTheAgreement() {
+        openFromPackageList()
+        page.dataBinding.payButton.performClick()
+        assertEquals("请先阅读并同意套餐订购协议", ShadowToast.getTextOfLatestToast())
+        assertTrue(orders.orders().isEmpty())
+    }
+}

@@ -1,0 +1,176 @@
+package com.talmefen.stub.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.talmefen.stub.server.Router.Auth;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The coupons of a card (personal/ui/CouponDetailActivity, one tab per status): the pre-charge
+ * coupon list, filtered by the body's model {iccid, status, activityCouponType} and paged by its
+ * current/size, answered as PreCardCouponListBean reads it (records, current, size, total, pages
+ * as text). The coupons are kept per ICCID here; tests set them through StubServer.setCoupons,
+ * make the route fail with StubServer.setCouponListFailure and slow it with setCouponListDelay.
+ */
+public final class CouponEndpoints {
+
+    static final String LIST_ROUTE = "POST /user/account/balance/precharge/detail/coupon";
+
+    /** One coupon (CouponBean's fields). */
+    public static final class Coupon {
+        public final String name;
+        /** 面额（元）, e.g. "10.00". */
+        public final String amount;
+        /** "1" 可使用, "2" 待生效, "3" 已使用, "4" 已到期, "5" 已作废. */
+        public final String status;
+        /** The kind the list is asked for (activityCouponType), e.g. 0 优惠券, 1 流量券. */
+        public final int type;
+        /** "yyyy-MM-dd HH:mm:ss", or null. */
+        public final String effectiveTime;
+        public final String expireTime;
+        public final String usedTime;
+
+        public Coupon(String name, String amount, String status, int type,
+                String effectiveTime, String expireTime, String usedTime) {
+            this.name = name;
+            this.amount = amount;
+            this.status = status;
+            this.type = type;
+            this.effectiveTime = effectiveTime;
+            this.expireTime = expireTime;
+            this.usedTime = usedTime;
+        }
+    }
+
+    private final Map<String, List<Coupon>> coupons = new HashMap<>();
+    /** How long the list takes to answer (the network's time); 0 by default. */
+    private volatile long delayMillis;
+
+    CouponEndpoints() {
+        coupons.put(State.SEED_ICCID, new ArrayList<>(List.of(
+                new Coupon("满50减10元优惠券", "10.00", "1", 0,
+                        "2026-01-01 00:00:00", "2099-12-31 23:59:59", null),
+                new Coupon("5元无门槛券", "5.00", "3", 0,
+                        "2026-01-01 00:00:00", "2099-12-31 23:59:59", "2026-06-01 10:00:00"))));
+    }
+
+    static void register(Router r, CouponEndpoints coupons) {
+        r.api(LIST_ROUTE, Auth.USER, coupons::list);
+    }
+
+    private Reply list(Call call) {
+        if (delayMillis > 0) {
+            try {
+                Thread.sleep(delayMillis);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        Reply failure = MainEndpoints.failure(call, LIST_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        JsonObject body = call.json();
+        JsonObject model = body == null || !body.has("model") || !body.get("model").isJsonObject()
+                ? null : body.getAsJsonObject("model");
+        if (model == null) {
+            return Reply.fail(400, "参数错误");
+        }
+        Integer current = intOf(body, "current");
+        Integer size = intOf(body, "size");
+        if (current == null || size == null || current < 1 || size < 1) {
+            return Reply.fail(400, "分页参数错误");
+        }
+        String iccid = textOf(model, "iccid");
+        if (iccid == null || iccid.isEmpty()) {
+            return Reply.fail(400, "卡号不能为空");
+        }
+        if (!ownsCard(call, iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        String status = textOf(model, "status");
+        Integer type = intOf(model, "activityCouponType");
+
+        List<Coupon> matching = new ArrayList<>();
+        for (Coupon c : coupons(iccid)) {
+            // An empty status or a missing type asks for every coupon
+            boolean statusOk = status == null || status.isEmpty() || status.equals(c.status);
+            boolean typeOk = type == null || type == c.type;
+            if (statusOk && typeOk) {
+                matching.add(c);
+            }
+        }
+        int total = matching.size();
+        int pages = (total + size - 1) / size;
+        List<Map<String, Object>> records = new ArrayList<>();
+        int from = (current - 1) * size;
+        for (int i = from; i < Math.min(total, from + size); i++) {
+            records.add(bean(matching.get(i)));
+        }
+        return Reply.ok(Json.obj(
+                "current", String.valueOf(current),
+                "size", String.valueOf(size),
+                "total", String.valueOf(total),
+                "pages", String.valueOf(pages),
+                "records", records));
+    }
+
+    private static boolean ownsCard(Call call, String iccid) {
+        State.User user = call.user();
+        synchronized (call.state()) {
+            for (State.Card card : user.cards) {
+                if (iccid.equals(card.iccid)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static Map<String, Object> bean(Coupon c) {
+        return Json.obj(
+                "couponName", c.name,
+                "couponAmount", c.amount,
+                "status", c.status,
+                "effectiveTime", c.effectiveTime,
+                "expireTime", c.expireTime,
+                "usedTime", c.usedTime);
+    }
+
+    private static String textOf(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+
+    private static Integer intOf(JsonObject o, String key) {
+        String text = textOf(o, key);
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    // ---- test API (through StubServer) ----
+
+    /** The card's coupons, a copy (empty when it has none). */
+    public synchronized List<Coupon> coupons(String iccid) {
+        List<Coupon> list = coupons.get(iccid);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    void setDelay(long millis) {
+        delayMillis = millis;
+    }
+
+    /** Replaces the card's coupons; an empty list leaves it none. */
+    synchronized void setCoupons(String iccid, List<Coupon> list) {
+        coupons.put(iccid, new ArrayList<>(list));
+    }
+}

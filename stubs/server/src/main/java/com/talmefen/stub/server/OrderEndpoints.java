@@ -1,0 +1,495 @@
+package com.talmefen.stub.server;
+
+import com.google.gson.JsonObject;
+import com.talmefen.stub.server.Router.Auth;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Ordering a package and paying for it (SureOrderActivity, and the order/pay calls of the pre-card
+ * and activity pages): the package's order info, the usable coupons, the card balance, whether
+ * composite pay is on, the pay ways, the order (an unpaid order with an order number), pay again,
+ * the pay status and closing an order. Orders stay unpaid until a test marks them paid
+ * ({@link #markPaid}), except balance orders the card balance covers. Activity orders
+ * (PromotionEndpoints) answer the status and close routes too. Tests may make a route fail with
+ * StubServer.setRouteFailure (the *_ROUTE constants).
+ */
+public final class OrderEndpoints {
+
+    public static final String INFO_ROUTE = "POST /order/V3/package/info";
+    public static final String COUPON_ROUTE = "POST /order/V3/coupon/usable/list";
+    public static final String BALANCE_ROUTE = "POST /order/V3/balance";
+    public static final String COMPOSITE_ROUTE = "GET /appConfig/compositePay/config";
+    public static final String PAY_WAYS_ROUTE = "GET /appConfig/v2/pay/config";
+    public static final String PACKAGE_PAY_WAY_ROUTE = "GET /order/V3/packageConfig";
+    public static final String ORDER_ROUTE = "POST /orderPay/orderPackage";
+    public static final String PAY_AGAIN_ROUTE = "GET /orderPay/payAgain";
+    public static final String STATUS_ROUTE = "GET /orderQuery/queryOrderPayStatus";
+    public static final String CLOSE_ROUTE = "GET /orderPay/closeOrder";
+
+    /** How a package is ordered: its price (yuan), composite pay, short-term, its activity and default pay way. */
+    public static final class Pkg {
+        public final String packageId;
+        public final String price;
+        public final boolean compositePay;
+        public final boolean shortPackage;
+        public final String activityId;
+        /** "1" 微信, "2" 支付宝, "3" 余额, "6" 云闪付; null or "0": the pay ways' default. */
+        public final String defaultPayType;
+
+        public Pkg(String packageId, String price, boolean compositePay, boolean shortPackage, String activityId,
+                String defaultPayType) {
+            this.packageId = packageId;
+            this.price = price;
+            this.compositePay = compositePay;
+            this.shortPackage = shortPackage;
+            this.activityId = activityId;
+            this.defaultPayType = defaultPayType;
+        }
+    }
+
+    /** A pay way the app may offer (PayWaysWithDefault.Item). */
+    public static final class PayWay {
+        public final String code;
+        public final String desc;
+
+        public PayWay(String code, String desc) {
+            this.code = code;
+            this.desc = desc;
+        }
+    }
+
+    /** A package order as the app placed it. */
+    public static final class Order {
+        public final String orderNo;
+        public final String iccid;
+        public final String packageId;
+        public final String effectType;
+        public final String payType;
+        public final String couponId;
+        /** What is left to pay (yuan) after the coupon, or null when the package's price is unknown. */
+        public final String money;
+        boolean paid;
+        boolean closed;
+
+        Order(String orderNo, String iccid, String packageId, String effectType, String payType, String couponId,
+                String money) {
+            this.orderNo = orderNo;
+            this.iccid = iccid;
+            this.packageId = packageId;
+            this.effectType = effectType;
+            this.payType = payType;
+            this.couponId = couponId;
+            this.money = money;
+        }
+
+        public synchronized boolean paid() {
+            return paid;
+        }
+
+        public synchronized boolean closed() {
+            return closed;
+        }
+    }
+
+    private final CouponEndpoints coupons;
+    private final PromotionEndpoints promotion;
+    private final DeviceEndpoints devices;
+    /** Prices pre-charge orders (prechargeConfigId); set by PreCardEndpoints. */
+    PreCardEndpoints preCard;
+    /** packageId to how it is ordered. */
+    private final Map<String, Pkg> packages = new HashMap<>();
+    /** iccid to the card balance (yuan). */
+    private final Map<String, BigDecimal> balances = new HashMap<>();
+    /** iccid to whether composite pay is on (default true). */
+    private final Map<String, Boolean> composite = new HashMap<>();
+    private final List<PayWay> payWays = new ArrayList<>();
+    private String defaultPayType = "2";
+    private final List<Order> orders = new ArrayList<>();
+    // Order numbers stay unique across server runs, as the app may keep settled ones (OrderPayStatusCache).
+    private final String orderPrefix = "PKG" + State.now();
+    private int nextOrder = 1;
+
+    OrderEndpoints(CouponEndpoints coupons, PromotionEndpoints promotion, DeviceEndpoints devices) {
+        this.coupons = coupons;
+        this.promotion = promotion;
+        this.devices = devices;
+        // The seed packages of PackageEndpoints.
+        putPackage(new Pkg("p101", "29.00", true, false, null, null));
+        putPackage(new Pkg("p102", "10.00", true, true, null, null));
+        putPackage(new Pkg("p201", "49.00", true, false, null, null));
+        balances.put(State.SEED_ICCID, new BigDecimal("20.00"));
+        payWays.add(new PayWay("3", "余额支付"));
+        payWays.add(new PayWay("1", "微信支付"));
+        payWays.add(new PayWay("2", "支付宝支付"));
+        payWays.add(new PayWay("6", "云闪付"));
+    }
+
+    static void register(Router r, OrderEndpoints o) {
+        // PackageInfoBean of the package the card orders.
+        r.api(INFO_ROUTE, Auth.USER, o::info);
+        // CouponUsableListBean: the card's usable coupons.
+        r.api(COUPON_ROUTE, Auth.USER, o::usableCoupons);
+        // OrderBalanceBean: the card's balance and its usable coupons' total.
+        r.api(BALANCE_ROUTE, Auth.USER, o::balance);
+        // Boolean: whether the card may combine the balance with another pay way.
+        r.api(COMPOSITE_ROUTE, Auth.USER, o::composite);
+        // PayWaysWithDefault.
+        r.api(PAY_WAYS_ROUTE, Auth.USER, o::payWays);
+        // PackageDefaultPayWay of a package.
+        r.api(PACKAGE_PAY_WAY_ROUTE, Auth.USER, o::packagePayWay);
+        // PayInfoBean of a new order.
+        r.api(ORDER_ROUTE, Auth.USER, o::order);
+        r.api(PAY_AGAIN_ROUTE, Auth.USER, o::payAgain);
+        // OrderPayStatuBean {orderNo, payStatus: 0 unpaid, 1 paid, 2 closed}.
+        r.api(STATUS_ROUTE, Auth.USER, o::status);
+        r.api(CLOSE_ROUTE, Auth.USER, o::close);
+    }
+
+    private Reply info(Call call) {
+        Reply failure = MainEndpoints.failure(call, INFO_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        JsonObject body = call.json();
+        String iccid = body == null ? null : Json.text(body, "iccid");
+        if (!ownsCard(call, iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        Pkg pkg = pkg(Json.text(body, "packageId"));
+        if (pkg == null) {
+            return Reply.fail(400, "套餐不存在");
+        }
+        return Reply.ok(Json.obj(
+                "activityId", pkg.activityId,
+                "compositePay", pkg.compositePay,
+                "shortPackageFlag", pkg.shortPackage));
+    }
+
+    private Reply usableCoupons(Call call) {
+        Reply failure = MainEndpoints.failure(call, COUPON_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        JsonObject body = call.json();
+        String iccid = body == null ? null : Json.text(body, "iccid");
+        if (!ownsCard(call, iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, CouponEndpoints.Coupon> e : usable(iccid).entrySet()) {
+            list.add(Json.obj("couponId", e.getKey(), "couponName", e.getValue().name,
+                    "couponAmount", e.getValue().amount));
+        }
+        return Reply.ok(Json.obj("usableList", list));
+    }
+
+    private Reply balance(Call call) {
+        Reply failure = MainEndpoints.failure(call, BALANCE_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        JsonObject body = call.json();
+        String iccid = body == null ? null : Json.text(body, "iccid");
+        if (!ownsCard(call, iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        BigDecimal total = BigDecimal.ZERO;
+        for (CouponEndpoints.Coupon c : usable(iccid).values()) {
+            total = total.add(new BigDecimal(c.amount));
+        }
+        return Reply.ok(Json.obj("cardBalance", balance(iccid).toPlainString(),
+                "couponTotalAmount", total.toPlainString()));
+    }
+
+    private Reply composite(Call call) {
+        Reply failure = MainEndpoints.failure(call, COMPOSITE_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        String iccid = call.query("iccid");
+        if (!ownsCard(call, iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        synchronized (this) {
+            return Reply.ok(composite.getOrDefault(iccid, true));
+        }
+    }
+
+    private synchronized Reply payWays(Call call) {
+        Reply failure = MainEndpoints.failure(call, PAY_WAYS_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (PayWay w : payWays) {
+            list.add(Json.obj("code", w.code, "desc", w.desc, "relationCode", "rel-" + w.code,
+                    "unionpayActiviteSwitch", false));
+        }
+        return Reply.ok(Json.obj("list", list, "defaultFlowPayType", defaultPayType));
+    }
+
+    private Reply packagePayWay(Call call) {
+        Reply failure = MainEndpoints.failure(call, PACKAGE_PAY_WAY_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        // The app sends the agent package id; the seed packages answer under either id.
+        Pkg pkg = pkg(call.query("agentPackageId"));
+        return Reply.ok(Json.obj("defaultPayType", pkg == null ? null : pkg.defaultPayType));
+    }
+
+    private Reply order(Call call) {
+        Reply failure = MainEndpoints.failure(call, ORDER_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        JsonObject body = call.json();
+        if (body == null) {
+            return Reply.fail(400, "参数错误");
+        }
+        String iccid = Json.text(body, "iccid");
+        if (!ownsCard(call, iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        String packageId = Json.text(body, "packageId");
+        if (packageId == null || packageId.isEmpty()) {
+            return Reply.fail(400, "套餐不能为空");
+        }
+        String payType = Json.text(body, "payType");
+        if (!"1".equals(payType) && !"2".equals(payType) && !"3".equals(payType) && !"6".equals(payType)) {
+            return Reply.fail(400, "不支持的支付方式");
+        }
+        String couponId = Json.text(body, "couponId");
+        CouponEndpoints.Coupon coupon = null;
+        if (couponId != null && !couponId.isEmpty()) {
+            coupon = usable(iccid).get(couponId);
+            if (coupon == null) {
+                return Reply.fail(400, "优惠券不可用");
+            }
+        }
+        Pkg pkg = pkg(packageId);
+        String preChargeId = Json.text(body, "prechargeConfigId");
+        PreCardEndpoints.Voucher preCharge = preChargeId == null || preCard == null ? null : preCard.voucher(preChargeId);
+        String money = null;
+        if (preCharge != null || pkg != null) {
+            // A pre-charge order pays the chosen pre-charge amount, else the package's price.
+            BigDecimal m = new BigDecimal(preCharge != null ? preCharge.rechargeAmount : pkg.price);
+            if (coupon != null) {
+                m = m.subtract(new BigDecimal(coupon.amount)).max(BigDecimal.ZERO);
+            }
+            money = m.setScale(2).toPlainString();
+        }
+        Order order;
+        synchronized (this) {
+            order = new Order(orderPrefix + String.format("%04d", nextOrder++), iccid, packageId,
+                    Json.text(body, "effectType"), payType, couponId, money);
+            if ("3".equals(payType)) {
+                // 余额支付: the balance pays at once, or the order is refused.
+                if (money == null) {
+                    nextOrder--;
+                    return Reply.fail(400, "套餐价格未知，请选择其他支付方式");
+                }
+                BigDecimal left = balance(iccid).subtract(new BigDecimal(money));
+                if (left.signum() < 0) {
+                    nextOrder--;
+                    return Reply.fail(400, "余额不足，请选择其他支付方式");
+                }
+                balances.put(iccid, left);
+                order.paid = true;
+            }
+            orders.add(order);
+        }
+        return Reply.ok(payInfo(order));
+    }
+
+    private Reply payAgain(Call call) {
+        Reply failure = MainEndpoints.failure(call, PAY_AGAIN_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        Order o = order(call.query("orderNo"));
+        if (o == null || !ownsCard(call, o.iccid)) {
+            return Reply.fail(400, "订单不存在");
+        }
+        if (o.paid()) {
+            return Reply.fail(400, "订单已支付");
+        }
+        if (o.closed()) {
+            return Reply.fail(400, "订单已关闭");
+        }
+        return Reply.ok(payInfo(o));
+    }
+
+    private Reply status(Call call) {
+        Reply failure = MainEndpoints.failure(call, STATUS_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        String orderNo = call.query("orderNo");
+        Order o = order(orderNo);
+        String status;
+        if (o != null && ownsCard(call, o.iccid)) {
+            status = o.paid() ? "1" : o.closed() ? "2" : "0";
+        } else {
+            status = promotion.payStatus(orderNo == null ? "" : orderNo);
+            if (status == null) {
+                status = devices.payStatus(orderNo == null ? "" : orderNo);
+            }
+        }
+        if (status == null) {
+            return Reply.fail(400, "订单不存在");
+        }
+        return Reply.ok(Json.obj("orderNo", orderNo, "payStatus", status));
+    }
+
+    private Reply close(Call call) {
+        Reply failure = MainEndpoints.failure(call, CLOSE_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        String orderNo = call.query("orderNo");
+        Order o = order(orderNo);
+        if (o == null || !ownsCard(call, o.iccid)) {
+            String no = orderNo == null ? "" : orderNo;
+            return promotion.close(no) || devices.close(no) ? Reply.ok() : Reply.fail(400, "订单不存在或已支付");
+        }
+        synchronized (o) {
+            if (o.paid) {
+                return Reply.fail(400, "订单已支付，不能取消");
+            }
+            o.closed = true;
+        }
+        return Reply.ok();
+    }
+
+    /** What the app hands to its pay SDKs (all stand-ins that leave the order unpaid); balance orders need no pay. */
+    private static Map<String, Object> payInfo(Order order) {
+        Map<String, Object> payInfo = null;
+        int environment;
+        String receiveType = null;
+        switch (order.payType) {
+            case "1":
+                environment = 1;
+                receiveType = "1";
+                payInfo = Json.obj("appId", "wx-stub-app", "partnerId", "stub-partner",
+                        "prepayId", "prepay-" + order.orderNo, "packageValue", "Sign=WXPay",
+                        "nonceStr", order.orderNo.toLowerCase(), "timeStamp", String.valueOf(State.now() / 1000),
+                        "sign", "stub-sign");
+                break;
+            case "2":
+                environment = 2;
+                receiveType = "2";
+                payInfo = Json.obj("body", "alipay_sdk=stub&out_trade_no=" + order.orderNo
+                        + (order.money == null ? "" : "&total_amount=" + order.money));
+                break;
+            case "3":
+                environment = 3;
+                break;
+            default:
+                environment = 6;
+                receiveType = "24";
+                payInfo = Json.obj("tn", "tn-" + order.orderNo);
+                break;
+        }
+        return Json.obj(
+                "orderNo", order.orderNo,
+                "needPay", !order.paid(),
+                "payEnvironment", environment,
+                "payUniCode", 0,
+                "orderReceiveType", receiveType,
+                "expireSecondTime", 900,
+                "payInfo", payInfo);
+    }
+
+    /** The card's usable coupons (status "1", kind 0), by the id the order names them with. */
+    private Map<String, CouponEndpoints.Coupon> usable(String iccid) {
+        Map<String, CouponEndpoints.Coupon> out = new LinkedHashMap<>();
+        List<CouponEndpoints.Coupon> list = coupons.coupons(iccid);
+        for (int i = 0; i < list.size(); i++) {
+            CouponEndpoints.Coupon c = list.get(i);
+            if ("1".equals(c.status) && c.type == 0) {
+                out.put("c" + (i + 1), c);
+            }
+        }
+        return out;
+    }
+
+    private static boolean ownsCard(Call call, String iccid) {
+        if (iccid == null) {
+            return false;
+        }
+        State.User user = call.user();
+        synchronized (call.state()) {
+            for (State.Card card : user.cards) {
+                if (card.iccid.equals(iccid)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private synchronized Pkg pkg(String packageId) {
+        return packageId == null ? null : packages.get(packageId);
+    }
+
+    // ---- test API ----
+
+    /** Adds the package's order settings, or replaces those with its id. */
+    public synchronized void putPackage(Pkg pkg) {
+        packages.put(pkg.packageId, pkg);
+    }
+
+    public synchronized BigDecimal balance(String iccid) {
+        return balances.getOrDefault(iccid, BigDecimal.ZERO);
+    }
+
+    public synchronized void setBalance(String iccid, String yuan) {
+        balances.put(iccid, new BigDecimal(yuan));
+    }
+
+    /** Turns composite pay (balance plus another way) on or off for a card. */
+    public synchronized void setCompositePay(String iccid, boolean on) {
+        composite.put(iccid, on);
+    }
+
+    /** Replaces the pay ways and their default code. */
+    public synchronized void setPayWays(List<PayWay> ways, String defaultCode) {
+        payWays.clear();
+        payWays.addAll(ways);
+        defaultPayType = defaultCode;
+    }
+
+    /** The orders placed, oldest first (a copy). */
+    public synchronized List<Order> orders() {
+        return new ArrayList<>(orders);
+    }
+
+    public synchronized Order order(String orderNo) {
+        for (Order o : orders) {
+            if (o.orderNo.equals(orderNo)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    /** Marks the order paid, as the payment channel would. */
+    public synchronized void markPaid(String orderNo) {
+        Order o = order(orderNo);
+        if (o == null) {
+            throw new IllegalArgumentException("no package order " + orderNo);
+        }
+        synchronized (o) {
+            if (o.closed) {
+                throw new IllegalStateException("order " + orderNo + " is closed");
+            }
+            o.paid = true;
+        }
+    }
+}
