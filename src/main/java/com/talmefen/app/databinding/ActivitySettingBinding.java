@@ -16,7 +16,7 @@ import com.talmefen.app.personal.ui.SettingActivity;
 import com.talmefen.app.personal.viewmodel.SettingViewModel;
 import com.talmefen.app.widget.DebugEnvWrapper;
 import com.talmefen.app.widget.topbar.TopBar;
-import com.milarix.basemvvm.network.f;
+import com.milarix.basemvvm.network.ApiClient;
 
 /**
  * Typed holder for R.layout.activity_setting and four bindable variables. The concrete subclass
@@ -36,7 +36,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public SettingActivity.ProxyClick mProxyClick;
 
   @Bindable
-  public f mApiClient;
+  public ApiClient mApiClient;
 
   /**
    * Holds a View reference, which lives as long as this binding does.
@@ -67,10 +67,10 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     return mProxyClick;
   }
 
-  public abstract void setApiClient(@Nullable f apiClient);
+  public abstract void setApiClient(@Nullable ApiClient apiClient);
 
   @Nullable
-  public f getApiClient() {
+  public ApiClient getApiClient() {
     return mApiClient;
   }
 

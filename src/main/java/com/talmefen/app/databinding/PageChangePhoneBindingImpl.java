@@ -48,20 +48,20 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
     public final android.view.View.OnClickListener confirmClickListener;
     // Inverse Binding Event Handlers
     public InverseBindingListener editTextOneListener = new InverseBindingListener() {
-        // Copies the old-phone field's text back into viewModel.f(). If the view model or the
+        // Copies the old-phone field's text back into viewModel.oldPhone(). If the view model or the
         // field is null, the edit is dropped and not stored.
         @Override
         public void onChange() {
-            // Inverse of viewModel.f()
-            //         is viewModel.f().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.oldPhone()
+            //         is viewModel.oldPhone().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(oldPhoneEdit);
             // viewModel
             com.talmefen.app.phone.viewmodel.ChangePhoneVm viewModel = PageChangePhoneBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.f()
+            // viewModel.oldPhone()
             androidx.databinding.ObservableField viewModelF = null;
-            // viewModel.f() != null
+            // viewModel.oldPhone() != null
             boolean viewModelFJavaLangObjectNull = false;
 
 
@@ -72,7 +72,7 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
 
 
 
-                viewModelF = viewModel.f();
+                viewModelF = viewModel.oldPhone();
 
                 viewModelFJavaLangObjectNull = (viewModelF) != (null);
                 if (viewModelFJavaLangObjectNull) {
@@ -86,22 +86,22 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
         }
     };
     /**
-     * Copies the new-phone field's text into viewModel.g(). If the view model or the field is
+     * Copies the new-phone field's text into viewModel.newPhone(). If the view model or the field is
      * null, the edit is dropped.
      */
     public InverseBindingListener editTextTwoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.g()
-            //         is viewModel.g().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.newPhone()
+            //         is viewModel.newPhone().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPhoneEdit);
             // viewModel
             com.talmefen.app.phone.viewmodel.ChangePhoneVm viewModel = PageChangePhoneBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.g()
+            // viewModel.newPhone()
             androidx.databinding.ObservableField viewModelG = null;
-            // viewModel.g() != null
+            // viewModel.newPhone() != null
             boolean viewModelGJavaLangObjectNull = false;
 
 
@@ -112,7 +112,7 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
 
 
 
-                viewModelG = viewModel.g();
+                viewModelG = viewModel.newPhone();
 
                 viewModelGJavaLangObjectNull = (viewModelG) != (null);
                 if (viewModelGJavaLangObjectNull) {
@@ -126,22 +126,22 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
         }
     };
     /**
-     * Copies the code field's text into viewModel.i(). If the view model or the field is null, the
+     * Copies the code field's text into viewModel.code(). If the view model or the field is null, the
      * edit is dropped.
      */
     public InverseBindingListener editTextThreeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.i()
-            //         is viewModel.i().set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.code()
+            //         is viewModel.code().set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
-            // viewModel.i()
+            // viewModel.code()
             androidx.databinding.ObservableField viewModelI = null;
             // viewModel
             com.talmefen.app.phone.viewmodel.ChangePhoneVm viewModel = PageChangePhoneBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.i() != null
+            // viewModel.code() != null
             boolean viewModelIJavaLangObjectNull = false;
 
 
@@ -152,7 +152,7 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
 
 
 
-                viewModelI = viewModel.i();
+                viewModelI = viewModel.code();
 
                 viewModelIJavaLangObjectNull = (viewModelI) != (null);
                 if (viewModelIJavaLangObjectNull) {
@@ -319,8 +319,8 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot given to updateRegistration: 0 countdown flag, 1 i(), 2 g(), 3
-        // countdown string, 4 f(). An unknown slot returns false and leaves the flags unchanged.
+        // localFieldId is the slot given to updateRegistration: 0 countdown flag, 1 code(), 2 newPhone(), 3
+        // countdown string, 4 oldPhone(). An unknown slot returns false and leaves the flags unchanged.
         switch (localFieldId) {
             case 0 :
                 return onCountdownFlagChange((com.milarix.basemvvm.callback.databind.BooleanObservableField) object, fieldId);
@@ -452,35 +452,35 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
                     // read viewModel.getCountdown().get() ? View.VISIBLE : View.GONE
                     ViewModelCountdownVisibleViewModelCountdownGone = ((viewModelCountdownGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
-            // Slot 1 is i(), and its value goes to codeEdit, not to the old-phone field.
+            // Slot 1 is code(), and its value goes to codeEdit, not to the old-phone field.
             if ((dirtyFlags & 0x182L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.i()
-                        viewModelI = viewModel.i();
+                        // read viewModel.code()
+                        viewModelI = viewModel.code();
                     }
                     updateRegistration(1, viewModelI);
 
 
                     if (viewModelI != null) {
-                        // read viewModel.i().get()
+                        // read viewModel.code().get()
                         firstInputGet = viewModelI.get();
                     }
             }
-            // Slot 2 is g(), and its value goes to newPhoneEdit.
+            // Slot 2 is newPhone(), and its value goes to newPhoneEdit.
             if ((dirtyFlags & 0x184L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.g()
-                        viewModelG = viewModel.g();
+                        // read viewModel.newPhone()
+                        viewModelG = viewModel.newPhone();
                     }
                     updateRegistration(2, viewModelG);
 
 
                     if (viewModelG != null) {
-                        // read viewModel.g().get()
+                        // read viewModel.newPhone().get()
                         secondInputGet = viewModelG.get();
                     }
             }
@@ -499,24 +499,24 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
                         countdownStringGet = viewModelCountdownStringGetCountdownString.get();
                     }
             }
-            // Slot 4 is f(). It fills oldPhoneEdit and also decides the send-button color.
+            // Slot 4 is oldPhone(). It fills oldPhoneEdit and also decides the send-button color.
             if ((dirtyFlags & 0x190L) != 0) {
 
 
                     if (viewModel != null) {
-                        // read viewModel.f()
-                        viewModelF = viewModel.f();
+                        // read viewModel.oldPhone()
+                        viewModelF = viewModel.oldPhone();
                     }
                     updateRegistration(4, viewModelF);
 
 
                     if (viewModelF != null) {
-                        // read viewModel.f().get()
+                        // read viewModel.oldPhone().get()
                         phoneInputGet = viewModelF.get();
                     }
 
 
-                    // read viewModel.f().get().length() > 10
+                    // read viewModel.oldPhone().get().length() > 10
                     phoneInputGetLengthInt10Int0 = (phoneInputGet != null) && (phoneInputGet.length() > 10);
                 if((dirtyFlags & 0x190L) != 0) {
                     if(phoneInputGetLengthInt10Int0) {
@@ -528,7 +528,7 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
                 }
 
 
-                    // read viewModel.f().get().length() > 10 ? R.color.f3d94f6 : R.color.hint_text_color
+                    // read viewModel.oldPhone().get().length() > 10 ? R.color.f3d94f6 : R.color.hint_text_color
                     RGBAndroidRColorHint_text_colorAndroidRColor3d94f6AndroidRColorHint_text_color = ((phoneInputGetLengthInt10Int0) ? (getColorFromResource(sendCodeButton, R.color.f3d94f6)) : (getColorFromResource(sendCodeButton, R.color.hint_text_color)));
             }
         }
@@ -543,7 +543,7 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
             this.sendCodeButton.setOnClickListener(sendCodeClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.countdownText2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countdownText2androidTextAttrChanged);
         }
-        // This uses the same mask as the f() read, so the text and color update together from one
+        // This uses the same mask as the oldPhone() read, so the text and color update together from one
         // value.
         if ((dirtyFlags & 0x190L) != 0) {
 
@@ -615,15 +615,15 @@ public class PageChangePhoneBindingImpl extends PageChangePhoneBinding implement
     }
     /* flag mapping
         flag 0 (0x1L): viewModel.getCountdown()
-        flag 1 (0x2L): viewModel.i()
-        flag 2 (0x4L): viewModel.g()
+        flag 1 (0x2L): viewModel.code()
+        flag 2 (0x4L): viewModel.newPhone()
         flag 3 (0x8L): viewModel.getCountdownString()
-        flag 4 (0x10L): viewModel.f()
+        flag 4 (0x10L): viewModel.oldPhone()
         flag 6 (0x40L): listener
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): all
-        flag 9 (0x200L): viewModel.f().get().length() > 10 is false
-        flag 10 (0x400L): viewModel.f().get().length() > 10 is true
+        flag 9 (0x200L): viewModel.oldPhone().get().length() > 10 is false
+        flag 10 (0x400L): viewModel.oldPhone().get().length() > 10 is true
         flag 11 (0x800L): viewModel.getCountdown().get() is false
         flag 12 (0x1000L): viewModel.getCountdown().get() is true
         flag 13 (0x2000L): viewModel.getCountdown().get() is false

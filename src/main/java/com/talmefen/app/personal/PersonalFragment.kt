@@ -18,8 +18,11 @@ import com.talmefen.app.personal.container.HomePageContentMapper
 import com.talmefen.app.personal.container.MineChildDisplay
 import com.talmefen.app.personal.container.MineDisplayRules
 import com.talmefen.app.personal.container.MineDisplayState
+import com.talmefen.app.personal.ui.AboutActivity
 import com.talmefen.app.personal.ui.CouponDetailActivity
+import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.personal.viewmodel.PersonalViewModel
+import com.talmefen.app.phone.ui.ChangePhoneActivity
 import kotlinx.coroutines.launch
 import token.TokenManager
 
@@ -96,10 +99,12 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
         }
 
         // The screens behind these entries come with later issues (orders, wallet, device,
-        // messages, settings, about, the QR code and the phone change).
+        // messages and the QR code).
         fun onQrCodeClick() {}
 
-        fun onPhoneClick() {}
+        fun onPhoneClick() {
+            startActivity(mActivity, ChangePhoneActivity::class.java)
+        }
 
         fun onMyOrderClick() {}
 
@@ -113,9 +118,13 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
 
         fun onMessageClick() {}
 
-        fun onSettingClick() {}
+        fun onSettingClick() {
+            startActivity(mActivity, SettingActivity::class.java)
+        }
 
-        fun onAboutClick() {}
+        fun onAboutClick() {
+            startActivity(mActivity, AboutActivity::class.java)
+        }
 
         fun onHelpClick() {
             openHtmlHelp(mActivity)

@@ -39,6 +39,9 @@ class AppData private constructor() {
     /** The current card's number as the app shows it. */
     var cardNumber: String = ""
 
+    /** The signed-in user's phone number (the mine tab loads it). */
+    var phone: String = ""
+
     /** The time this session's clients were made, sent with requests made before login. */
     val timestamp: String = System.currentTimeMillis().toString()
 

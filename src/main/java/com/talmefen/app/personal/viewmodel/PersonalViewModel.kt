@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
+import com.talmefen.app.base.network.AppData
 import com.talmefen.app.main.source.AppRepository
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class PersonalViewModel : ViewModel() {
             if (result is ApiResult.Success) {
                 val phone = result.data.orEmpty()
                 _phone.value = phone
+                AppData.instance.phone = phone
                 _userName.value = maskPhone(phone)
             }
             _refreshFinished.value = true

@@ -33,14 +33,14 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
                     // 58 and the label reads "58秒". Single digits are padded, so 5 becomes "05".
                     var leftTime = ((millisUntilFinished - 1000) / 1000).toString()
                     leftTime = if (leftTime.length < 2) "0$leftTime" else leftTime
-                    vm.countdownString.set("$leftTime秒")
+                    viewModel.countdownString.set("${leftTime}秒")
                 }
             }
 
             override fun onFinish() {
                 // Clears the flag so the next successful send starts the timer again.
-                vm.countdown.set(false)
-                vm.countdownString.set("60秒后")
+                viewModel.countdown.set(false)
+                viewModel.countdownString.set("60秒后")
             }
         }
     }
@@ -51,7 +51,7 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
 
     override fun createObserver() {
         super.createObserver()
-        vm.apply {
+        viewModel.apply {
             sendCodeState().observe(this@ChangePhoneActivity) {
                 when (it) {
                     PageState.LOADING -> {
@@ -62,8 +62,8 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
                         ToastUtils.showCustom("发送成功")
                         // A success that arrives while the countdown is running does not restart
                         // the timer.
-                        if (!vm.countdown.get()) {
-                            vm.countdown.set(true)
+                        if (!viewModel.countdown.get()) {
+                            viewModel.countdown.set(true)
                             countDownTimer?.start()
                         }
                     }
@@ -111,7 +111,7 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
 
     override fun initData() {
         super.initData()
-        vm.oldPhone().set(AppData.getInstance().getPhone())
+        viewModel.oldPhone().set(AppData.instance.phone)
     }
 
     override fun onDestroy() {
@@ -125,7 +125,7 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
     override fun onCreate2(savedInstanceState: Bundle?) {
         super.onCreate2(savedInstanceState)
         dataBinding.setListener(ChangePhoneInputActions())
-        dataBinding.setViewModel(vm)
+        dataBinding.setViewModel(viewModel)
         // The timer must exist before a send succeeds, because countDownTimer?.start() does
         // nothing while it is null.
         initCountDownTimer()
@@ -157,7 +157,7 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
                 ToastUtils.showCustom("请输入验证码")
                 return
             }
-            vm.changePhone(oldPhone, newPhone, code)
+            viewModel.changePhone(oldPhone, newPhone, code)
         }
 
         //获取验证码
@@ -168,7 +168,7 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
                 ToastUtils.showCustom("请输入正确的新手机号")
                 return
             }
-            vm.sendCode(newPhone)
+            viewModel.sendCode(newPhone)
         }
     }
 

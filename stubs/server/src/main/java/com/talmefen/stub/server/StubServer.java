@@ -382,6 +382,19 @@ public final class StubServer {
         return parts[0] + " " + (parts[1].startsWith("/") ? parts[1] : "/" + parts[1]);
     }
 
+    // ---- test API: settings ----
+
+    /** Binds a WeChat account (made for the phone) to the phone's user, as WeChat login and binding would. */
+    public void bindWechat(String phone, String nickname) {
+        state.bindWechat(state.wechat("union-" + phone, "open-" + phone, nickname), phone);
+    }
+
+    /** The nickname of the WeChat account bound to the phone's user, or null when none is. */
+    public String wechatOf(String phone) {
+        State.WechatAccount account = state.wechatOfPhone(phone);
+        return account == null ? null : account.nickname;
+    }
+
     // ---- serving ----
 
     private MockResponse handle(RecordedRequest request) {
