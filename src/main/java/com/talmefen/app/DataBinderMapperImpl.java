@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talmefen.app.databinding.ActivityAboutBindingImpl;
 import com.talmefen.app.databinding.ActivityBackIdCardCaptureBindingImpl;
 import com.talmefen.app.databinding.ActivityBalanceBindingImpl;
+import com.talmefen.app.databinding.ActivityMyWalletBindingImpl;
 import com.talmefen.app.databinding.ActivityBareheadedCaptureBindingImpl;
 import com.talmefen.app.databinding.ActivityBindCardBindingImpl;
 import com.talmefen.app.databinding.ActivityBuyOrderpackageSuccessBindingImpl;
@@ -550,12 +551,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   public static final int LAYOUT_PAGEONECLICKDIAGNOSIS = 168;
 
+  public static final int LAYOUT_ACTIVITYMYWALLET = 169;
+
   /**
    * Keys are R.layout ids and values are the internal ids above. The initial capacity of 168
    * equals the number of entries put in the static block. Each R.layout id appears once, since a
    * repeated key would overwrite the earlier internal id.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(168);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(169);
 
   static {
     // The order of the puts does not matter for a SparseIntArray, but each constant must be paired
@@ -730,6 +733,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.page_change_phone, LAYOUT_PAGECHANGEPHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.page_device_second_auth, LAYOUT_PAGEDEVICESECONDAUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.page_one_click_diagnosis, LAYOUT_PAGEONECLICKDIAGNOSIS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talmefen.app.R.layout.activity_my_wallet, LAYOUT_ACTIVITYMYWALLET);
   }
 
   /**
@@ -1796,12 +1800,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/page_one_click_diagnosis_0".equals(tag)) {
           return new PageOneClickDiagnosisBindingImpl(component, view);
         }
-        // Last internal id, 168, where 167 / 50 = 3. An id of 201 would give 200 / 50 = 4, which
-        // getDataBinder has no case for.
         throw new IllegalArgumentException("The tag for page_one_click_diagnosis is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYMYWALLET: {
+        if ("layout/activity_my_wallet_0".equals(tag)) {
+          return new ActivityMyWalletBindingImpl(component, view);
+        }
+        // Last internal id, 169, where 168 / 50 = 3. An id of 201 would give 200 / 50 = 4, which
+        // getDataBinder has no case for.
+        throw new IllegalArgumentException("The tag for activity_my_wallet is invalid. Received: " + tag);
+      }
     }
-    // Reached only for ids outside 151 to 168.
+    // Reached only for ids outside 151 to 169.
     return null;
   }
 
@@ -1950,7 +1960,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * With capacity 168 and the default load factor 0.75, HashMap rounds the table to 256 buckets
      * with a resize threshold of 192, so the 168 puts below never trigger a resize.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(168);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(169);
 
     static {
       // Keys must stay identical to the strings compared in the switch cases. A key that differs
@@ -2123,6 +2133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/page_change_phone_0", com.talmefen.app.R.layout.page_change_phone);
       sKeys.put("layout/page_device_second_auth_0", com.talmefen.app.R.layout.page_device_second_auth);
       sKeys.put("layout/page_one_click_diagnosis_0", com.talmefen.app.R.layout.page_one_click_diagnosis);
+      sKeys.put("layout/activity_my_wallet_0", com.talmefen.app.R.layout.activity_my_wallet);
     }
   }
 }

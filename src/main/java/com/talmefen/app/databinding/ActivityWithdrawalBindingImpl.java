@@ -150,7 +150,7 @@ public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding imp
         // check and the call. sourceId is ignored because there is only one click source.
         WithdrawalActivity.WithdrawalSubmitter handler = mHandler;
         if (handler != null) {
-            handler.onSubmitClick();
+            handler.submit();
         }
     }
 }

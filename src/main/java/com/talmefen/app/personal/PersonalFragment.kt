@@ -20,7 +20,10 @@ import com.talmefen.app.personal.container.MineDisplayRules
 import com.talmefen.app.personal.container.MineDisplayState
 import com.talmefen.app.personal.ui.AboutActivity
 import com.talmefen.app.personal.ui.CouponDetailActivity
+import com.talmefen.app.personal.ui.MyInvitationActivity
+import com.talmefen.app.personal.ui.MyWalletActivity
 import com.talmefen.app.personal.ui.SettingActivity
+import com.talmefen.app.personal.ui.TrafficBuyRecordActivity
 import com.talmefen.app.personal.viewmodel.PersonalViewModel
 import com.talmefen.app.phone.ui.ChangePhoneActivity
 import kotlinx.coroutines.launch
@@ -98,22 +101,27 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
             viewModel.refresh()
         }
 
-        // The screens behind these entries come with later issues (orders, wallet, device,
-        // messages and the QR code).
-        fun onQrCodeClick() {}
+        fun onQrCodeClick() {
+            startActivity(mActivity, MyInvitationActivity::class.java)
+        }
 
         fun onPhoneClick() {
             startActivity(mActivity, ChangePhoneActivity::class.java)
         }
 
-        fun onMyOrderClick() {}
+        fun onMyOrderClick() {
+            startActivity(mActivity, TrafficBuyRecordActivity::class.java)
+        }
 
         fun onCouponClick() {
             startActivity(mActivity, CouponDetailActivity::class.java)
         }
 
-        fun onWalletClick() {}
+        fun onWalletClick() {
+            startActivity(mActivity, MyWalletActivity::class.java)
+        }
 
+        // The screens behind these two entries come with later issues (device, messages).
         fun onDeviceClick() {}
 
         fun onMessageClick() {}

@@ -58,7 +58,7 @@ class OperationalConfigurationRepository: BaseRepository() {
     suspend fun getMoneyList(iccid: String): ApiResult<MutableList<MoneyListBean>?> {
         // isDevice is read on every call, so the same iccid goes to the device or card endpoints
         // depending on the current app state.
-        return if (AppData.instance.isDevice) {
+        return if (AppData.instance.isDeviceMode()) {
             getDeviceMoneyList(iccid)
         } else {
             getCardMoneyList(iccid)

@@ -71,6 +71,9 @@ class AppData private constructor() {
     /** 选中活动套餐的售价文案，e.g. "30元". */
     var salePrice: String = ""
 
+    /** The order number of the payment the wallet last started. */
+    var orderNo: String = ""
+
     /** 订购方式："1" 活动订购. */
     var orderType: String = ""
 

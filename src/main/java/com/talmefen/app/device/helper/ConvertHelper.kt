@@ -3,6 +3,8 @@ package com.talmefen.app.device.helper
 import com.talmefen.app.device.bean.DeviceCardBean
 import com.talmefen.app.device.bean.DeviceOrderBean
 import com.talmefen.app.home.bean.HomePageBean
+import com.talmefen.app.personal.bean.CardBalanceBean
+import com.talmefen.app.personal.bean.DeviceBalanceBean
 import com.talmefen.app.personal.bean.OrderListModel
 
 /**
@@ -32,4 +34,7 @@ object ConvertHelper {
                 it.payTime, it.startTime, it.endTime, it.realAmountShow
             )
         }
+
+    /** 设备余额转成卡余额的形状（钱包页按卡余额显示）. */
+    fun toCardBalanceBean(data: DeviceBalanceBean?): CardBalanceBean = CardBalanceBean(cardBalance = data?.deviceBalance)
 }

@@ -9,10 +9,10 @@ import com.talmefen.app.personal.bean.OrderListModel
 
 class TrafficRecordAdapter(activity: Activity) : EndViewBaseAdapter<OrderListModel, BaseViewHolder>(
         R.layout.item_traffic_record_list,
-        activity = activity
+        context = activity
 ) {
     init {
-        r(R.id.record_cancel, R.id.record_payment)
+        addChildClickViewIds(R.id.record_cancel, R.id.record_payment)
     }
     override fun convert(holder: BaseViewHolder, item: OrderListModel) {
         // payStatus "1" shows not_pay_group and hides record_state. Any other value does the

@@ -8,7 +8,7 @@ import com.talmefen.app.personal.bean.WithdrawalRecordBean
 
 class WithdrawalRecordAdapter(activity: Activity):EndViewBaseAdapter<WithdrawalRecordBean, BaseViewHolder>(
     R.layout.item_withdrawal_record,
-    activity = activity) {
+    context = activity) {
     /**
      * Every field is rewritten on each bind so reused rows carry no stale text.
      */

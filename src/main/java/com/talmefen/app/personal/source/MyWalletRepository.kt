@@ -20,7 +20,7 @@ class MyWalletRepository : BaseRepository() {
     suspend fun getBalanceInfo(iccidOrSn: String): ApiResult<CardBalanceBean?> {
         // The mode is read from the current settings on every call, so a mode switch applies to
         // the next query without rebuilding this repository.
-        return if (!AppData.settings.current().isDeviceMode()) {
+        return if (!AppData.instance.isDeviceMode()) {
             getCardBalanceInfo(iccidOrSn)
         } else {
             val result = getDeviceBalanceInfo(iccidOrSn)
@@ -57,7 +57,7 @@ class MyWalletRepository : BaseRepository() {
     suspend fun rechargeCheck(iccid: String): ApiResult<CheckBean?> {
         // Same mode switch as getBalanceInfo; in device mode the iccid argument is what the device
         // check receives.
-        return if (AppData.settings.current().isDeviceMode()) {
+        return if (AppData.instance.isDeviceMode()) {
             request { HttpRequestManger.apiService.getDeviceRecharge(iccid,0) }
         } else {
             request { HttpRequestManger.apiService.getCheckRecharge(iccid,0) }

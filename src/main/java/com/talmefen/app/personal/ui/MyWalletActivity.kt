@@ -50,59 +50,60 @@ class MyWalletActivity :
         TipsDialog(
             this,
             title = "关于余额",
-            message = resources.getString(com.dqme.youge.R.string.about_balance_content)
+            message = resources.getString(R.string.about_balance_content)
         )
     }
 
     private val mAdapter by lazy { MoneyAdapter() }
 
     /**
-     * Both callbacks do nothing, so this screen takes no action on the payment result.
+     * The callbacks do nothing, so this screen takes no action on the payment result.
      */
     private val mPayManager by lazy {
         PayManager(
             this,
-            onSuccess = { },
-            onFailed = { }
+            aliPayListener = { },
+            wxPayListener = { },
+            cloudQuickPayListener = { }
         )
     }
 
     // 支付类型(1:微信,2支付宝)
     var payType: String = "0"
 
-    override fun layoutId(): Int {
-        return com.dqme.youge.R.layout.activity_my_wallet
+    override fun getLayoutId(): Int {
+        return R.layout.activity_my_wallet
     }
 
     override fun createObserver() {
         super.createObserver()
         // SUCCESS, ERROR and EMPTY all dismiss the loading indicator, and any other state is
         // ignored.
-        mViewModel.walletState().observe(this) {
+        viewModel.walletState().observe(this) {
             when (it.pageState) {
                 PageState.SUCCESS -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                     findCachedView<TextView>(R.id.balance_number)!!.text =
                         MiscUtils.getMoneyByYuan(it.data.balance.toLong())
                 }
 
                 PageState.LOADING -> {
-                    showLoading()
+                    showLoadingDialog()
                 }
 
                 PageState.ERROR -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                     TopTipUtil.showError(findCachedView<TopBar>(R.id.top_bar)!!, it.pageState)
                 }
 
                 PageState.EMPTY -> {
-                    dismissLoading()
+                    dismissLoadingDialog()
                 }
 
                 else -> {}
             }
         }
-        mViewModel.payOrderState().observe(this) {
+        viewModel.payOrderState().observe(this) {
             when (it.pageState) {
                 PageState.SUCCESS -> {
                     // The button stops loading on success, error and empty results, so it does not
@@ -113,7 +114,7 @@ class MyWalletActivity :
                     // The order number is stored in AppData before pay is called, so it is already
                     // set when the payment starts.
                     AppData.instance.orderNo = it.data.orderNo
-                    mPayManager.pay(it.data)
+                    mPayManager.startPay(this, it.data)
                 }
 
                 PageState.LOADING -> {
@@ -138,10 +139,10 @@ class MyWalletActivity :
             }
         }
 
-        mViewModel.moneyListState().observe(this) {
+        viewModel.moneyListState().observe(this) {
             when (it.pageState) {
                 PageState.SUCCESS -> {
-                    mAdapter.Y(it.data)
+                    mAdapter.setList(it.data)
                 }
 
                 PageState.ERROR -> {
@@ -159,18 +160,18 @@ class MyWalletActivity :
 
     override fun initData() {
         super.initData()
-        mViewModel.queryBalance(AppData.instance.accountId)
-        mViewModel.queryMoneyList()
+        viewModel.queryBalance(AppData.instance.iccid)
+        viewModel.queryMoneyList()
         queryPayConfig()
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
-        mDatabind.setClick(PayClickHandler())
+    override fun initView() {
+        super.initView()
+        dataBinding.setClick(PayClickHandler())
         setupMoneyList()
     }
 
-    override fun titleBar(): TitleBar? {
+    override fun getTitleBar(): TitleBar? {
         return findCachedView<TopBar>(R.id.top_bar)
     }
 
@@ -181,7 +182,7 @@ class MyWalletActivity :
          */
         fun selectWechatPay() {
             payType = "1"
-            findCachedView<RelativeLayout>(R.id.wechat_pay)!!.setBackgroundResource(com.dqme.youge.R.drawable.bg_pay_selected)
+            findCachedView<RelativeLayout>(R.id.wechat_pay)!!.setBackgroundResource(R.drawable.bg_pay_selected)
             findCachedView<RelativeLayout>(R.id.ali_pay)!!.background = null
             findCachedView<CheckBox>(R.id.cb_wechat)!!.isChecked = true
             findCachedView<CheckBox>(R.id.cb_ali)!!.isChecked = false
@@ -189,7 +190,7 @@ class MyWalletActivity :
 
         fun selectAliPay() {
             payType = "2"
-            findCachedView<RelativeLayout>(R.id.ali_pay)!!.setBackgroundResource(com.dqme.youge.R.drawable.bg_pay_selected)
+            findCachedView<RelativeLayout>(R.id.ali_pay)!!.setBackgroundResource(R.drawable.bg_pay_selected)
             findCachedView<RelativeLayout>(R.id.wechat_pay)!!.background = null
             findCachedView<CheckBox>(R.id.cb_ali)!!.isChecked = true
             findCachedView<CheckBox>(R.id.cb_wechat)!!.isChecked = false
@@ -217,7 +218,7 @@ class MyWalletActivity :
                         // down to 49.
                         if (pay.payAmount % 1 == 0.0) {
 
-                            mViewModel.createOrder(
+                            viewModel.createOrder(
                                 pay.payAmount.toInt(),
                                 payType
                             )
@@ -241,10 +242,10 @@ class MyWalletActivity :
             it.layoutManager = gridLayoutManager
             // Only taps on recharge_money change the selection, and pay() reads that selected item
             // from mAdapter.
-            mAdapter.addChildClickViewIds(com.dqme.youge.R.id.recharge_money)
+            mAdapter.addChildClickViewIds(R.id.recharge_money)
             mAdapter.setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
-                    com.dqme.youge.R.id.recharge_money -> {
+                    R.id.recharge_money -> {
                         mAdapter.setSelectedPosition(position)
                     }
                 }
@@ -254,8 +255,8 @@ class MyWalletActivity :
     }
 
     private fun queryPayConfig() {
-        mViewModel.viewModelScope.launch {
-            val showList = PayConfig.queryPayWays()
+        viewModel.viewModelScope.launch {
+            val showList = PayConfig.getBalancePayConfig()
             if (showList.isEmpty()) {
                 findCachedView<RelativeLayout>(R.id.wechat_pay)!!.visibility = View.GONE
                 findCachedView<RelativeLayout>(R.id.ali_pay)!!.visibility = View.GONE
@@ -286,6 +287,6 @@ class MyWalletActivity :
         super.onResume()
         // This call creates the lazy pay manager on the first resume, even if no payment is ever
         // made.
-        mPayManager.onResume()
+        mPayManager.invokePendingCallbacks()
     }
 }

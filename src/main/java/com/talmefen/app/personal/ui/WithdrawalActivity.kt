@@ -127,7 +127,7 @@ class WithdrawalActivity : MviBaseActivity<WithdrawalViewModel, ActivityWithdraw
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         super.onCreate2(savedInstanceState)
-        dataBinding.setClick(WithdrawalSubmitter())
+        dataBinding.setHandler(WithdrawalSubmitter())
         val money = intent.getStringExtra("money")
         // With no "money" extra, a null or empty value falls back to the generic prompt.
         dataBinding.accountInput.hint = if (TextUtils.isEmpty(money)) "请输入提现金额" else "可提现金额" + money + "元"

@@ -51,11 +51,11 @@ class MyInvitationVM : ViewModel() {
                 is ApiResult.Failure -> {
                     // 失败走 ERROR，并携带 code/message
                     val ui = PageState.ERROR.apply {
-                        // If the throwable carries no message, an empty string is stored, so
+                        // If the exception carries no message, an empty string is stored, so
                         // message is never null.
                         errorInfo = ErrorInfo(
-                            code = result.code,
-                            message = result.throwable.message ?: ""
+                            result.code,
+                            result.exception.message ?: ""
                         )
                     }
                     _moneyUiState.value = AbnormalCountState(ui)

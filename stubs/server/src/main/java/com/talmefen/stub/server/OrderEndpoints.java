@@ -75,6 +75,8 @@ public final class OrderEndpoints {
         public final String money;
         boolean paid;
         boolean closed;
+        /** When the order was placed (epoch ms); the order list shows it. */
+        public final long createdAt = State.now();
 
         Order(String orderNo, String iccid, String packageId, String effectType, String payType, String couponId,
                 String money) {

@@ -53,6 +53,8 @@ public final class StubServer {
     private final DeviceEndpoints devices = new DeviceEndpoints(coupons);
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
+    private final WalletEndpoints wallet = new WalletEndpoints(orders);
+    private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -68,8 +70,11 @@ public final class StubServer {
         PackageEndpoints.register(router, packages);
         PromotionEndpoints.register(router, promotion);
         OrderEndpoints.register(router, orders);
+        OrdersListEndpoints.register(router, orders);
         PreCardEndpoints.register(router, preCard);
         DeviceEndpoints.register(router, devices);
+        InvitationEndpoints.register(router, invitation);
+        WalletEndpoints.register(router, wallet);
     }
 
     // ---- lifecycle ----
@@ -317,6 +322,13 @@ public final class StubServer {
         return orders;
     }
 
+    // ---- test API: wallet ----
+
+    /** My wallet: recharge amounts, recharge orders, marking one paid. */
+    public WalletEndpoints wallet() {
+        return wallet;
+    }
+
     // ---- test API: devicerepo ----
 
     /** Device package orders (markPaid), the devices' balances, speed packages and packages' order settings. */
@@ -380,6 +392,13 @@ public final class StubServer {
     private static String normalize(String route) {
         String[] parts = route.trim().split("\\s+", 2);
         return parts[0] + " " + (parts[1].startsWith("/") ? parts[1] : "/" + parts[1]);
+    }
+
+    // ---- test API: invitation ----
+
+    /** The invitation commissions and withdrawals (setCommissions, withdrawals, settleWithdrawal). */
+    public InvitationEndpoints invitation() {
+        return invitation;
     }
 
     // ---- test API: settings ----

@@ -1,0 +1,200 @@
+package com.talmefen.stub.server;
+
+import com.google.gson.JsonObject;
+import com.talmefen.stub.server.Router.Auth;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * My wallet (personal/ui/MyWalletActivity), card mode: the card's balance (card/v4/card/balanceInfo,
+ * as CardBalanceBean), the recharge amounts offered (both money-list routes, as MoneyListBean) and a
+ * balance recharge order (balance/recharge, as PayInfoBean). The balance is OrderEndpoints' card
+ * balance. A recharge order stays unpaid until a test marks it paid ({@link #markPaid}); only then is
+ * its money added to the balance. Tests make a route fail with StubServer.setRouteFailure.
+ */
+public final class WalletEndpoints {
+
+    public static final String BALANCE_ROUTE = "GET /card/v4/card/balanceInfo";
+    public static final String MONEY_ROUTE = "GET /user-application-recharge/card/balance";
+    public static final String OLD_MONEY_ROUTE = "GET /recharge/balance/card";
+    public static final String RECHARGE_ROUTE = "POST /balance/recharge";
+
+    /** A balance recharge order as the app placed it. */
+    public static final class Recharge {
+        public final String orderNo;
+        public final String iccid;
+        /** 元 */
+        public final BigDecimal money;
+        /** "1" 微信, "2" 支付宝, "6" 云闪付 */
+        public final String payType;
+        boolean paid;
+
+        Recharge(String orderNo, String iccid, BigDecimal money, String payType) {
+            this.orderNo = orderNo;
+            this.iccid = iccid;
+            this.money = money;
+            this.payType = payType;
+        }
+
+        public synchronized boolean paid() {
+            return paid;
+        }
+    }
+
+    private final OrderEndpoints orders;
+    /** The amounts offered (元), in the order shown. */
+    private final List<BigDecimal> amounts = new ArrayList<>();
+    private final List<Recharge> recharges = new ArrayList<>();
+    // Unique across server runs, like the package orders' numbers.
+    private final String orderPrefix = "RCG" + State.now();
+    private int nextOrder = 1;
+
+    WalletEndpoints(OrderEndpoints orders) {
+        this.orders = orders;
+        setAmounts(List.of("30", "50", "100"));
+    }
+
+    static void register(Router r, WalletEndpoints w) {
+        // CardBalanceBean {iccid, cardBalance (元), precharge}.
+        r.api(BALANCE_ROUTE, Auth.USER, w::balance);
+        // [MoneyListBean {payAmount}]; the build flag picks one of the two routes.
+        r.api(MONEY_ROUTE, Auth.USER, c -> w.moneyList(c, MONEY_ROUTE));
+        r.api(OLD_MONEY_ROUTE, Auth.USER, c -> w.moneyList(c, OLD_MONEY_ROUTE));
+        // PayInfoBean of a new, unpaid recharge order.
+        r.api(RECHARGE_ROUTE, Auth.USER, w::recharge);
+    }
+
+    private Reply balance(Call call) {
+        Reply failure = MainEndpoints.failure(call, BALANCE_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        String iccid = call.query("iccid");
+        if (!ownsCard(call, iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        return Reply.ok(Json.obj("iccid", iccid,
+                "cardBalance", orders.balance(iccid).setScale(2).toPlainString(),
+                "precharge", false));
+    }
+
+    private Reply moneyList(Call call, String route) {
+        Reply failure = MainEndpoints.failure(call, route);
+        if (failure != null) {
+            return failure;
+        }
+        if (!ownsCard(call, call.query("iccid"))) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (this) {
+            for (BigDecimal a : amounts) {
+                list.add(Json.obj("payAmount", a));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    private Reply recharge(Call call) {
+        Reply failure = MainEndpoints.failure(call, RECHARGE_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        JsonObject body = call.json();
+        String iccid = body == null ? null : Json.text(body, "iccid");
+        if (!ownsCard(call, iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        String payType = Json.text(body, "payType");
+        if (!"1".equals(payType) && !"2".equals(payType) && !"6".equals(payType)) {
+            return Reply.fail(400, "不支持的支付方式");
+        }
+        BigDecimal money;
+        try {
+            money = new BigDecimal(Json.text(body, "money"));
+        } catch (RuntimeException e) {
+            return Reply.fail(400, "充值金额错误");
+        }
+        Recharge order;
+        synchronized (this) {
+            if (amounts.stream().noneMatch(a -> a.compareTo(money) == 0)) {
+                return Reply.fail(400, "不支持该充值金额");
+            }
+            order = new Recharge(orderPrefix + String.format("%04d", nextOrder++), iccid, money, payType);
+            recharges.add(order);
+        }
+        return Reply.ok(payInfo(order));
+    }
+
+    /** What the app hands to its pay SDKs (stand-ins that leave the order unpaid). */
+    private static Map<String, Object> payInfo(Recharge order) {
+        String amount = order.money.setScale(2).toPlainString();
+        switch (order.payType) {
+            case "1":
+                return Json.obj("orderNo", order.orderNo, "needPay", true, "payEnvironment", 1,
+                        "payUniCode", 0, "orderReceiveType", "1", "expireSecondTime", 900,
+                        "payInfo", Json.obj("appId", "wx-stub-app", "partnerId", "stub-partner",
+                                "prepayId", "prepay-" + order.orderNo, "packageValue", "Sign=WXPay",
+                                "nonceStr", order.orderNo.toLowerCase(),
+                                "timeStamp", String.valueOf(State.now() / 1000), "sign", "stub-sign"));
+            case "2":
+                return Json.obj("orderNo", order.orderNo, "needPay", true, "payEnvironment", 2,
+                        "payUniCode", 0, "orderReceiveType", "2", "expireSecondTime", 900,
+                        "payInfo", Json.obj("body", "alipay_sdk=stub&out_trade_no=" + order.orderNo
+                                + "&total_amount=" + amount));
+            default:
+                return Json.obj("orderNo", order.orderNo, "needPay", true, "payEnvironment", 6,
+                        "payUniCode", 0, "orderReceiveType", "24", "expireSecondTime", 900,
+                        "payInfo", Json.obj("tn", "tn-" + order.orderNo));
+        }
+    }
+
+    private static boolean ownsCard(Call call, String iccid) {
+        if (iccid == null) {
+            return false;
+        }
+        State.User user = call.user();
+        synchronized (call.state()) {
+            for (State.Card card : user.cards) {
+                if (card.iccid.equals(iccid)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    // ---- test API ----
+
+    /** Replaces the amounts offered (元, e.g. "50"). */
+    public synchronized void setAmounts(List<String> yuan) {
+        amounts.clear();
+        for (String y : yuan) {
+            amounts.add(new BigDecimal(y));
+        }
+    }
+
+    /** The recharge orders placed, oldest first (a copy). */
+    public synchronized List<Recharge> recharges() {
+        return new ArrayList<>(recharges);
+    }
+
+    /** Marks the order paid, as the payment channel would, and adds its money to the card balance. */
+    public synchronized void markPaid(String orderNo) {
+        for (Recharge o : recharges) {
+            if (o.orderNo.equals(orderNo)) {
+                synchronized (o) {
+                    if (o.paid) {
+                        throw new IllegalStateException("order " + orderNo + " is already paid");
+                    }
+                    o.paid = true;
+                }
+                orders.setBalance(o.iccid, orders.balance(o.iccid).add(o.money).toPlainString());
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no recharge order " + orderNo);
+    }
+}
