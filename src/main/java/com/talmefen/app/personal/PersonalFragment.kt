@@ -11,6 +11,7 @@ import com.talmefen.app.base.ext.openHtmlHelp
 import com.talmefen.app.base.ext.startActivity
 import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.databinding.FragmentPersonalBinding
+import com.talmefen.app.home.dialog.ProductListDialog
 import com.talmefen.app.home.dialog.PromptProDialog
 import com.talmefen.app.main.MainSystemState
 import com.talmefen.app.main.MainSystemViewModel
@@ -26,6 +27,7 @@ import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.personal.ui.TrafficBuyRecordActivity
 import com.talmefen.app.personal.viewmodel.PersonalViewModel
 import com.talmefen.app.phone.ui.ChangePhoneActivity
+import com.talmefen.app.push.ui.MessageSettingActivity
 import kotlinx.coroutines.launch
 import token.TokenManager
 
@@ -121,10 +123,13 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
             startActivity(mActivity, MyWalletActivity::class.java)
         }
 
-        // The screens behind these two entries come with later issues (device, messages).
-        fun onDeviceClick() {}
+        fun onDeviceClick() {
+            ProductListDialog().show(mActivity.supportFragmentManager, ProductListDialog.TAG)
+        }
 
-        fun onMessageClick() {}
+        fun onMessageClick() {
+            startActivity(mActivity, MessageSettingActivity::class.java)
+        }
 
         fun onSettingClick() {
             startActivity(mActivity, SettingActivity::class.java)

@@ -1,5 +1,7 @@
 package com.talmefen.app.personal
 
+import android.app.Dialog
+import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +14,7 @@ import com.talmefen.app.personal.ui.TrafficBuyRecordActivity
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.OrderEndpoints
 import com.talmefen.stub.server.OrdersListEndpoints
 import com.talmefen.stub.server.State
 import java.time.LocalDate
@@ -19,6 +22,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -28,9 +32,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** The mine tab's "my orders": the card's package orders, newest first; empty and error states. */
+/** The mine tab's "my orders": the card's package orders, newest first; empty and error states; cancel and pay again. */
 @Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class TrafficBuyRecordTest {
@@ -39,6 +46,7 @@ class TrafficBuyRecordTest {
     val stub = StubServerRule()
 
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var controller: ActivityController<TrafficBuyRecordActivity>
     private lateinit var screen: TrafficBuyRecordActivity
 
     @Before
@@ -66,8 +74,25 @@ class TrafficBuyRecordTest {
         main.findViewById<View>(R.id.personal_my_order).performClick()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(TrafficBuyRecordActivity::class.java.name, intent.component!!.className)
-        screen = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(TrafficBuyRecordActivity::class.java, intent).setup()
+        screen = controller.get()
     }
+
+    /** Taps a button (record_cancel / record_payment) of the shown row at [index]. */
+    private fun tapInRow(index: Int, id: Int) {
+        val rv = screen.findViewById<ViewGroup>(R.id.rv)
+        (0 until rv.childCount).map { rv.getChildAt(it) }
+            .filter { it.findViewById<View>(R.id.record_name) != null }[index].findViewById<View>(id).performClick()
+    }
+
+    private fun dialogTexts(): List<String> {
+        val dialog: Dialog = ShadowDialog.getLatestDialog() ?: return emptyList()
+        return if (dialog.isShowing) texts(dialog.window!!.decorView) else emptyList()
+    }
+
+    private fun tapInDialog(text: String) =
+        views(ShadowDialog.getLatestDialog().window!!.decorView)
+            .first { it is TextView && it.text.toString() == text }.performClick()
 
     private fun views(v: View = screen.window.decorView): List<View> = when {
         !v.isShown -> emptyList()
@@ -142,5 +167,64 @@ class TrafficBuyRecordTest {
         assertEquals(listOf("p201", "p101"), rows().map { it[0] })
         assertTrue("已关闭" in rows()[0] && "取消订单" !in rows()[0])
         assertTrue("已支付" in rows()[1] && "去支付" !in rows()[1])
+    }
+
+    @Test
+    fun cancellingAnUnpaidOrderAsksFirstThenClosesItAndTheListReloads() {
+        order("1", "p101", "2")
+        val orderNo = stub.server.orders().orders().single().orderNo
+        open()
+        waitUntil { rows().size == 1 }
+
+        // "再想想" leaves the order as it is
+        tapInRow(0, R.id.record_cancel)
+        waitUntil { "确定取消该订单吗？" in dialogTexts() }
+        tapInDialog("再想想")
+        assertTrue(dialogTexts().isEmpty())
+        assertEquals(null, stub.server.lastRequest(OrderEndpoints.CLOSE_ROUTE))
+
+        tapInRow(0, R.id.record_cancel)
+        waitUntil { "确定取消该订单吗？" in dialogTexts() }
+        tapInDialog("取消订单")
+        waitUntil { rows().size == 1 && "已关闭" in rows()[0] }
+        assertEquals(orderNo, stub.server.lastRequest(OrderEndpoints.CLOSE_ROUTE)!!.query["orderNo"])
+        assertTrue(stub.server.orders().order(orderNo).closed())
+        assertTrue("取消订单" !in rows()[0] && "去支付" !in rows()[0])
+    }
+
+    @Test
+    fun payingAgainLeavesTheOrderUnpaidUntilItIsPaidAndThePageResumes() {
+        // the Alipay app is there (its SDK stand-in answers "cancelled")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        order("1", "p101", "2")
+        val orderNo = stub.server.orders().orders().single().orderNo
+        open()
+        waitUntil { rows().size == 1 }
+        val loads = stub.server.requests(OrdersListEndpoints.LIST_ROUTE).size
+
+        tapInRow(0, R.id.record_payment)
+        // the order's pay info goes to the pay flow; back from it the list loads again, still unpaid
+        waitUntil { stub.server.requests(OrdersListEndpoints.LIST_ROUTE).size > loads && rows().size == 1 }
+        assertEquals(orderNo, stub.server.lastRequest(OrderEndpoints.PAY_AGAIN_ROUTE)!!.query["orderNo"])
+        assertFalse(stub.server.orders().order(orderNo).paid())
+        assertTrue("待支付" in rows()[0] && "去支付" in rows()[0])
+
+        stub.server.orders().markPaid(orderNo)
+        controller.pause().resume()
+        waitUntil { rows().size == 1 && "已支付" in rows()[0] }
+        assertTrue("去支付" !in rows()[0])
+    }
+
+    @Test
+    fun payingAnOrderPaidMeanwhileTellsSoAndShowsItPaid() {
+        order("1", "p101", "2")
+        val orderNo = stub.server.orders().orders().single().orderNo
+        open()
+        waitUntil { rows().size == 1 }
+        stub.server.orders().markPaid(orderNo)
+
+        tapInRow(0, R.id.record_payment)
+        waitUntil { rows().size == 1 && "已支付" in rows()[0] }
+        assertEquals("订单已支付", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -31,7 +31,7 @@ object ConvertHelper {
         list.orEmpty().map {
             OrderListModel(
                 it.packageId, it.payStatus, it.payStatusShow, it.createTime,
-                it.payTime, it.startTime, it.endTime, it.realAmountShow
+                it.payTime, it.startTime, it.endTime, it.realAmountShow, it.orderNo
             )
         }
 

@@ -18,8 +18,8 @@ class ProductListAdapter constructor(
     R.layout.item_home_card_list, null, activity
 ) {
     init {
-        r(R.id.card_list_select_button)
-        r(R.id.card_list_change_name)
+        addChildClickViewIds(R.id.card_list_select_button)
+        addChildClickViewIds(R.id.card_list_change_name)
     }
 
     override fun convert(holder: BaseViewHolder, item: CardListBean) {
@@ -40,7 +40,7 @@ class ProductListAdapter constructor(
         )
 
         //当前卡
-        val cardId = AppData.Companion.getInstance().currentIccid
+        val cardId = AppData.instance.iccid
         // A blank current ICCID never matches, so no row is marked "当前" even if an item's iccid is
         // also blank.
         val currentState = !cardId.isBlank() && cardId == item.iccid

@@ -27,7 +27,7 @@ class HomeRepository : BaseRepository() {
         // HOME_QUERY_DATA_COUPON off it is skipped and the flag stays false.
         var canUserGiftCoupon = false
         if (AppBuildConfig.HOME_QUERY_DATA_COUPON) {
-            canUserGiftCoupon = couponListRepository.checkCanUsedCoupon(iccid)
+            canUserGiftCoupon = couponListRepository.hasCanUsedDataCoupon(iccid)
         }
 
         val homePageInfo = request {
@@ -80,7 +80,7 @@ class HomeRepository : BaseRepository() {
     suspend fun queryNextBillMsg(iccid: String): ApiResult<Pair<CardMessageBean?, Boolean?>> {
         var canUserGiftCoupon = false
         if (AppBuildConfig.HOME_QUERY_DATA_COUPON) {
-            canUserGiftCoupon = couponListRepository.checkCanUsedCoupon(iccid)
+            canUserGiftCoupon = couponListRepository.hasCanUsedDataCoupon(iccid)
         }
 
         val res = request {

@@ -62,7 +62,7 @@ class ProductListVm : BaseListViewModel<CardListBean>() {
                     state.setErrorInfo(
                         ErrorInfo(
                             result.code,
-                            result.throwable.message.orEmpty()
+                            result.exception.message.orEmpty()
                         )
                     )
                     // A failure carries an empty RemarkBean, so observers must take details from

@@ -15,4 +15,6 @@ data class OrderListModel(
     val endTime: String? = null,
     /** 实付金额（元） */
     val realAmountShow: String? = null,
+    /** 订单号（取消订单、去支付用） */
+    val orderNo: String? = null,
 )

@@ -47,7 +47,7 @@ class ProductRepository : BaseRepository() {
         return result
     }
 
-    suspend fun getProductListDetail(page: Int, keyword: String): ApiResult<ProductListBean?> {
+    suspend fun getProductListDetail(page: Int, keyword: String): ApiResult<ProductListBean> {
         val productList = AppData.instance.productList
         // An empty cached list ends here, before any keyword search, and reports zero pages.
         if (productList.isEmpty()) {

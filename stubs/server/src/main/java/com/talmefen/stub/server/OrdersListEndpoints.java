@@ -14,7 +14,8 @@ import java.util.Map;
  * The card's package orders (personal/ui/TrafficBuyRecordActivity, "我的订单"): the orders
  * OrderEndpoints keeps for the ICCID asked, newest first, answered as OrderListModel reads them.
  * There is no second store: an order shows here as soon as the app places it, and its status
- * follows OrderEndpoints (paid by the balance or by a test's markPaid, closed by the app). Tests
+ * follows OrderEndpoints (paid by the balance or by a test's markPaid, closed by the app; the
+ * order number lets the app cancel or pay again through OrderEndpoints' routes). Tests
  * may make the route fail with StubServer.setRouteFailure(LIST_ROUTE, ...).
  */
 public final class OrdersListEndpoints {
@@ -80,6 +81,7 @@ public final class OrdersListEndpoints {
         // Only a balance order is paid when placed, so only its pay time is known here.
         String payTime = paid && "3".equals(o.payType) ? created.format(TIME) : null;
         return Json.obj(
+                "orderNo", o.orderNo,
                 "packageId", o.packageId,
                 "payStatus", status,
                 "payStatusShow", statusShow,

@@ -55,6 +55,8 @@ public final class StubServer {
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
     private final InvitationEndpoints invitation = new InvitationEndpoints();
+    private final MessageEndpoints messages = new MessageEndpoints();
+    private final ProductEndpoints products = new ProductEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -75,6 +77,8 @@ public final class StubServer {
         DeviceEndpoints.register(router, devices);
         InvitationEndpoints.register(router, invitation);
         WalletEndpoints.register(router, wallet);
+        MessageEndpoints.register(router, messages);
+        ProductEndpoints.register(router, products);
     }
 
     // ---- lifecycle ----
@@ -392,6 +396,25 @@ public final class StubServer {
     private static String normalize(String route) {
         String[] parts = route.trim().split("\\s+", 2);
         return parts[0] + " " + (parts[1].startsWith("/") ? parts[1] : "/" + parts[1]);
+    }
+
+    // ---- test API: device ----
+
+    /** The product names users gave their cards (remark(iccid)). */
+    public ProductEndpoints products() {
+        return products;
+    }
+
+    /** Gives the phone's user one more SIM card (product/list then lists it too). */
+    public void addCard(String phone, String iccid, String msisdn, String packageName) {
+        products.addCard(state, phone, iccid, msisdn, packageName);
+    }
+
+    // ---- test API: message ----
+
+    /** The users' package reminder settings (setting(phone)). */
+    public MessageEndpoints messages() {
+        return messages;
     }
 
     // ---- test API: invitation ----
