@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.talmefen.stub.server.Router.Auth;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -163,6 +164,19 @@ public final class CouponEndpoints {
     public synchronized List<Coupon> coupons(String iccid) {
         List<Coupon> list = coupons.get(iccid);
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
+    }
+
+    /** The usable coupons (status "1", kind 0) of a card or device, by the id an order names them with: "c" + their place in the list. */
+    Map<String, Coupon> usable(String key) {
+        Map<String, Coupon> out = new LinkedHashMap<>();
+        List<Coupon> list = coupons(key);
+        for (int i = 0; i < list.size(); i++) {
+            Coupon c = list.get(i);
+            if ("1".equals(c.status) && c.type == 0) {
+                out.put("c" + (i + 1), c);
+            }
+        }
+        return out;
     }
 
     void setDelay(long millis) {

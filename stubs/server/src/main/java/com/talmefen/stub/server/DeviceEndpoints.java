@@ -207,7 +207,7 @@ public final class DeviceEndpoints {
             return Reply.fail(400, "设备不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map.Entry<String, CouponEndpoints.Coupon> e : usable(sn).entrySet()) {
+        for (Map.Entry<String, CouponEndpoints.Coupon> e : coupons.usable(sn).entrySet()) {
             list.add(Json.obj("couponId", e.getKey(), "couponName", e.getValue().name,
                     "couponAmount", e.getValue().amount));
         }
@@ -226,7 +226,7 @@ public final class DeviceEndpoints {
             return Reply.fail(400, "设备不存在");
         }
         BigDecimal total = BigDecimal.ZERO;
-        for (CouponEndpoints.Coupon c : usable(sn).values()) {
+        for (CouponEndpoints.Coupon c : coupons.usable(sn).values()) {
             total = total.add(new BigDecimal(c.amount));
         }
         synchronized (this) {
@@ -287,7 +287,7 @@ public final class DeviceEndpoints {
         BigDecimal money = new BigDecimal(pkg.price);
         String couponId = Json.text(body, "couponId");
         if (couponId != null && !couponId.isEmpty()) {
-            CouponEndpoints.Coupon coupon = usable(sn).get(couponId);
+            CouponEndpoints.Coupon coupon = coupons.usable(sn).get(couponId);
             if (coupon == null) {
                 return Reply.fail(400, "优惠券不可用");
             }
@@ -322,56 +322,8 @@ public final class DeviceEndpoints {
         return Reply.ok(payInfo(order));
     }
 
-    /** What the app hands to its pay SDKs (all stand-ins that leave the order unpaid); balance orders need no pay. */
     private static Map<String, Object> payInfo(Order order) {
-        Map<String, Object> payInfo = null;
-        int environment;
-        String receiveType = null;
-        switch (order.payType) {
-            case "1":
-                environment = 1;
-                receiveType = "1";
-                payInfo = Json.obj("appId", "wx-stub-app", "partnerId", "stub-partner",
-                        "prepayId", "prepay-" + order.orderNo, "packageValue", "Sign=WXPay",
-                        "nonceStr", order.orderNo.toLowerCase(), "timeStamp", String.valueOf(State.now() / 1000),
-                        "sign", "stub-sign");
-                break;
-            case "2":
-                environment = 2;
-                receiveType = "2";
-                payInfo = Json.obj("body", "alipay_sdk=stub&out_trade_no=" + order.orderNo
-                        + "&total_amount=" + order.money);
-                break;
-            case "3":
-                environment = 3;
-                break;
-            default:
-                environment = 6;
-                receiveType = "24";
-                payInfo = Json.obj("tn", "tn-" + order.orderNo);
-                break;
-        }
-        return Json.obj(
-                "orderNo", order.orderNo,
-                "needPay", !order.paid(),
-                "payEnvironment", environment,
-                "payUniCode", 0,
-                "orderReceiveType", receiveType,
-                "expireSecondTime", 900,
-                "payInfo", payInfo);
-    }
-
-    /** The device's usable coupons (status "1", kind 0), by the id the order names them with. */
-    private Map<String, CouponEndpoints.Coupon> usable(String sn) {
-        Map<String, CouponEndpoints.Coupon> out = new LinkedHashMap<>();
-        List<CouponEndpoints.Coupon> list = coupons.coupons(sn);
-        for (int i = 0; i < list.size(); i++) {
-            CouponEndpoints.Coupon c = list.get(i);
-            if ("1".equals(c.status) && c.type == 0) {
-                out.put("c" + (i + 1), c);
-            }
-        }
-        return out;
+        return OrderEndpoints.payInfo(order.orderNo, order.payType, order.money, order.paid());
     }
 
     /** The device with this sn if the signed-in user owns it, else null. */

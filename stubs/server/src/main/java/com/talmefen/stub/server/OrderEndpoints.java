@@ -5,7 +5,6 @@ import com.talmefen.stub.server.Router.Auth;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -183,7 +182,7 @@ public final class OrderEndpoints {
             return Reply.fail(400, "卡号不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map.Entry<String, CouponEndpoints.Coupon> e : usable(iccid).entrySet()) {
+        for (Map.Entry<String, CouponEndpoints.Coupon> e : coupons.usable(iccid).entrySet()) {
             list.add(Json.obj("couponId", e.getKey(), "couponName", e.getValue().name,
                     "couponAmount", e.getValue().amount));
         }
@@ -201,7 +200,7 @@ public final class OrderEndpoints {
             return Reply.fail(400, "卡号不存在");
         }
         BigDecimal total = BigDecimal.ZERO;
-        for (CouponEndpoints.Coupon c : usable(iccid).values()) {
+        for (CouponEndpoints.Coupon c : coupons.usable(iccid).values()) {
             total = total.add(new BigDecimal(c.amount));
         }
         return Reply.ok(Json.obj("cardBalance", balance(iccid).toPlainString(),
@@ -269,7 +268,7 @@ public final class OrderEndpoints {
         String couponId = Json.text(body, "couponId");
         CouponEndpoints.Coupon coupon = null;
         if (couponId != null && !couponId.isEmpty()) {
-            coupon = usable(iccid).get(couponId);
+            coupon = coupons.usable(iccid).get(couponId);
             if (coupon == null) {
                 return Reply.fail(400, "优惠券不可用");
             }
@@ -371,23 +370,29 @@ public final class OrderEndpoints {
 
     /** What the app hands to its pay SDKs (all stand-ins that leave the order unpaid); balance orders need no pay. */
     private static Map<String, Object> payInfo(Order order) {
+        return payInfo(order.orderNo, order.payType, order.money, order.paid());
+    }
+
+    /** The pay info of any stand-in order (cards, devices, activities, wallet): the order number, its pay
+     *  type ("1" WeChat, "2" Alipay, "3" balance, else UnionPay), its money (null when unknown) and whether it is paid. */
+    static Map<String, Object> payInfo(String orderNo, String payType, String money, boolean paid) {
         Map<String, Object> payInfo = null;
         int environment;
         String receiveType = null;
-        switch (order.payType) {
+        switch (payType) {
             case "1":
                 environment = 1;
                 receiveType = "1";
                 payInfo = Json.obj("appId", "wx-stub-app", "partnerId", "stub-partner",
-                        "prepayId", "prepay-" + order.orderNo, "packageValue", "Sign=WXPay",
-                        "nonceStr", order.orderNo.toLowerCase(), "timeStamp", String.valueOf(State.now() / 1000),
+                        "prepayId", "prepay-" + orderNo, "packageValue", "Sign=WXPay",
+                        "nonceStr", orderNo.toLowerCase(), "timeStamp", String.valueOf(State.now() / 1000),
                         "sign", "stub-sign");
                 break;
             case "2":
                 environment = 2;
                 receiveType = "2";
-                payInfo = Json.obj("body", "alipay_sdk=stub&out_trade_no=" + order.orderNo
-                        + (order.money == null ? "" : "&total_amount=" + order.money));
+                payInfo = Json.obj("body", "alipay_sdk=stub&out_trade_no=" + orderNo
+                        + (money == null ? "" : "&total_amount=" + money));
                 break;
             case "3":
                 environment = 3;
@@ -395,30 +400,17 @@ public final class OrderEndpoints {
             default:
                 environment = 6;
                 receiveType = "24";
-                payInfo = Json.obj("tn", "tn-" + order.orderNo);
+                payInfo = Json.obj("tn", "tn-" + orderNo);
                 break;
         }
         return Json.obj(
-                "orderNo", order.orderNo,
-                "needPay", !order.paid(),
+                "orderNo", orderNo,
+                "needPay", !paid,
                 "payEnvironment", environment,
                 "payUniCode", 0,
                 "orderReceiveType", receiveType,
                 "expireSecondTime", 900,
                 "payInfo", payInfo);
-    }
-
-    /** The card's usable coupons (status "1", kind 0), by the id the order names them with. */
-    private Map<String, CouponEndpoints.Coupon> usable(String iccid) {
-        Map<String, CouponEndpoints.Coupon> out = new LinkedHashMap<>();
-        List<CouponEndpoints.Coupon> list = coupons.coupons(iccid);
-        for (int i = 0; i < list.size(); i++) {
-            CouponEndpoints.Coupon c = list.get(i);
-            if ("1".equals(c.status) && c.type == 0) {
-                out.put("c" + (i + 1), c);
-            }
-        }
-        return out;
     }
 
     private static boolean ownsCard(Call call, String iccid) {

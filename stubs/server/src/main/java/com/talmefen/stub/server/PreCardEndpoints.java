@@ -129,16 +129,12 @@ public final class PreCardEndpoints {
         if (!ownsCard(call, iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
-        // Usable coupons (status "1", kind 0), named "c" + their place in the card's list, as
-        // OrderEndpoints takes them on an order.
+        // Usable coupons, by the ids OrderEndpoints takes them with on an order.
         List<Map<String, Object>> out = new ArrayList<>();
-        List<CouponEndpoints.Coupon> list = coupons.coupons(iccid);
-        for (int i = 0; i < list.size(); i++) {
-            CouponEndpoints.Coupon c = list.get(i);
-            if ("1".equals(c.status) && c.type == 0) {
-                out.add(Json.obj("couponId", "c" + (i + 1), "couponName", c.name, "couponAmount", c.amount,
-                        "expireTime", c.expireTime));
-            }
+        for (Map.Entry<String, CouponEndpoints.Coupon> e : coupons.usable(iccid).entrySet()) {
+            CouponEndpoints.Coupon c = e.getValue();
+            out.add(Json.obj("couponId", e.getKey(), "couponName", c.name, "couponAmount", c.amount,
+                    "expireTime", c.expireTime));
         }
         return Reply.ok(out);
     }

@@ -269,38 +269,7 @@ public final class PromotionEndpoints {
 
     /** What the app hands to its pay SDKs: all of them are stand-ins that leave the order unpaid. */
     private static Map<String, Object> payInfo(Order order) {
-        Map<String, Object> payInfo;
-        int environment;
-        String receiveType;
-        switch (order.payType) {
-            case "1":
-                environment = 1;
-                receiveType = "1";
-                payInfo = Json.obj("appId", "wx-stub-app", "partnerId", "stub-partner",
-                        "prepayId", "prepay-" + order.orderNo, "packageValue", "Sign=WXPay",
-                        "nonceStr", order.orderNo.toLowerCase(), "timeStamp", String.valueOf(State.now() / 1000),
-                        "sign", "stub-sign");
-                break;
-            case "2":
-                environment = 2;
-                receiveType = "2";
-                payInfo = Json.obj("body", "alipay_sdk=stub&out_trade_no=" + order.orderNo
-                        + "&total_amount=" + order.money);
-                break;
-            default:
-                environment = 6;
-                receiveType = "24";
-                payInfo = Json.obj("tn", "tn-" + order.orderNo);
-                break;
-        }
-        return Json.obj(
-                "orderNo", order.orderNo,
-                "needPay", true,
-                "payEnvironment", environment,
-                "payUniCode", 0,
-                "orderReceiveType", receiveType,
-                "expireSecondTime", 900,
-                "payInfo", payInfo);
+        return OrderEndpoints.payInfo(order.orderNo, order.payType, order.money, false);
     }
 
     private static boolean ownsCard(Call call, String iccid) {

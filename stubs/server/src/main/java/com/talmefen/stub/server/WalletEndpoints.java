@@ -130,25 +130,7 @@ public final class WalletEndpoints {
 
     /** What the app hands to its pay SDKs (stand-ins that leave the order unpaid). */
     private static Map<String, Object> payInfo(Recharge order) {
-        String amount = order.money.setScale(2).toPlainString();
-        switch (order.payType) {
-            case "1":
-                return Json.obj("orderNo", order.orderNo, "needPay", true, "payEnvironment", 1,
-                        "payUniCode", 0, "orderReceiveType", "1", "expireSecondTime", 900,
-                        "payInfo", Json.obj("appId", "wx-stub-app", "partnerId", "stub-partner",
-                                "prepayId", "prepay-" + order.orderNo, "packageValue", "Sign=WXPay",
-                                "nonceStr", order.orderNo.toLowerCase(),
-                                "timeStamp", String.valueOf(State.now() / 1000), "sign", "stub-sign"));
-            case "2":
-                return Json.obj("orderNo", order.orderNo, "needPay", true, "payEnvironment", 2,
-                        "payUniCode", 0, "orderReceiveType", "2", "expireSecondTime", 900,
-                        "payInfo", Json.obj("body", "alipay_sdk=stub&out_trade_no=" + order.orderNo
-                                + "&total_amount=" + amount));
-            default:
-                return Json.obj("orderNo", order.orderNo, "needPay", true, "payEnvironment", 6,
-                        "payUniCode", 0, "orderReceiveType", "24", "expireSecondTime", 900,
-                        "payInfo", Json.obj("tn", "tn-" + order.orderNo));
-        }
+        return OrderEndpoints.payInfo(order.orderNo, order.payType, order.money.setScale(2).toPlainString(), false);
     }
 
     private static boolean ownsCard(Call call, String iccid) {
