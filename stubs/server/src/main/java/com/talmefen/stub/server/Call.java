@@ -113,6 +113,22 @@ public final class Call {
         return session == null ? null : state.user(session.phone);
     }
 
+    /** Whether the signed-in user has the card with this ICCID (false for none). */
+    public boolean ownsCard(String iccid) {
+        State.User user = user();
+        if (iccid == null || user == null) {
+            return false;
+        }
+        synchronized (state) {
+            for (State.Card card : user.cards) {
+                if (iccid.equals(card.iccid)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     RecordedRequest raw() {
         return raw;
     }

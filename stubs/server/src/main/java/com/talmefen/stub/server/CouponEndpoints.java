@@ -89,7 +89,7 @@ public final class CouponEndpoints {
         if (iccid == null || iccid.isEmpty()) {
             return Reply.fail(400, "卡号不能为空");
         }
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         String status = textOf(model, "status");
@@ -117,18 +117,6 @@ public final class CouponEndpoints {
                 "total", String.valueOf(total),
                 "pages", String.valueOf(pages),
                 "records", records));
-    }
-
-    private static boolean ownsCard(Call call, String iccid) {
-        State.User user = call.user();
-        synchronized (call.state()) {
-            for (State.Card card : user.cards) {
-                if (iccid.equals(card.iccid)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static Map<String, Object> bean(Coupon c) {

@@ -158,7 +158,7 @@ public final class OrderEndpoints {
         }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         Pkg pkg = pkg(Json.text(body, "packageId"));
@@ -178,7 +178,7 @@ public final class OrderEndpoints {
         }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();
@@ -196,7 +196,7 @@ public final class OrderEndpoints {
         }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         BigDecimal total = BigDecimal.ZERO;
@@ -213,7 +213,7 @@ public final class OrderEndpoints {
             return failure;
         }
         String iccid = call.query("iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         synchronized (this) {
@@ -254,7 +254,7 @@ public final class OrderEndpoints {
             return Reply.fail(400, "参数错误");
         }
         String iccid = Json.text(body, "iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         String packageId = Json.text(body, "packageId");
@@ -314,7 +314,7 @@ public final class OrderEndpoints {
             return failure;
         }
         Order o = order(call.query("orderNo"));
-        if (o == null || !ownsCard(call, o.iccid)) {
+        if (o == null || !call.ownsCard(o.iccid)) {
             return Reply.fail(400, "订单不存在");
         }
         if (o.paid()) {
@@ -334,7 +334,7 @@ public final class OrderEndpoints {
         String orderNo = call.query("orderNo");
         Order o = order(orderNo);
         String status;
-        if (o != null && ownsCard(call, o.iccid)) {
+        if (o != null && call.ownsCard(o.iccid)) {
             status = o.paid() ? "1" : o.closed() ? "2" : "0";
         } else {
             status = promotion.payStatus(orderNo == null ? "" : orderNo);
@@ -355,7 +355,7 @@ public final class OrderEndpoints {
         }
         String orderNo = call.query("orderNo");
         Order o = order(orderNo);
-        if (o == null || !ownsCard(call, o.iccid)) {
+        if (o == null || !call.ownsCard(o.iccid)) {
             String no = orderNo == null ? "" : orderNo;
             return promotion.close(no) || devices.close(no) ? Reply.ok() : Reply.fail(400, "订单不存在或已支付");
         }
@@ -411,21 +411,6 @@ public final class OrderEndpoints {
                 "orderReceiveType", receiveType,
                 "expireSecondTime", 900,
                 "payInfo", payInfo);
-    }
-
-    private static boolean ownsCard(Call call, String iccid) {
-        if (iccid == null) {
-            return false;
-        }
-        State.User user = call.user();
-        synchronized (call.state()) {
-            for (State.Card card : user.cards) {
-                if (card.iccid.equals(iccid)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private synchronized Pkg pkg(String packageId) {

@@ -41,7 +41,7 @@ public final class OrdersListEndpoints {
         if (iccid == null || iccid.isEmpty()) {
             return Reply.fail(400, "卡号不能为空");
         }
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         List<Map<String, Object>> out = new ArrayList<>();
@@ -92,15 +92,4 @@ public final class OrdersListEndpoints {
                 "realAmountShow", o.money == null ? "--" : o.money);
     }
 
-    private static boolean ownsCard(Call call, String iccid) {
-        State.User user = call.user();
-        synchronized (call.state()) {
-            for (State.Card card : user.cards) {
-                if (iccid.equals(card.iccid)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 }

@@ -88,7 +88,7 @@ public final class PreCardEndpoints {
         }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         String agentPackageId = Json.text(body, "agentPackageId");
@@ -126,7 +126,7 @@ public final class PreCardEndpoints {
             return failure;
         }
         String iccid = call.query("iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         // Usable coupons, by the ids OrderEndpoints takes them with on an order.
@@ -137,21 +137,6 @@ public final class PreCardEndpoints {
                     "expireTime", c.expireTime));
         }
         return Reply.ok(out);
-    }
-
-    private static boolean ownsCard(Call call, String iccid) {
-        if (iccid == null || iccid.isEmpty()) {
-            return false;
-        }
-        State.User user = call.user();
-        synchronized (call.state()) {
-            for (State.Card card : user.cards) {
-                if (iccid.equals(card.iccid)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     /** The pre-charge amount with this id, in any package, or null. */

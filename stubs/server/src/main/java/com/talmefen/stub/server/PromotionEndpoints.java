@@ -162,7 +162,7 @@ public final class PromotionEndpoints {
             return failure;
         }
         String iccid = call.param("iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         Activity activity = activity(call.param("activityId"));
@@ -202,7 +202,7 @@ public final class PromotionEndpoints {
             return failure;
         }
         String iccid = call.param("iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         if (activity(call.param("activityId")) == null) {
@@ -226,7 +226,7 @@ public final class PromotionEndpoints {
         if (iccid == null) {
             return Reply.fail(400, "卡号不能为空");
         }
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         Activity activity = activity(Json.text(body, "cardActivityId"));
@@ -270,21 +270,6 @@ public final class PromotionEndpoints {
     /** What the app hands to its pay SDKs: all of them are stand-ins that leave the order unpaid. */
     private static Map<String, Object> payInfo(Order order) {
         return OrderEndpoints.payInfo(order.orderNo, order.payType, order.money, false);
-    }
-
-    private static boolean ownsCard(Call call, String iccid) {
-        if (iccid == null) {
-            return false;
-        }
-        State.User user = call.user();
-        synchronized (call.state()) {
-            for (State.Card card : user.cards) {
-                if (card.iccid.equals(iccid)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     private static boolean isAmount(String text) {

@@ -72,7 +72,7 @@ public final class WalletEndpoints {
             return failure;
         }
         String iccid = call.query("iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         return Reply.ok(Json.obj("iccid", iccid,
@@ -85,7 +85,7 @@ public final class WalletEndpoints {
         if (failure != null) {
             return failure;
         }
-        if (!ownsCard(call, call.query("iccid"))) {
+        if (!call.ownsCard(call.query("iccid"))) {
             return Reply.fail(400, "卡号不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();
@@ -104,7 +104,7 @@ public final class WalletEndpoints {
         }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
-        if (!ownsCard(call, iccid)) {
+        if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         String payType = Json.text(body, "payType");
@@ -131,21 +131,6 @@ public final class WalletEndpoints {
     /** What the app hands to its pay SDKs (stand-ins that leave the order unpaid). */
     private static Map<String, Object> payInfo(Recharge order) {
         return OrderEndpoints.payInfo(order.orderNo, order.payType, order.money.setScale(2).toPlainString(), false);
-    }
-
-    private static boolean ownsCard(Call call, String iccid) {
-        if (iccid == null) {
-            return false;
-        }
-        State.User user = call.user();
-        synchronized (call.state()) {
-            for (State.Card card : user.cards) {
-                if (card.iccid.equals(iccid)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     // ---- test API ----
