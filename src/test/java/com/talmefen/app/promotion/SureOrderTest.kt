@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.CardListBean
+import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.CouponEndpoints
 import com.talmefen.stub.server.OrderEndpoints
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
@@ -168,5 +170,43 @@ class SureOrderTest {
         page.dataBinding.payButton.performClick()
         assertEquals("请先阅读并同意套餐订购协议", ShadowToast.getTextOfLatestToast())
         assertTrue(orders.orders().isEmpty())
+    }
+
+    @Test
+    fun aDataCouponIsPickedFromTheCardsListAndSentWithTheOrder() {
+        stub.server.setCoupons(State.SEED_ICCID, stub.server.coupons(State.SEED_ICCID) + listOf(
+            CouponEndpoints.Coupon("5GB流量券", "5", "1", 1, "2026-01-01 00:00:00", "2099-12-31 23:59:59", null),
+            CouponEndpoints.Coupon("2GB流量券", "2", "2", 1, "2099-01-01 00:00:00", "2099-12-31 23:59:59", null)))
+        openFromPackageList()
+        page.dataBinding.sureOrderDataCouponRightArrow.performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(CouponDataSelectActivity::class.java.name, intent.component?.className)
+        val picker = Robolectric.buildActivity(CouponDataSelectActivity::class.java, intent).setup().get()
+        val rv = picker.findViewById<RecyclerView>(R.id.coupon_data_select_rv)
+        waitUntil { rv.childCount == 3 }
+        // 不使用, the usable coupon, the one not yet in effect (it cannot be chosen)
+        val name = { i: Int -> rv.getChildAt(i).findViewById<TextView>(R.id.coupon_data_item_name).text.toString() }
+        assertEquals(listOf("5GB流量券", "2GB流量券"), listOf(name(1), name(2)))
+        assertEquals("未到生效时间", rv.getChildAt(2).findViewById<TextView>(R.id.coupon_data_item_disabled_desc).text)
+        rv.getChildAt(2).performClick()
+        rv.getChildAt(1).performClick()
+        picker.dataBinding.buttonWrapper.getChildAt(0).performClick()
+        assertTrue(picker.isFinishing)
+        assertEquals("流量券：5GB流量券", text(R.id.sure_order_data_coupon_value))
+
+        pay()
+        waitUntil { unpaidDialog() != null }
+        assertEquals("f3", stub.server.lastRequest(OrderEndpoints.ORDER_ROUTE).param("flowCouponId"))
+        assertEquals(1, orders.orders().size)
+    }
+
+    @Test
+    fun thePickerWithNoDataCouponsAsksForOne() {
+        val picker = Robolectric.buildActivity(CouponDataSelectActivity::class.java,
+            Intent(app, CouponDataSelectActivity::class.java)).setup().get()
+        waitUntil { stub.server.lastRequest(CouponEndpoints.FLOW_ROUTE) != null }
+        picker.dataBinding.buttonWrapper.getChildAt(0).performClick()
+        assertEquals("请选择流量券", ShadowToast.getTextOfLatestToast())
+        assertFalse(picker.isFinishing)
     }
 }

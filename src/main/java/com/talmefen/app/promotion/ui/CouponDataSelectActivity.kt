@@ -43,27 +43,27 @@ class CouponDataSelectActivity :
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         super.onCreate2(savedInstanceState)
-        getDataBinding().data = ConfirmClickHandler()
+        dataBinding.data = ConfirmClickHandler()
         // A missing extra becomes an empty string, and that is what the view model gets as the
         // initial selection.
         mInitSelectedCouponId = intent.getStringExtra("couponId") ?: ""
     }
 
     override fun getTitleBar(): TitleBar {
-        return getDataBinding().topBar
+        return dataBinding.topBar
     }
 
     override fun createAdapter(): BaseQuickAdapter<CouponDataUsableBean, BaseViewHolder> {
         val adp = CouponDataSelectAdapter()
-        adp.d { _, _, position ->
+        adp.setOnItemClickListener { _, _, position ->
             val currentSelectedPosition = adp.getSelectedPosition()
             // Tapping the row that is already selected does nothing, so a choice can be changed
             // but never cleared.
-            if (currentSelectedPosition != null && position == currentSelectedPosition) return@d
+            if (currentSelectedPosition != null && position == currentSelectedPosition) return@setOnItemClickListener
             val item = adp.data[position] as CouponDataUsableBean
             // Items of type 2 cannot be selected
             if (item.itemType == 2) {
-                return@d
+                return@setOnItemClickListener
             }
             // Both flags are updated before notifying, so every row that is rebound shows the new
             // state.
@@ -87,7 +87,7 @@ class CouponDataSelectActivity :
     }
 
     override fun findRecyclerView(): RecyclerView {
-        return getDataBinding().couponDataSelectRv
+        return dataBinding.recyclerView
     }
 
     override fun itemDecoration(): RecyclerView.ItemDecoration {
@@ -107,7 +107,7 @@ class CouponDataSelectActivity :
     }
 
     override fun onViewsReady() {
-        getViewModel().setSelectedId(mInitSelectedCouponId)
+        viewModel.setSelectedId(mInitSelectedCouponId)
     }
 
 }

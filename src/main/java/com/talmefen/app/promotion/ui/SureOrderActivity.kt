@@ -7,12 +7,14 @@ import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
+import bus.LiveDataBus
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.databinding.ActivitySureOrderBinding
 import com.talmefen.app.home.bean.PayInfoBean
 import com.talmefen.app.pay.PayManager
+import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.bean.CouponUsableListBean
 import com.talmefen.app.promotion.viewmodel.OrderPayStatusUiState
 import com.talmefen.app.promotion.viewmodel.SureOrderState
@@ -54,6 +56,8 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
 
     /** 选中的优惠券；null 为不使用 */
     private var selectedCoupon: CouponUsableListBean.UsableCoupon? = null
+    /** 选中的流量券（CouponDataSelectActivity 经 "couponData" 送回）；null 为不使用 */
+    private var selectedDataCoupon: CouponDataUsableBean? = null
     private var autoRenewal = false
     private var accelerationChecked = false
 
@@ -91,6 +95,16 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
         }
         dataBinding.sureOrderActRv.layoutManager = LinearLayoutManager(this)
         dataBinding.sureOrderActRv.adapter = promotionAdapter
+        // 流量券行：打开选择页，带上当前所选
+        val openDataCoupons = View.OnClickListener {
+            startActivity(
+                Intent(this, CouponDataSelectActivity::class.java)
+                    .putExtra("couponId", selectedDataCoupon?.couponId.orEmpty())
+            )
+        }
+        dataBinding.sureOrderDataCouponIv.setOnClickListener(openDataCoupons)
+        dataBinding.sureOrderDataCouponValue.setOnClickListener(openDataCoupons)
+        dataBinding.sureOrderDataCouponRightArrow.setOnClickListener(openDataCoupons)
 
         payManager = PayManager(
             this,
@@ -111,6 +125,14 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
     }
 
     override fun createObserver() {
+        // The channel keeps its last value: a new order page starts with no data coupon.
+        val dataCoupon = LiveDataBus.get().with("couponData", CouponDataUsableBean::class.java)
+        dataCoupon.value = null
+        dataCoupon.observe(this) { bean ->
+            // The "不使用" entry has no id.
+            selectedDataCoupon = bean?.takeIf { !it.couponId.isNullOrEmpty() }
+            showDataCoupon()
+        }
         viewModel.sureOrderState.observe(this, SureOrderObserver { state -> state?.let { showOrder(it) } })
         viewModel.shortPackageFlag.observe(this) { shortPackage ->
             // 短期套餐不能自动续订
@@ -173,8 +195,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                 promotionAdapter.setList(state.activityPackage?.rechargeAmountList ?: emptyList())
                 dataBinding.sureOrderActRv.visibility =
                     if (promotionAdapter.data.isEmpty()) View.GONE else View.VISIBLE
-                dataBinding.sureOrderDataCouponValue.text =
-                    getString(R.string.sure_order_balance, state.balance?.cardBalance.orEmpty())
+                showDataCoupon()
                 showCoupon(state.usableCoupons)
             }
 
@@ -203,6 +224,16 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
             getString(R.string.sure_order_coupon_discount, it.couponAmount.orEmpty())
         }.orEmpty()
         updatePayMoney()
+    }
+
+    /** 流量券行：所选流量券，未选时为卡余额 */
+    private fun showDataCoupon() {
+        val chosen = selectedDataCoupon
+        dataBinding.sureOrderDataCouponValue.text = if (chosen != null) {
+            getString(R.string.sure_order_data_coupon_chosen, chosen.couponName.orEmpty())
+        } else {
+            getString(R.string.sure_order_balance, viewModel.sureOrderState.value?.balance?.cardBalance.orEmpty())
+        }
     }
 
     private fun startPay(bean: PayInfoBean) {
@@ -333,6 +364,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                 packageId = data.packageId,
                 payType = payWay.code.orEmpty(),
                 couponId = selectedCoupon?.couponId.orEmpty(),
+                flowCouponId = selectedDataCoupon?.couponId.orEmpty(),
                 participateCardType = data.participateCardType,
                 payForAnother = payWayAdapter.isPayForAnother(),
                 agentPackageIdSpeed = if (accelerationChecked) {

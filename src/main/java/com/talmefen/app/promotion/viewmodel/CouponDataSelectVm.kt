@@ -16,12 +16,12 @@ class CouponDataSelectVm : SimpleBaseListViewModel<CouponDataUsableBean>() {
 
     private var selectedId = ""
     override suspend fun fetchData(): ApiResult<MutableList<CouponDataUsableBean>?> {
-        val u = AppData.getInstance()
+        val u = AppData.instance
 
         val apiResult = repository.getUsableDataCoupons(
             u.cardNumber,
             u.userId,
-            u.getAgentId()
+            u.agentPackageId
         )
 
         // Read once after the request, so every item is compared against the same id.

@@ -80,6 +80,7 @@ class SureOrderViewModel : BaseViewModel() {
         packageId: String,
         payType: String,
         couponId: String,
+        flowCouponId: String,
         participateCardType: String,
         payForAnother: Boolean,
         agentPackageIdSpeed: String?
@@ -88,7 +89,7 @@ class SureOrderViewModel : BaseViewModel() {
         viewModelScope.launch {
             val result = repository.payPackage(
                 autoRenewal, effectType, iccid, packageId, payType, couponId,
-                participateCardType, "", payForAnother, agentPackageIdSpeed
+                participateCardType, flowCouponId, payForAnother, agentPackageIdSpeed
             )
             payInfoState.value = toState(result) { orderNo = it.orderNo }
         }

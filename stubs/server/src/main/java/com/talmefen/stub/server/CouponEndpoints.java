@@ -15,10 +15,13 @@ import java.util.Map;
  * current/size, answered as PreCardCouponListBean reads it (records, current, size, total, pages
  * as text). The coupons are kept per ICCID here; tests set them through StubServer.setCoupons,
  * make the route fail with StubServer.setCouponListFailure and slow it with setCouponListDelay.
+ * Data coupons (kind 1) also answer the order page's flow-coupon list (FLOW_ROUTE).
  */
 public final class CouponEndpoints {
 
     static final String LIST_ROUTE = "POST /user/account/balance/precharge/detail/coupon";
+    /** The data coupons (kind 1) an order may use, CouponDataUsableBean list. */
+    public static final String FLOW_ROUTE = "POST /order/V3/flow/coupon/usable/list";
 
     /** One coupon (CouponBean's fields). */
     public static final class Coupon {
@@ -60,6 +63,7 @@ public final class CouponEndpoints {
 
     static void register(Router r, CouponEndpoints coupons) {
         r.api(LIST_ROUTE, Auth.USER, coupons::list);
+        r.api(FLOW_ROUTE, Auth.USER, coupons::flowList);
     }
 
     private Reply list(Call call) {
@@ -117,6 +121,48 @@ public final class CouponEndpoints {
                 "total", String.valueOf(total),
                 "pages", String.valueOf(pages),
                 "records", records));
+    }
+
+    /**
+     * The card's data coupons for an order: the usable ones (itemType 1) and those not yet in
+     * effect (status "2", itemType 2, with the reason), by the id an order names them with.
+     */
+    private Reply flowList(Call call) {
+        Reply failure = MainEndpoints.failure(call, FLOW_ROUTE);
+        if (failure != null) {
+            return failure;
+        }
+        JsonObject body = call.json();
+        String iccid = body == null ? null : textOf(body, "iccid");
+        if (!call.ownsCard(iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<Coupon> all = coupons(iccid);
+        for (int i = 0; i < all.size(); i++) {
+            Coupon c = all.get(i);
+            if (c.type != 1 || !("1".equals(c.status) || "2".equals(c.status))) {
+                continue;
+            }
+            boolean usable = "1".equals(c.status);
+            list.add(Json.obj("couponId", "f" + (i + 1), "itemType", usable ? 1 : 2,
+                    "couponName", c.name, "couponAmount", c.amount, "unit", "GB",
+                    "expireTime", c.expireTime, "disabledDesc", usable ? null : "未到生效时间"));
+        }
+        return Reply.ok(list);
+    }
+
+    /** The usable data coupons (status "1", kind 1) of a card, by id: "f" + their place in the list. */
+    Map<String, Coupon> usableFlow(String key) {
+        Map<String, Coupon> out = new LinkedHashMap<>();
+        List<Coupon> list = coupons(key);
+        for (int i = 0; i < list.size(); i++) {
+            Coupon c = list.get(i);
+            if ("1".equals(c.status) && c.type == 1) {
+                out.put("f" + (i + 1), c);
+            }
+        }
+        return out;
     }
 
     private static Map<String, Object> bean(Coupon c) {

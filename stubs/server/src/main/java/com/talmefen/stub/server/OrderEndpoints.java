@@ -273,6 +273,10 @@ public final class OrderEndpoints {
                 return Reply.fail(400, "优惠券不可用");
             }
         }
+        String flowCouponId = Json.text(body, "flowCouponId");
+        if (flowCouponId != null && !coupons.usableFlow(iccid).containsKey(flowCouponId)) {
+            return Reply.fail(400, "流量券不可用");
+        }
         Pkg pkg = pkg(packageId);
         String preChargeId = Json.text(body, "prechargeConfigId");
         PreCardEndpoints.Voucher preCharge = preChargeId == null || preCard == null ? null : preCard.voucher(preChargeId);
