@@ -85,24 +85,7 @@ class BindPhonePage : MviBaseActivity<BindPhoneVm, PageBindPhoneBinding>() {
     override fun createObserver() {
         super.createObserver()
         viewModel.apply {
-            sendCodeState.observe(this@BindPhonePage) {
-                when (it) {
-                    PageState.LOADING -> showLoadingDialog("正在获取验证码")
-                    PageState.SUCCESS -> {
-                        dismissLoadingDialog()
-                        ToastUtils.showCustom("发送成功")
-                        if (!countdown.get()) {
-                            countdown.set(true)
-                            countDownTimer?.start()
-                        }
-                    }
-                    PageState.ERROR -> {
-                        dismissLoadingDialog()
-                        ToastUtils.showCustom(it.errorInfo.getErrorMsg())
-                    }
-                    else -> dismissLoadingDialog()
-                }
-            }
+            observeSendCode(this@BindPhonePage, sendCodeState, countdown) { countDownTimer }
 
             bindState.observe(this@BindPhonePage) {
                 when (it) {

@@ -94,24 +94,7 @@ class LoginActivity : MviBaseActivity<LoginViewModel, ActivityLoginBinding>() {
     override fun createObserver() {
         super.createObserver()
         viewModel.apply {
-            sendCodeState.observe(this@LoginActivity) {
-                when (it) {
-                    PageState.LOADING -> showLoadingDialog("正在获取验证码")
-                    PageState.SUCCESS -> {
-                        dismissLoadingDialog()
-                        ToastUtils.showCustom("发送成功")
-                        if (!countdown.get()) {
-                            countdown.set(true)
-                            countDownTimer?.start()
-                        }
-                    }
-                    PageState.ERROR -> {
-                        dismissLoadingDialog()
-                        ToastUtils.showCustom(it.errorInfo.getErrorMsg())
-                    }
-                    else -> dismissLoadingDialog()
-                }
-            }
+            observeSendCode(this@LoginActivity, sendCodeState, countdown) { countDownTimer }
 
             loginState.observe(this@LoginActivity) {
                 when (it) {
