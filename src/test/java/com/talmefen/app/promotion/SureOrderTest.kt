@@ -182,8 +182,9 @@ class SureOrderTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(CouponDataSelectActivity::class.java.name, intent.component?.className)
         val picker = Robolectric.buildActivity(CouponDataSelectActivity::class.java, intent).setup().get()
-        val rv = picker.findViewById<RecyclerView>(R.id.coupon_data_select_rv)
-        waitUntil { rv.childCount == 3 }
+        // the binding's list: while the list loads, the status layout stands in its place
+        val rv = picker.dataBinding.recyclerView
+        waitUntil { rv.isShown && rv.childCount == 3 }
         // 不使用, the usable coupon, the one not yet in effect (it cannot be chosen)
         val name = { i: Int -> rv.getChildAt(i).findViewById<TextView>(R.id.coupon_data_item_name).text.toString() }
         assertEquals(listOf("5GB流量券", "2GB流量券"), listOf(name(1), name(2)))
