@@ -2,10 +2,10 @@ package com.talmefen.app.main
 
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.container.HomeContainerFragment
+import com.talmefen.app.home.v4.V4HomeFragment
 import com.talmefen.app.personal.PersonalFragment
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
@@ -34,11 +34,11 @@ class MainRestoreTest {
         controller?.pause()?.stop()?.destroy()
     }
 
-    /** The title of the home page the container shows. */
-    private fun MainActivity.homeTitle(): String? {
+    /** The home page the container shows, "V3" or "V4", once its view is made. */
+    private fun MainActivity.homePage(): String? {
         val container = supportFragmentManager.fragments.filterIsInstance<HomeContainerFragment>().single()
         val page = container.childFragmentManager.fragments.singleOrNull { !it.isHidden } ?: return null
-        return page.view?.findViewById<TextView>(R.id.home_simple_title)?.text?.toString()
+        return if (page.view == null) null else if (page is V4HomeFragment) "V4" else "V3"
     }
 
     @Test
@@ -49,7 +49,7 @@ class MainRestoreTest {
         stub.server.addV4Product(State.SEED_PHONE, "SN1", "2", "客厅WiFi", 30L)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val before = controller!!.get()
-        waitUntil { before.homeTitle() == "我的产品" }
+        waitUntil { before.homePage() == "V4" }
         before.findViewById<View>(R.id.home_tab_v3).performClick()
         before.findViewById<View>(R.id.navigation_mine).performClick()
         assertEquals(MainActivity.TAB_MINE, before.currentTab)
@@ -66,7 +66,7 @@ class MainRestoreTest {
         assertTrue(tabs.single { !it.isHidden } is PersonalFragment)
 
         after.findViewById<View>(R.id.navigation_home).performClick()
-        waitUntil { after.homeTitle() == "我的卡" }
+        waitUntil { after.homePage() == "V3" }
         assertTrue(after.findViewById<View>(R.id.home_tab_v3).isSelected)
     }
 }

@@ -15,9 +15,9 @@ import org.robolectric.shadows.ShadowCanvas
 import org.robolectric.shadows.ShadowLegacyCanvas
 
 /**
- * Signal level: the bars light up to the level, in the level's colour. The home card pages that
- * hold these views are not in the build (the home is the simple V3/V4 list), so the views are
- * shown on a plain screen.
+ * Signal level: the bars light up to the level, in the level's colour. The four-bar view and the
+ * battery are on the V4 home (V4HomeTest); the V3 home card pages that hold the others are not in
+ * the build, so the views are shown on a plain screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignalViewsTest {

@@ -4,4 +4,5 @@ package com.talmefen.app.home.v4
 data class V4Package(
     val id: String = "",
     val name: String = "",
+    val validPeriod: String = "",
 )

@@ -59,9 +59,16 @@ class HomeContainerTest {
         return container.childFragmentManager.fragments.singleOrNull { !it.isHidden }?.view
     }
 
-    /** Its title: "我的卡" V3, "我的产品" V4. */
+    /** Its title: "我的卡" V3; the V4 home has none, it shows its selected product. */
     private fun MainActivity.pageTitle(): String? =
         page()?.findViewById<TextView>(R.id.home_simple_title)?.text?.toString()
+
+    /** On the V4 home, the selected product's name (a card) or serial number (a device), once shown. */
+    private fun MainActivity.v4Product(): String? = page()?.let { p ->
+        val device = p.findViewById<View>(R.id.v4_device_header_content) ?: return null
+        p.findViewById<TextView>(if (device.isShown) R.id.v4_device_sn else R.id.v4_product_name).text.toString()
+            .takeIf { p.findViewById<View>(R.id.v4_home_header).isShown && it.isNotEmpty() }
+    }
 
     /** The rows of the page on screen, once loaded. */
     private fun MainActivity.rows(): String =
@@ -73,17 +80,16 @@ class HomeContainerTest {
     fun bothSystemsGiveTabsWithTheNewHomeFirst() {
         stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
         val main = openMain()
-        waitUntil { main.pageTitle() == "我的产品" && main.rows().isNotEmpty() }
+        waitUntil { main.v4Product() == "SN：SN1" }
         assertEquals(View.VISIBLE, main.view(R.id.home_system_tabs).visibility)
         assertEquals("经典版", main.text(R.id.home_tab_v3))
         assertEquals("新版", main.text(R.id.home_tab_v4))
-        assertEquals("客厅WiFi  当前\n设备  SN1\n剩余30天", main.rows())
 
         main.view(R.id.home_tab_v3).performClick()
         waitUntil { main.pageTitle() == "我的卡" && main.rows().isNotEmpty() }
         assertTrue(main.view(R.id.home_tab_v3).isSelected)
         main.view(R.id.home_tab_v4).performClick()
-        assertEquals("我的产品", main.pageTitle())
+        assertEquals("SN：SN1", main.v4Product())
     }
 
     @Test
@@ -99,9 +105,9 @@ class HomeContainerTest {
         stub.server.clearCards(phone)
         stub.server.addV4Product(phone, "89860000000000000001", "1", null, -1L)
         main = openMain()
-        waitUntil { main.pageTitle() == "我的产品" && main.rows().isNotEmpty() }
+        waitUntil { main.v4Product() == "89860000000000000001" }
         assertEquals(View.GONE, main.view(R.id.home_system_tabs).visibility)
-        assertEquals("89860000000000000001  当前\n流量卡  89860000000000000001\n长期有效", main.rows())
+        assertEquals("长期有效", main.text(R.id.v4_status_three))
     }
 
     @Test
@@ -121,7 +127,7 @@ class HomeContainerTest {
         assertEquals("加载中…", main.text(R.id.home_state_message))
         assertEquals(View.VISIBLE, main.view(R.id.home_state_progress).visibility)
         assertEquals(View.GONE, main.view(R.id.home_state_retry).visibility)
-        waitUntil { main.pageTitle() == "我的产品" && main.rows().isNotEmpty() }
+        waitUntil { main.v4Product() == "SN：SN1" }
         assertEquals(View.VISIBLE, main.view(R.id.home_system_tabs).visibility)
     }
 
@@ -147,13 +153,13 @@ class HomeContainerTest {
     fun theHomeBusReloadsThePages() {
         stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
         val main = openMain()
-        waitUntil { main.pageTitle() == "我的产品" && main.rows().isNotEmpty() }
+        waitUntil { main.v4Product() == "SN：SN1" }
+        assertEquals(View.GONE, main.view(R.id.v4_device_switch).visibility)
 
-        // another screen changed the user's products and posts "home"
+        // another screen changed the user's products and posts "home": a second one to switch to
         stub.server.addV4Product(phone, "SN2", "2", "卧室WiFi", 10L)
         LiveDataBus.get().with("home").value = true
-        waitUntil { main.rows().split("|").size == 2 }
-        assertTrue(main.rows().contains("卧室WiFi"))
+        waitUntil { main.view(R.id.v4_device_switch).isShown }
 
         main.view(R.id.home_tab_v3).performClick()
         waitUntil { main.pageTitle() == "我的卡" && main.rows().isNotEmpty() }

@@ -1,6 +1,11 @@
 package com.talmefen.app.home.v4.data
 
+import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
+import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * The V4 back end (base URL from V4BaseUrlConfig, reached through V4Network.api). Every answer is
@@ -11,4 +16,34 @@ interface V4ApiService {
     /** The signed-in user's V4 products (cards and devices). */
     @GET("v4/product/list")
     suspend fun getProducts(): V4ApiResponse<List<V4ProductDto>>
+
+    /** The home detail of one product: its states, bill period and data. */
+    @GET("v4/home")
+    suspend fun getHome(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<V4HomeDto>
+
+    /** A product's packages, at most `limit` of them when it is set. */
+    @POST("v4/package/list")
+    suspend fun getPackages(@Body request: V4PackageRequest): V4ApiResponse<List<V4PackageDto>>
+
+    /** What a device reports now: network, signal, battery, connected clients. */
+    @GET("v4/device/info")
+    suspend fun getConsumerDeviceInfoBySn(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4ConsumerDeviceInfoDto>
+
+    @POST("v4/billPeriod/confirm")
+    suspend fun confirmBillPeriod(@Body request: V4BillPeriodPopupConfirmRequest): V4ApiResponse<Any>
+
+    @GET("v4/billPeriod/expireTime")
+    suspend fun calcExpireTime(
+        @Query("orderFlowId") orderFlowId: Long,
+        @Query("serialNumber") serialNumber: String,
+    ): V4ApiResponse<String>
+
+    @POST("v4/device/exchange/receiver")
+    suspend fun saveDeviceExchangeReceiverInfo(@Body request: V4DeviceExchangeRequest): V4ApiResponse<Any>
+
+    @POST("v4/device/exchange/submit")
+    suspend fun submitDeviceExchange(@Body request: V4DeviceExchangeSubmitRequest): V4ApiResponse<Any>
 }

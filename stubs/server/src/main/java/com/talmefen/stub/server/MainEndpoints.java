@@ -26,6 +26,10 @@ final class MainEndpoints {
         r.api("GET product/list", Auth.USER, MainEndpoints::productList);
         // V4: the user's products (V4ProductDto), in the V4 envelope.
         r.add("GET v4/product/list", Auth.USER, Envelope.V4, MainEndpoints::v4Products);
+        // V4 home of one product (V4HomeDto), its packages (V4PackageDto) and a device's report.
+        r.add("GET v4/home", Auth.USER, Envelope.V4, MainEndpoints::v4Home);
+        r.add("POST v4/package/list", Auth.USER, Envelope.V4, MainEndpoints::v4Packages);
+        r.add("GET v4/device/info", Auth.USER, Envelope.V4, MainEndpoints::v4DeviceInfo);
         // CompanyInfoBean; the token is optional (read before and after login).
         r.api("GET company/info/v2/get", Auth.SIGNED, call -> Reply.ok(call.state().companyInfo()));
         r.api("POST consumer/getPhoneNo", Auth.USER, call -> Reply.ok(call.user().phone));
@@ -108,6 +112,85 @@ final class MainEndpoints {
                     "daysRemaining", p.daysRemaining));
         }
         return Reply.ok(list);
+    }
+
+    /** The user's product with the serial number, or a failure for the route. */
+    private static Object v4Product(Call call, String route, String serial, boolean device) {
+        Reply failure = failure(call, route);
+        if (failure != null) {
+            return failure;
+        }
+        State.V4Product p = serial == null ? null : call.state().v4Product(call.user().phone, serial.trim());
+        if (p == null) {
+            return Reply.fail(404, "产品不存在");
+        }
+        if (device && !"2".equals(p.category)) {
+            return Reply.fail(400, "该产品不是设备");
+        }
+        return p;
+    }
+
+    private static Reply v4Home(Call call) {
+        Object found = v4Product(call, "GET /v4/home", call.query("serialNumber"), false);
+        if (found instanceof Reply) {
+            return (Reply) found;
+        }
+        State.V4Product p = (State.V4Product) found;
+        LocalDate today = LocalDate.now();
+        synchronized (call.state()) {
+            return Reply.ok(Json.obj(
+                    "deviceStatus", p.deviceStatus,
+                    "netStatus", p.netStatus,
+                    "realNameStatus", p.realNameStatus,
+                    "signalLevel", p.signalLevel,
+                    "billEndDate", today.withDayOfMonth(today.lengthOfMonth()).toString(),
+                    "pendingPackageCount", Math.max(0, p.packages.size() - 1),
+                    "flowRemaining", Math.max(0, p.flowTotal - p.flowUsed),
+                    "flowUsed", p.flowUsed,
+                    "flowTotal", p.flowTotal));
+        }
+    }
+
+    private static Reply v4Packages(Call call) {
+        JsonObject body = call.json();
+        if (body == null) {
+            return Reply.fail(400, "参数错误");
+        }
+        String serial = body.has("serialNumber") ? body.get("serialNumber").getAsString() : null;
+        Object found = v4Product(call, "POST /v4/package/list", serial, false);
+        if (found instanceof Reply) {
+            return (Reply) found;
+        }
+        State.V4Product p = (State.V4Product) found;
+        JsonElement limit = body.get("limit");
+        int max = limit == null || limit.isJsonNull() ? Integer.MAX_VALUE : limit.getAsInt();
+        List<Map<String, Object>> list = new ArrayList<>();
+        synchronized (call.state()) {
+            int i = 0;
+            for (Map.Entry<String, String> e : p.packages.entrySet()) {
+                if (list.size() == max) {
+                    break;
+                }
+                list.add(Json.obj("packageId", p.serial + "-" + ++i, "packageName", e.getKey(), "validPeriod", e.getValue()));
+            }
+        }
+        return Reply.ok(list);
+    }
+
+    private static Reply v4DeviceInfo(Call call) {
+        Object found = v4Product(call, "GET /v4/device/info", call.query("serialNumber"), true);
+        if (found instanceof Reply) {
+            return (Reply) found;
+        }
+        State.V4Product p = (State.V4Product) found;
+        synchronized (call.state()) {
+            return Reply.ok(Json.obj(
+                    "networkType", p.networkType,
+                    "signalLevel", p.signalLevel,
+                    "signalValue", p.signalValue,
+                    "batteryLevel", p.batteryLevel,
+                    "clientCount", p.clientCount));
+        }
     }
 
     private static Reply addDeviceInfo(Call call) {

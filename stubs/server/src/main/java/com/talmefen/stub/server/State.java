@@ -153,11 +153,30 @@ public final class State {
         /** Days until it expires; -1 permanent; null unknown. */
         public Long daysRemaining;
 
+        /** The home's states (v4/home); a device also reports its network, signal and battery (v4/device/info). */
+        public String netStatus = "在用";
+        public String realNameStatus = "已实名";
+        public String deviceStatus = "在线";
+        public String networkType = "移动 4G";
+        /** 0..4 bars. */
+        public int signalLevel = 3;
+        public String signalValue = "-85dBm";
+        /** 0..100; null: not reported. */
+        public Integer batteryLevel = 80;
+        public int clientCount = 2;
+        /** This month's data in MB. */
+        public double flowTotal = 100 * 1024.0;
+        public double flowUsed = 12646.4;
+        /** Its packages, the running one first: name to period. */
+        public final Map<String, String> packages = new LinkedHashMap<>();
+
         public V4Product(String serial, String category, String remark, Long daysRemaining) {
             this.serial = serial;
             this.category = category;
             this.remark = remark;
             this.daysRemaining = daysRemaining;
+            java.time.LocalDate today = java.time.LocalDate.now();
+            packages.put("月享100GB", today.withDayOfMonth(1) + " 至 " + today.withDayOfMonth(today.lengthOfMonth()));
         }
     }
 
@@ -472,6 +491,16 @@ public final class State {
     /** The phone's V4 products (a copy). */
     public synchronized List<V4Product> v4Products(String phone) {
         return new ArrayList<>(v4Products.getOrDefault(phone, List.of()));
+    }
+
+    /** The phone's V4 product with this serial number, or null. */
+    public synchronized V4Product v4Product(String phone, String serial) {
+        for (V4Product p : v4Products.getOrDefault(phone, List.of())) {
+            if (p.serial.equals(serial)) {
+                return p;
+            }
+        }
+        return null;
     }
 
     synchronized void addV4Product(String phone, V4Product product) {

@@ -236,6 +236,11 @@ public final class StubServer {
         state.addV4Product(phone, new State.V4Product(serial, category, remark, daysRemaining));
     }
 
+    /** The phone's V4 product with this serial number (its fields are what the V4 home is told), or null. */
+    public State.V4Product v4Product(String phone, String serial) {
+        return state.v4Product(phone, serial);
+    }
+
     public void clearV4Products(String phone) {
         state.clearV4Products(phone);
     }
@@ -259,7 +264,8 @@ public final class StubServer {
 
     /**
      * Makes a MainEndpoints or mall route answer with this failure ("GET /product/list",
-     * "GET /v4/product/list", "POST /promotion/share/url/suffix", the two upload routes,
+     * "GET /v4/product/list", "GET /v4/home", "POST /v4/package/list", "GET /v4/device/info",
+     * "POST /promotion/share/url/suffix", the two upload routes,
      * "POST /V2/package/group/mall/list"); a null code clears it.
      */
     public void setRouteFailure(String route, Integer code, String message) {
