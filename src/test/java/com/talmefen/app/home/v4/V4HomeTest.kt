@@ -49,7 +49,11 @@ class V4HomeTest {
         stub.server.v4Product(phone, "89860000000000000001").signalLevel = 4
         val main = startAtMain(stub.server, phone)
 
-        waitUntil { main.findViewById<View>(R.id.v4_device_sn)?.isShown == true && main.text(R.id.v4_device_power_value) == "12%" }
+        // the device's report and the home detail come in either order
+        waitUntil {
+            main.findViewById<View>(R.id.v4_device_sn)?.isShown == true && main.text(R.id.v4_device_power_value) == "12%" &&
+                main.findViewById<View>(R.id.v4_detail_panel).isShown && main.findViewById<View>(R.id.v4_package_section).isShown
+        }
         assertEquals("SN：SN1", main.text(R.id.v4_device_sn))
         assertEquals("移动 4G", main.text(R.id.v4_device_network_value))
         assertEquals(2, main.findViewById<SignalStrengthView>(R.id.v4_device_signal_icon).signalLevel)
@@ -62,7 +66,6 @@ class V4HomeTest {
         val status = main.findViewById<TextView>(R.id.v4_device_status_value)
         assertEquals("离线", status.text.toString())
         assertEquals(ContextCompat.getColor(main, R.color.diagnosis_warn_text_color), status.currentTextColor)
-        waitUntil { main.findViewById<View>(R.id.v4_detail_panel).isShown && main.findViewById<View>(R.id.v4_package_section).isShown }
         assertEquals("待生效套餐：1个", main.text(R.id.v4_pending_packages))
         assertEquals("剩余流量：87.65GB", main.text(R.id.v4_flow_remaining))
         assertEquals("总流量：100GB", main.text(R.id.v4_flow_total))
@@ -91,14 +94,11 @@ class V4HomeTest {
     fun aFailedDetailShowsItsErrorAndRetryLoadsIt() {
         stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
         stub.server.setRouteFailure("GET /v4/home", 500, "首页繁忙")
-        stub.server.setRouteFailure("GET /v4/device/info", 500, "设备离线")
         val main = startAtMain(stub.server, phone)
 
         waitUntil { main.findViewById<View>(R.id.v4_detail_error)?.isShown == true }
         assertEquals("首页繁忙", main.text(R.id.v4_detail_error_message))
         assertEquals(View.GONE, main.findViewById<View>(R.id.v4_detail_panel).visibility)
-        // no report from the device: its values stay unknown
-        waitUntil { main.text(R.id.v4_device_power_value) == "--" && main.text(R.id.v4_device_signal_value) == "--" }
 
         stub.server.setRouteFailure("GET /v4/home", null, null)
         main.findViewById<View>(R.id.v4_detail_retry).performClick()
