@@ -92,7 +92,8 @@ class V4HomeTest {
 
     @Test
     fun aFailedDetailShowsItsErrorAndRetryLoadsIt() {
-        stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
+        // a card: no device report, whose answer would clear the message
+        stub.server.addV4Product(phone, "89860000000000000001", "1", "副卡", -1L)
         stub.server.setRouteFailure("GET /v4/home", 500, "首页繁忙")
         val main = startAtMain(stub.server, phone)
 
