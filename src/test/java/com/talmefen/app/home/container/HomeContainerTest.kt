@@ -115,8 +115,11 @@ class HomeContainerTest {
         stub.server.setRouteFailure("GET /product/list", 500, "V3繁忙")
         stub.server.setRouteFailure("GET /v4/product/list", 500, "V4繁忙")
         val main = openMain()
-        waitUntil { main.stateShown() && main.view(R.id.home_state_retry).visibility == View.VISIBLE }
-        assertEquals("V4繁忙", main.text(R.id.home_state_message))
+        // the V4 failure's message (a reload still running shows the default text until it fails too)
+        waitUntil {
+            main.stateShown() && main.view(R.id.home_state_retry).visibility == View.VISIBLE &&
+                main.text(R.id.home_state_message) == "V4繁忙"
+        }
         assertEquals(View.GONE, main.view(R.id.home_state_progress).visibility)
 
         stub.server.setRouteFailure("GET /product/list", null, null)
