@@ -76,8 +76,7 @@ public final class DeviceEndpoints {
     }
 
     /** A device package order as the app placed it. */
-    public static final class Order {
-        public final String orderNo;
+    public static final class Order extends PayableOrder {
         public final String sn;
         public final String packageId;
         public final String effectType;
@@ -89,12 +88,10 @@ public final class DeviceEndpoints {
         public final Boolean autoRenewal;
         /** What is left to pay (yuan) after the coupon, speed package included. */
         public final String money;
-        boolean paid;
-        boolean closed;
 
         Order(String orderNo, String sn, String packageId, String effectType, String payType, String couponId,
                 String agentPackageIdSpeed, Boolean autoRenewal, String money) {
-            this.orderNo = orderNo;
+            super(orderNo);
             this.sn = sn;
             this.packageId = packageId;
             this.effectType = effectType;
@@ -103,10 +100,6 @@ public final class DeviceEndpoints {
             this.agentPackageIdSpeed = agentPackageIdSpeed;
             this.autoRenewal = autoRenewal;
             this.money = money;
-        }
-
-        public synchronized boolean paid() {
-            return paid;
         }
     }
 
@@ -206,12 +199,7 @@ public final class DeviceEndpoints {
         if (owned(call, sn) == null) {
             return Reply.fail(400, "设备不存在");
         }
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map.Entry<String, CouponEndpoints.Coupon> e : coupons.usable(sn).entrySet()) {
-            list.add(Json.obj("couponId", e.getKey(), "couponName", e.getValue().name,
-                    "couponAmount", e.getValue().amount));
-        }
-        return Reply.ok(Json.obj("usableList", list));
+        return Reply.ok(OrderEndpoints.usableList(coupons.usable(sn)));
     }
 
     private Reply balance(Call call) {
@@ -225,10 +213,7 @@ public final class DeviceEndpoints {
         if (device == null) {
             return Reply.fail(400, "设备不存在");
         }
-        BigDecimal total = BigDecimal.ZERO;
-        for (CouponEndpoints.Coupon c : coupons.usable(sn).values()) {
-            total = total.add(new BigDecimal(c.amount));
-        }
+        BigDecimal total = OrderEndpoints.couponTotal(coupons.usable(sn));
         synchronized (this) {
             return Reply.ok(Json.obj("cardBalance", device.balance.toPlainString(),
                     "couponTotalAmount", total.toPlainString()));
@@ -254,12 +239,7 @@ public final class DeviceEndpoints {
         if (failure != null) {
             return failure;
         }
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (OrderEndpoints.PayWay w : payWays) {
-            list.add(Json.obj("code", w.code, "desc", w.desc, "relationCode", "rel-" + w.code,
-                    "unionpayActiviteSwitch", false));
-        }
-        return Reply.ok(Json.obj("list", list, "defaultFlowPayType", defaultPayType));
+        return Reply.ok(OrderEndpoints.payWays(payWays, defaultPayType));
     }
 
     private Reply order(Call call) {
@@ -314,7 +294,7 @@ public final class DeviceEndpoints {
                     return Reply.fail(400, "余额不足，请选择其他支付方式");
                 }
                 device.balance = left;
-                order.paid = true;
+                order.markPaid();
             }
             nextOrder++;
             orders.add(order);
@@ -375,45 +355,22 @@ public final class DeviceEndpoints {
 
     /** The pay status of a device order ("0" unpaid, "1" paid, "2" closed), or null when there is none. */
     public synchronized String payStatus(String orderNo) {
-        for (Order o : orders) {
-            if (o.orderNo.equals(orderNo)) {
-                synchronized (o) {
-                    return o.paid ? "1" : o.closed ? "2" : "0";
-                }
-            }
-        }
-        return null;
+        Order o = PayableOrder.find(orders, orderNo);
+        return o == null ? null : o.payStatus();
     }
 
     /** Closes an unpaid device order; false when there is none or it is paid. */
     public synchronized boolean close(String orderNo) {
-        for (Order o : orders) {
-            if (o.orderNo.equals(orderNo)) {
-                synchronized (o) {
-                    if (o.paid) {
-                        return false;
-                    }
-                    o.closed = true;
-                    return true;
-                }
-            }
-        }
-        return false;
+        Order o = PayableOrder.find(orders, orderNo);
+        return o != null && o.close();
     }
 
     /** Marks the order paid, as the payment channel would. */
     public synchronized void markPaid(String orderNo) {
-        for (Order o : orders) {
-            if (o.orderNo.equals(orderNo)) {
-                synchronized (o) {
-                    if (o.closed) {
-                        throw new IllegalStateException("order " + orderNo + " is closed");
-                    }
-                    o.paid = true;
-                }
-                return;
-            }
+        Order o = PayableOrder.find(orders, orderNo);
+        if (o == null) {
+            throw new IllegalArgumentException("no device order " + orderNo);
         }
-        throw new IllegalArgumentException("no device order " + orderNo);
+        o.markPaid();
     }
 }

@@ -63,8 +63,7 @@ public final class OrderEndpoints {
     }
 
     /** A package order as the app placed it. */
-    public static final class Order {
-        public final String orderNo;
+    public static final class Order extends PayableOrder {
         public final String iccid;
         public final String packageId;
         public final String effectType;
@@ -72,28 +71,18 @@ public final class OrderEndpoints {
         public final String couponId;
         /** What is left to pay (yuan) after the coupon, or null when the package's price is unknown. */
         public final String money;
-        boolean paid;
-        boolean closed;
         /** When the order was placed (epoch ms); the order list shows it. */
         public final long createdAt = State.now();
 
         Order(String orderNo, String iccid, String packageId, String effectType, String payType, String couponId,
                 String money) {
-            this.orderNo = orderNo;
+            super(orderNo);
             this.iccid = iccid;
             this.packageId = packageId;
             this.effectType = effectType;
             this.payType = payType;
             this.couponId = couponId;
             this.money = money;
-        }
-
-        public synchronized boolean paid() {
-            return paid;
-        }
-
-        public synchronized boolean closed() {
-            return closed;
         }
     }
 
@@ -181,12 +170,7 @@ public final class OrderEndpoints {
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (Map.Entry<String, CouponEndpoints.Coupon> e : coupons.usable(iccid).entrySet()) {
-            list.add(Json.obj("couponId", e.getKey(), "couponName", e.getValue().name,
-                    "couponAmount", e.getValue().amount));
-        }
-        return Reply.ok(Json.obj("usableList", list));
+        return Reply.ok(usableList(coupons.usable(iccid)));
     }
 
     private Reply balance(Call call) {
@@ -199,12 +183,8 @@ public final class OrderEndpoints {
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
-        BigDecimal total = BigDecimal.ZERO;
-        for (CouponEndpoints.Coupon c : coupons.usable(iccid).values()) {
-            total = total.add(new BigDecimal(c.amount));
-        }
         return Reply.ok(Json.obj("cardBalance", balance(iccid).toPlainString(),
-                "couponTotalAmount", total.toPlainString()));
+                "couponTotalAmount", couponTotal(coupons.usable(iccid)).toPlainString()));
     }
 
     private Reply composite(Call call) {
@@ -226,12 +206,36 @@ public final class OrderEndpoints {
         if (failure != null) {
             return failure;
         }
+        return Reply.ok(payWays(payWays, defaultPayType));
+    }
+
+    /** CouponUsableListBean of these usable coupons (card or device). */
+    static Map<String, Object> usableList(Map<String, CouponEndpoints.Coupon> usable) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (PayWay w : payWays) {
+        for (Map.Entry<String, CouponEndpoints.Coupon> e : usable.entrySet()) {
+            list.add(Json.obj("couponId", e.getKey(), "couponName", e.getValue().name,
+                    "couponAmount", e.getValue().amount));
+        }
+        return Json.obj("usableList", list);
+    }
+
+    /** What these usable coupons take off together (yuan). */
+    static BigDecimal couponTotal(Map<String, CouponEndpoints.Coupon> usable) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (CouponEndpoints.Coupon c : usable.values()) {
+            total = total.add(new BigDecimal(c.amount));
+        }
+        return total;
+    }
+
+    /** PayWaysWithDefault of these pay ways (card or device orders). */
+    static Map<String, Object> payWays(List<PayWay> ways, String defaultPayType) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (PayWay w : ways) {
             list.add(Json.obj("code", w.code, "desc", w.desc, "relationCode", "rel-" + w.code,
                     "unionpayActiviteSwitch", false));
         }
-        return Reply.ok(Json.obj("list", list, "defaultFlowPayType", defaultPayType));
+        return Json.obj("list", list, "defaultFlowPayType", defaultPayType);
     }
 
     private Reply packagePayWay(Call call) {
@@ -305,7 +309,7 @@ public final class OrderEndpoints {
                     return Reply.fail(400, "余额不足，请选择其他支付方式");
                 }
                 balances.put(iccid, left);
-                order.paid = true;
+                order.markPaid();
             }
             orders.add(order);
         }
@@ -339,7 +343,7 @@ public final class OrderEndpoints {
         Order o = order(orderNo);
         String status;
         if (o != null && call.ownsCard(o.iccid)) {
-            status = o.paid() ? "1" : o.closed() ? "2" : "0";
+            status = o.payStatus();
         } else {
             status = promotion.payStatus(orderNo == null ? "" : orderNo);
             if (status == null) {
@@ -363,13 +367,7 @@ public final class OrderEndpoints {
             String no = orderNo == null ? "" : orderNo;
             return promotion.close(no) || devices.close(no) ? Reply.ok() : Reply.fail(400, "订单不存在或已支付");
         }
-        synchronized (o) {
-            if (o.paid) {
-                return Reply.fail(400, "订单已支付，不能取消");
-            }
-            o.closed = true;
-        }
-        return Reply.ok();
+        return o.close() ? Reply.ok() : Reply.fail(400, "订单已支付，不能取消");
     }
 
     /** What the app hands to its pay SDKs (all stand-ins that leave the order unpaid); balance orders need no pay. */
@@ -454,12 +452,7 @@ public final class OrderEndpoints {
     }
 
     public synchronized Order order(String orderNo) {
-        for (Order o : orders) {
-            if (o.orderNo.equals(orderNo)) {
-                return o;
-            }
-        }
-        return null;
+        return PayableOrder.find(orders, orderNo);
     }
 
     /** Marks the order paid, as the payment channel would. */
@@ -468,11 +461,6 @@ public final class OrderEndpoints {
         if (o == null) {
             throw new IllegalArgumentException("no package order " + orderNo);
         }
-        synchronized (o) {
-            if (o.closed) {
-                throw new IllegalStateException("order " + orderNo + " is closed");
-            }
-            o.paid = true;
-        }
+        o.markPaid();
     }
 }

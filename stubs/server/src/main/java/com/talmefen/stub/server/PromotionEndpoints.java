@@ -101,8 +101,7 @@ public final class PromotionEndpoints {
     }
 
     /** An activity order as the app placed it. */
-    public static final class Order {
-        public final String orderNo;
+    public static final class Order extends PayableOrder {
         public final String iccid;
         public final String activityId;
         public final String tierId;
@@ -110,26 +109,16 @@ public final class PromotionEndpoints {
         public final String payType;
         /** The package ordered with it (agentPackageId, packageId), or null. */
         public final Map<String, String> packageOrder;
-        boolean paid;
-        boolean closed;
 
         Order(String orderNo, String iccid, String activityId, String tierId, String money, String payType,
                 Map<String, String> packageOrder) {
-            this.orderNo = orderNo;
+            super(orderNo);
             this.iccid = iccid;
             this.activityId = activityId;
             this.tierId = tierId;
             this.money = money;
             this.payType = payType;
             this.packageOrder = packageOrder;
-        }
-
-        public synchronized boolean paid() {
-            return paid;
-        }
-
-        public synchronized boolean closed() {
-            return closed;
         }
     }
 
@@ -294,22 +283,13 @@ public final class PromotionEndpoints {
     /** "1" paid, "0" unpaid, "2" closed; null when the order is no activity order. */
     public synchronized String payStatus(String orderNo) {
         Order o = order(orderNo);
-        if (o == null) {
-            return null;
-        }
-        return o.paid() ? "1" : o.closed() ? "2" : "0";
+        return o == null ? null : o.payStatus();
     }
 
     /** Closes an unpaid activity order; false when it is unknown or paid. */
     public synchronized boolean close(String orderNo) {
         Order o = order(orderNo);
-        if (o == null || o.paid()) {
-            return false;
-        }
-        synchronized (o) {
-            o.closed = true;
-        }
-        return true;
+        return o != null && o.close();
     }
 
     // ---- test API ----
@@ -329,12 +309,7 @@ public final class PromotionEndpoints {
     }
 
     public synchronized Order order(String orderNo) {
-        for (Order o : orders) {
-            if (o.orderNo.equals(orderNo)) {
-                return o;
-            }
-        }
-        return null;
+        return PayableOrder.find(orders, orderNo);
     }
 
     /** Marks the order paid, as the payment channel would; the card has then joined the activity. */
@@ -343,12 +318,7 @@ public final class PromotionEndpoints {
         if (o == null) {
             throw new IllegalArgumentException("no activity order " + orderNo);
         }
-        synchronized (o) {
-            if (o.closed) {
-                throw new IllegalStateException("order " + orderNo + " is closed");
-            }
-            o.paid = true;
-        }
+        o.markPaid();
     }
 
     /** Whether the card passes the activity's eligibility check (default true). */
