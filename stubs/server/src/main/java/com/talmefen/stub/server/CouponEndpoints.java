@@ -74,10 +74,6 @@ public final class CouponEndpoints {
                 Thread.currentThread().interrupt();
             }
         }
-        Reply failure = MainEndpoints.failure(call, LIST_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         JsonObject model = body == null || !body.has("model") || !body.get("model").isJsonObject()
                 ? null : body.getAsJsonObject("model");
@@ -128,10 +124,6 @@ public final class CouponEndpoints {
      * effect (status "2", itemType 2, with the reason), by the id an order names them with.
      */
     private Reply flowList(Call call) {
-        Reply failure = MainEndpoints.failure(call, FLOW_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String iccid = body == null ? null : textOf(body, "iccid");
         if (!call.ownsCard(iccid)) {

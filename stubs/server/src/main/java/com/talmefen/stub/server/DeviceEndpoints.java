@@ -143,10 +143,6 @@ public final class DeviceEndpoints {
     }
 
     private Reply info(Call call) {
-        Reply failure = MainEndpoints.failure(call, INFO_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         if (owned(call, body == null ? null : Json.text(body, "sn")) == null) {
             return Reply.fail(400, "设备不存在");
@@ -162,10 +158,6 @@ public final class DeviceEndpoints {
     }
 
     private Reply speedPackage(Call call) {
-        Reply failure = MainEndpoints.failure(call, SPEED_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         Device device = owned(call, call.query("sn"));
         if (device == null) {
             return Reply.fail(400, "设备不存在");
@@ -189,10 +181,6 @@ public final class DeviceEndpoints {
     }
 
     private Reply usableCoupons(Call call) {
-        Reply failure = MainEndpoints.failure(call, COUPON_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         // The app sends the sn under "iccid".
         String sn = body == null ? null : Json.text(body, "iccid");
@@ -203,10 +191,6 @@ public final class DeviceEndpoints {
     }
 
     private Reply balance(Call call) {
-        Reply failure = MainEndpoints.failure(call, BALANCE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String sn = body == null ? null : Json.text(body, "iccid");
         Device device = owned(call, sn);
@@ -221,10 +205,6 @@ public final class DeviceEndpoints {
     }
 
     private Reply composite(Call call) {
-        Reply failure = MainEndpoints.failure(call, COMPOSITE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         Device device = owned(call, call.query("iccid"));
         if (device == null) {
             return Reply.fail(400, "设备不存在");
@@ -235,18 +215,10 @@ public final class DeviceEndpoints {
     }
 
     private synchronized Reply payWays(Call call) {
-        Reply failure = MainEndpoints.failure(call, PAY_WAYS_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         return Reply.ok(OrderEndpoints.payWays(payWays, defaultPayType));
     }
 
     private Reply order(Call call) {
-        Reply failure = MainEndpoints.failure(call, ORDER_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         if (body == null) {
             return Reply.fail(400, "参数错误");

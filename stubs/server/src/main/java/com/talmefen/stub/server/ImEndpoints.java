@@ -22,12 +22,7 @@ final class ImEndpoints {
 
     static void register(Router r, ImHub hub) {
         // The visitor is the signed-in user (token header), else the phone or the ICCID the app passes.
-        // A failure a test set (StubServer.setRouteFailure) answers before anything else.
         r.im("GET " + BASE + "init/setting", Auth.SIGNED, call -> {
-            Reply failure = MainEndpoints.failure(call, "GET /" + BASE + "init/setting");
-            if (failure != null) {
-                return failure;
-            }
             State.Session session = call.state().sessionOf(call.header("token"));
             String key = session != null ? session.phone : firstNonBlank(call.query("phone"), call.query("iccid"));
             if (key == null) {
@@ -37,10 +32,7 @@ final class ImEndpoints {
             return Reply.ok(Json.obj("visitorId", v.visitorId, "token", v.token, "socketUrl", ImHub.SOCKET_URL));
         });
         r.im("GET " + BASE + "app/info/fromApp", Auth.SIGNED, call -> Reply.ok(ImHub.appInfo()));
-        r.im("POST " + BASE + "upload", Auth.SIGNED, call -> {
-            Reply failure = MainEndpoints.failure(call, "POST /" + BASE + "upload");
-            return failure != null ? failure : upload(call, hub);
-        });
+        r.im("POST " + BASE + "upload", Auth.SIGNED, call -> upload(call, hub));
         r.im("GET " + BASE + "satisfactionType", Auth.SIGNED, call -> Reply.ok(List.of(
                 Json.obj("satisType", "1", "satisName", "非常满意"),
                 Json.obj("satisType", "2", "satisName", "满意"),

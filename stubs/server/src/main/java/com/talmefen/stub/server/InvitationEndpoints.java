@@ -96,10 +96,6 @@ public final class InvitationEndpoints {
     }
 
     private Reply money(Call call) {
-        Reply failure = MainEndpoints.failure(call, MONEY_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String phone = call.user().phone;
         synchronized (this) {
             long all = 0;
@@ -120,10 +116,6 @@ public final class InvitationEndpoints {
     }
 
     private Reply commissionPage(Call call) {
-        Reply failure = MainEndpoints.failure(call, COMMISSION_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (this) {
             for (Commission c : commissionsOf(call.user().phone)) {
@@ -140,10 +132,6 @@ public final class InvitationEndpoints {
     }
 
     private Reply recordPage(Call call) {
-        Reply failure = MainEndpoints.failure(call, RECORD_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         List<Map<String, Object>> rows = new ArrayList<>();
         synchronized (this) {
             for (Withdrawal w : withdrawalsOf(call.user().phone)) {
@@ -159,10 +147,6 @@ public final class InvitationEndpoints {
     }
 
     private Reply withdraw(Call call) {
-        Reply failure = MainEndpoints.failure(call, WITHDRAW_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String account = Json.text(body, "alipayAccount");
         String name = Json.text(body, "alipayName");

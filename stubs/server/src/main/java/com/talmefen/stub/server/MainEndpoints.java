@@ -36,27 +36,14 @@ final class MainEndpoints {
         r.api("POST cmeClientDeviceInfo/addDeviceInfo", Auth.USER, MainEndpoints::addDeviceInfo);
         r.api("POST cmeClientLocationInfo/addLocation", Auth.USER, MainEndpoints::addLocation);
         // ShareBean: the suffix that marks the user's share link.
-        r.api("POST promotion/share/url/suffix", Auth.USER, call -> {
-            Reply failure = failure(call, "POST /promotion/share/url/suffix");
-            return failure != null ? failure
-                    : Reply.ok(Json.obj("urlSuffix", "?inviter=" + call.user().id));
-        });
+        r.api("POST promotion/share/url/suffix", Auth.USER,
+                call -> Reply.ok(Json.obj("urlSuffix", "?inviter=" + call.user().id)));
         // The page a shared link opens (h5.example/share?inviter=…).
         r.open("GET share", call -> Reply.html(SiteEndpoints.page("邀请好友",
                 "<p>您的好友邀请您体验流量商城。</p><p>邀请人：" + SiteEndpoints.escape(call.query("inviter")) + "</p>")));
     }
 
-    /** The failure a test set for the route (StubServer.setRouteFailure), or null. */
-    static Reply failure(Call call, String route) {
-        Object[] f = call.state().routeFailure(route);
-        return f == null ? null : Reply.fail((Integer) f[0], (String) f[1]);
-    }
-
     private static Reply productList(Call call) {
-        Reply failure = failure(call, "GET /product/list");
-        if (failure != null) {
-            return failure;
-        }
         String keyword = call.query("keyword");
         String kw = keyword == null ? "" : keyword.trim();
         State.User user = call.user();
@@ -98,10 +85,6 @@ final class MainEndpoints {
     }
 
     private static Reply v4Products(Call call) {
-        Reply failure = failure(call, "GET /v4/product/list");
-        if (failure != null) {
-            return failure;
-        }
         List<Map<String, Object>> list = new ArrayList<>();
         for (State.V4Product p : call.state().v4Products(call.user().phone)) {
             list.add(Json.obj(
@@ -114,28 +97,16 @@ final class MainEndpoints {
         return Reply.ok(list);
     }
 
-    /** The user's product with the serial number, or a failure for the route. */
-    private static Object v4Product(Call call, String route, String serial, boolean device) {
-        Reply failure = failure(call, route);
-        if (failure != null) {
-            return failure;
-        }
-        State.V4Product p = serial == null ? null : call.state().v4Product(call.user().phone, serial.trim());
-        if (p == null) {
-            return Reply.fail(404, "产品不存在");
-        }
-        if (device && !"2".equals(p.category)) {
-            return Reply.fail(400, "该产品不是设备");
-        }
-        return p;
+    /** The user's product with the serial number, or null. */
+    private static State.V4Product v4Product(Call call, String serial) {
+        return serial == null ? null : call.state().v4Product(call.user().phone, serial.trim());
     }
 
     private static Reply v4Home(Call call) {
-        Object found = v4Product(call, "GET /v4/home", call.query("serialNumber"), false);
-        if (found instanceof Reply) {
-            return (Reply) found;
+        State.V4Product p = v4Product(call, call.query("serialNumber"));
+        if (p == null) {
+            return Reply.fail(404, "产品不存在");
         }
-        State.V4Product p = (State.V4Product) found;
         LocalDate today = LocalDate.now();
         synchronized (call.state()) {
             return Reply.ok(Json.obj(
@@ -157,11 +128,10 @@ final class MainEndpoints {
             return Reply.fail(400, "参数错误");
         }
         String serial = body.has("serialNumber") ? body.get("serialNumber").getAsString() : null;
-        Object found = v4Product(call, "POST /v4/package/list", serial, false);
-        if (found instanceof Reply) {
-            return (Reply) found;
+        State.V4Product p = v4Product(call, serial);
+        if (p == null) {
+            return Reply.fail(404, "产品不存在");
         }
-        State.V4Product p = (State.V4Product) found;
         JsonElement limit = body.get("limit");
         int max = limit == null || limit.isJsonNull() ? Integer.MAX_VALUE : limit.getAsInt();
         List<Map<String, Object>> list = new ArrayList<>();
@@ -178,11 +148,13 @@ final class MainEndpoints {
     }
 
     private static Reply v4DeviceInfo(Call call) {
-        Object found = v4Product(call, "GET /v4/device/info", call.query("serialNumber"), true);
-        if (found instanceof Reply) {
-            return (Reply) found;
+        State.V4Product p = v4Product(call, call.query("serialNumber"));
+        if (p == null) {
+            return Reply.fail(404, "产品不存在");
         }
-        State.V4Product p = (State.V4Product) found;
+        if (!"2".equals(p.category)) {
+            return Reply.fail(400, "该产品不是设备");
+        }
         synchronized (call.state()) {
             return Reply.ok(Json.obj(
                     "networkType", p.networkType,
@@ -194,10 +166,6 @@ final class MainEndpoints {
     }
 
     private static Reply addDeviceInfo(Call call) {
-        Reply failure = failure(call, "POST /cmeClientDeviceInfo/addDeviceInfo");
-        if (failure != null) {
-            return failure;
-        }
         Map<String, Object> body = bodyMap(call);
         if (body.get("androidIdFirst") == null && body.get("androidIdSecond") == null
                 && body.get("androidIdThird") == null) {
@@ -208,10 +176,6 @@ final class MainEndpoints {
     }
 
     private static Reply addLocation(Call call) {
-        Reply failure = failure(call, "POST /cmeClientLocationInfo/addLocation");
-        if (failure != null) {
-            return failure;
-        }
         Map<String, Object> body = bodyMap(call);
         if (body.get("latitude") == null || body.get("longitude") == null) {
             return Reply.fail(400, "经纬度不能为空");

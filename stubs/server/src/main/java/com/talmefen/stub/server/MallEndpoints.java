@@ -58,10 +58,6 @@ public final class MallEndpoints {
     }
 
     private Reply list(Call call) {
-        Reply failure = MainEndpoints.failure(call, LIST_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String sort = call.param("sortType");
         if (sort == null) {
             return Reply.fail(400, "排序方式不能为空");

@@ -55,10 +55,6 @@ public final class MessageEndpoints {
     }
 
     private Reply query(Call call) {
-        Reply failure = MainEndpoints.failure(call, QUERY_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String phone = call.query("phone");
         if (!call.session().phone.equals(phone)) {
             return Reply.fail(400, "手机号与当前账号不符");
@@ -77,10 +73,6 @@ public final class MessageEndpoints {
     }
 
     private Reply update(Call call) {
-        Reply failure = MainEndpoints.failure(call, UPDATE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String phone = body == null ? null : Json.text(body, "phone");
         if (!call.session().phone.equals(phone)) {

@@ -141,10 +141,6 @@ public final class OrderEndpoints {
     }
 
     private Reply info(Call call) {
-        Reply failure = MainEndpoints.failure(call, INFO_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
         if (!call.ownsCard(iccid)) {
@@ -161,10 +157,6 @@ public final class OrderEndpoints {
     }
 
     private Reply usableCoupons(Call call) {
-        Reply failure = MainEndpoints.failure(call, COUPON_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
         if (!call.ownsCard(iccid)) {
@@ -174,10 +166,6 @@ public final class OrderEndpoints {
     }
 
     private Reply balance(Call call) {
-        Reply failure = MainEndpoints.failure(call, BALANCE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
         if (!call.ownsCard(iccid)) {
@@ -188,10 +176,6 @@ public final class OrderEndpoints {
     }
 
     private Reply composite(Call call) {
-        Reply failure = MainEndpoints.failure(call, COMPOSITE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String iccid = call.query("iccid");
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
@@ -202,10 +186,6 @@ public final class OrderEndpoints {
     }
 
     private synchronized Reply payWays(Call call) {
-        Reply failure = MainEndpoints.failure(call, PAY_WAYS_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         return Reply.ok(payWays(payWays, defaultPayType));
     }
 
@@ -239,20 +219,12 @@ public final class OrderEndpoints {
     }
 
     private Reply packagePayWay(Call call) {
-        Reply failure = MainEndpoints.failure(call, PACKAGE_PAY_WAY_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         // The app sends the agent package id; the seed packages answer under either id.
         Pkg pkg = pkg(call.query("agentPackageId"));
         return Reply.ok(Json.obj("defaultPayType", pkg == null ? null : pkg.defaultPayType));
     }
 
     private Reply order(Call call) {
-        Reply failure = MainEndpoints.failure(call, ORDER_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         if (body == null) {
             return Reply.fail(400, "参数错误");
@@ -317,10 +289,6 @@ public final class OrderEndpoints {
     }
 
     private Reply payAgain(Call call) {
-        Reply failure = MainEndpoints.failure(call, PAY_AGAIN_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         Order o = order(call.query("orderNo"));
         if (o == null || !call.ownsCard(o.iccid)) {
             return Reply.fail(400, "订单不存在");
@@ -335,10 +303,6 @@ public final class OrderEndpoints {
     }
 
     private Reply status(Call call) {
-        Reply failure = MainEndpoints.failure(call, STATUS_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String orderNo = call.query("orderNo");
         Order o = order(orderNo);
         String status;
@@ -357,10 +321,6 @@ public final class OrderEndpoints {
     }
 
     private Reply close(Call call) {
-        Reply failure = MainEndpoints.failure(call, CLOSE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String orderNo = call.query("orderNo");
         Order o = order(orderNo);
         if (o == null || !call.ownsCard(o.iccid)) {

@@ -33,10 +33,6 @@ public final class OrdersListEndpoints {
     }
 
     private static Reply list(Call call, OrderEndpoints orders) {
-        Reply failure = MainEndpoints.failure(call, LIST_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String iccid = call.query("iccid");
         if (iccid == null || iccid.isEmpty()) {
             return Reply.fail(400, "卡号不能为空");

@@ -96,19 +96,15 @@ public final class PackageEndpoints {
     }
 
     static void register(Router r, PackageEndpoints packages) {
-        r.api(THIS_ROUTE, Auth.USER, call -> packages.month(call, THIS_ROUTE, packages.thisMonth));
-        r.api(NEXT_ROUTE, Auth.USER, call -> packages.month(call, NEXT_ROUTE, packages.nextMonth));
+        r.api(THIS_ROUTE, Auth.USER, call -> packages.month(call, packages.thisMonth));
+        r.api(NEXT_ROUTE, Auth.USER, call -> packages.month(call, packages.nextMonth));
         r.api(ACT_ROUTE, Auth.USER, packages::activityPackages);
         r.api(TIP_ROUTE, Auth.USER, packages::tip);
-        r.api(CHECK_ROUTE, Auth.USER, call -> packages.check(call, CHECK_ROUTE, call.query("iccid")));
-        r.api(DEVICE_CHECK_ROUTE, Auth.USER, call -> packages.check(call, DEVICE_CHECK_ROUTE, call.query("sn")));
+        r.api(CHECK_ROUTE, Auth.USER, call -> packages.check(call, call.query("iccid")));
+        r.api(DEVICE_CHECK_ROUTE, Auth.USER, call -> packages.check(call, call.query("sn")));
     }
 
-    private Reply month(Call call, String route, Map<String, List<Pkg>> lists) {
-        Reply failure = MainEndpoints.failure(call, route);
-        if (failure != null) {
-            return failure;
-        }
+    private Reply month(Call call, Map<String, List<Pkg>> lists) {
         String iccid = cardOf(call, call.query("iccid"));
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
@@ -121,10 +117,6 @@ public final class PackageEndpoints {
     }
 
     private Reply activityPackages(Call call) {
-        Reply failure = MainEndpoints.failure(call, ACT_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String iccid = cardOf(call, call.query("iccid"));
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
@@ -141,11 +133,7 @@ public final class PackageEndpoints {
         return Reply.ok(listBean(act.id, act.packages));
     }
 
-    private Reply check(Call call, String route, String number) {
-        Reply failure = MainEndpoints.failure(call, route);
-        if (failure != null) {
-            return failure;
-        }
+    private Reply check(Call call, String number) {
         String iccid = cardOf(call, number);
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
@@ -159,10 +147,6 @@ public final class PackageEndpoints {
 
     /** The tips of the asked packages that have one, joined; no data when none has. */
     private Reply tip(Call call) {
-        Reply failure = MainEndpoints.failure(call, TIP_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String iccid = cardOf(call, body == null ? null : Json.text(body, "iccid"));
         if (iccid == null) {

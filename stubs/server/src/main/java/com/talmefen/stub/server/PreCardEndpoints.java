@@ -82,10 +82,6 @@ public final class PreCardEndpoints {
     }
 
     private Reply info(Call call) {
-        Reply failure = MainEndpoints.failure(call, INFO_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
         if (!call.ownsCard(iccid)) {
@@ -121,10 +117,6 @@ public final class PreCardEndpoints {
     }
 
     private Reply availableCoupons(Call call) {
-        Reply failure = MainEndpoints.failure(call, COUPON_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String iccid = call.query("iccid");
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");

@@ -146,10 +146,6 @@ public final class PromotionEndpoints {
     }
 
     private Reply detail(Call call) {
-        Reply failure = MainEndpoints.failure(call, DETAIL_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String iccid = call.param("iccid");
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
@@ -186,10 +182,6 @@ public final class PromotionEndpoints {
     }
 
     private Reply identity(Call call) {
-        Reply failure = MainEndpoints.failure(call, IDENTITY_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String iccid = call.param("iccid");
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
@@ -203,10 +195,6 @@ public final class PromotionEndpoints {
     }
 
     private Reply recharge(Call call) {
-        Reply failure = MainEndpoints.failure(call, RECHARGE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         if (body == null) {
             return Reply.fail(400, "参数错误");

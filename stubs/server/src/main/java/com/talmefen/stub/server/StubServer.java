@@ -263,10 +263,8 @@ public final class StubServer {
     }
 
     /**
-     * Makes a MainEndpoints or mall route answer with this failure ("GET /product/list",
-     * "GET /v4/product/list", "GET /v4/home", "POST /v4/package/list", "GET /v4/device/info",
-     * "POST /promotion/share/url/suffix", the two upload routes,
-     * "POST /V2/package/group/mall/list"); a null code clears it.
+     * Makes a route ("VERB /path", e.g. "GET /v4/product/list") answer with this failure once its
+     * signature and token pass; a null code clears it.
      */
     public void setRouteFailure(String route, Integer code, String message) {
         state.setRouteFailure(normalize(route), code, message);
@@ -482,6 +480,13 @@ public final class StubServer {
                     call.session = state.sessionOf(call.header("token"));
                     if (call.session == null) {
                         reply = Reply.fail(envelope.tokenInvalidCode, LoginEndpoints.TOKEN_EXPIRED);
+                    }
+                }
+                if (reply == null) {
+                    // A failure a test set for the route (setRouteFailure) answers before the handler.
+                    Object[] failure = state.routeFailure(method + " " + route.path);
+                    if (failure != null) {
+                        reply = Reply.fail((Integer) failure[0], (String) failure[1]);
                     }
                 }
                 if (reply == null) {

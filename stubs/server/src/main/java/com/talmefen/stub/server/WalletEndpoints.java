@@ -60,17 +60,13 @@ public final class WalletEndpoints {
         // CardBalanceBean {iccid, cardBalance (元), precharge}.
         r.api(BALANCE_ROUTE, Auth.USER, w::balance);
         // [MoneyListBean {payAmount}]; the build flag picks one of the two routes.
-        r.api(MONEY_ROUTE, Auth.USER, c -> w.moneyList(c, MONEY_ROUTE));
-        r.api(OLD_MONEY_ROUTE, Auth.USER, c -> w.moneyList(c, OLD_MONEY_ROUTE));
+        r.api(MONEY_ROUTE, Auth.USER, w::moneyList);
+        r.api(OLD_MONEY_ROUTE, Auth.USER, w::moneyList);
         // PayInfoBean of a new, unpaid recharge order.
         r.api(RECHARGE_ROUTE, Auth.USER, w::recharge);
     }
 
     private Reply balance(Call call) {
-        Reply failure = MainEndpoints.failure(call, BALANCE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         String iccid = call.query("iccid");
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
@@ -80,11 +76,7 @@ public final class WalletEndpoints {
                 "precharge", false));
     }
 
-    private Reply moneyList(Call call, String route) {
-        Reply failure = MainEndpoints.failure(call, route);
-        if (failure != null) {
-            return failure;
-        }
+    private Reply moneyList(Call call) {
         if (!call.ownsCard(call.query("iccid"))) {
             return Reply.fail(400, "卡号不存在");
         }
@@ -98,10 +90,6 @@ public final class WalletEndpoints {
     }
 
     private Reply recharge(Call call) {
-        Reply failure = MainEndpoints.failure(call, RECHARGE_ROUTE);
-        if (failure != null) {
-            return failure;
-        }
         JsonObject body = call.json();
         String iccid = body == null ? null : Json.text(body, "iccid");
         if (!call.ownsCard(iccid)) {
