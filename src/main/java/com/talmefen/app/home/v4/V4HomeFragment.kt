@@ -110,21 +110,22 @@ class V4HomeFragment : Fragment() {
 
     private fun renderHeader(b: FragmentV4HomeBinding, product: V4Product, state: V4HomeState) {
         val detail = state.detail
+        val selection = V4ProductSelectorPresentation.toSelection(product, null)
         val switchable = visibleIf(state.products.size > 1)
         b.cardHeaderContent.visibility = visibleIf(!product.isDevice)
         b.deviceHeaderContent.visibility = visibleIf(product.isDevice)
         if (!product.isDevice) {
             b.productType.setText(R.string.home_v4_kind_card)
-            b.productName.text = product.displayName
+            b.productName.text = selection.remark ?: selection.productNumber
             b.switchProduct.visibility = switchable
             b.statusOne.showStatus(detail?.netStatus, V4HomeStatusFormatter.netStatusTone(detail))
             b.cardSignalIcon.setSignalStrength(detail?.signalLevel ?: 0)
             b.statusTwo.showStatus(detail?.realNameStatus, V4HomeStatusFormatter.realNameTone(detail))
-            b.statusThree.text = expiryText(V4ProductSelectorPresentation.toSelection(product, null).expiryState)
+            b.statusThree.text = expiryText(selection.expiryState)
             return
         }
         val info = state.deviceInfo
-        b.deviceSn.text = getString(R.string.v4_home_sn, product.productShowNum?.trim()?.ifEmpty { null } ?: product.iccidOrSn)
+        b.deviceSn.text = getString(R.string.v4_home_sn, selection.productNumber)
         b.deviceSwitch.visibility = switchable
         b.deviceNetworkValue.text = info?.networkType?.ifBlank { null } ?: getString(R.string.v4_home_unknown)
         b.deviceSignalIcon.setSignalStrength(info?.signalLevel ?: 0)

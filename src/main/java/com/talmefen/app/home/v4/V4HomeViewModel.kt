@@ -49,7 +49,8 @@ class V4HomeViewModel(
     fun selectProduct(product: V4Product) {
         val before = mutableState.value
         mutableState.update { V4HomeStateReducer.selectProduct(it, product) }
-        if (mutableState.value != before) loadSelected()
+        // The reducer hands back the same state when the product is already selected.
+        if (mutableState.value !== before) loadSelected()
     }
 
     /** Loads the selected product's detail again after it failed. */

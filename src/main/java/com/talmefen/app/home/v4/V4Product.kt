@@ -11,12 +11,6 @@ data class V4Product(
     val isDevice: Boolean
         get() = productCategory == DEVICE_CATEGORY
 
-    /** The remark when set, else the number shown for it, else the serial number. */
-    val displayName: String
-        get() = customerDefinedRemark?.trim()?.takeIf { it.isNotEmpty() }
-            ?: productShowNum?.trim()?.takeIf { it.isNotEmpty() }
-            ?: iccidOrSn
-
     private companion object {
         const val DEVICE_CATEGORY = "2"
     }
