@@ -8,14 +8,13 @@ import androidx.core.content.ContextCompat
 import com.talmefen.app.R
 
 /**
- * The views of layout fragment_home_simple, which the V3 and V4 home pages share: a title, a list
- * of rows, and one state area for loading, empty and error with an optional action.
+ * The views of layout fragment_home_simple, the V3 home page: a title, a list of rows, and one
+ * state area for loading, empty and error with an optional action.
  */
 class HomePageViews(root: View) {
 
     val statusBarView: View = root.findViewById(R.id.home_simple_status_bar)
     val title: TextView = root.findViewById(R.id.home_simple_title)
-    val notice: TextView = root.findViewById(R.id.home_simple_notice)
     private val content: View = root.findViewById(R.id.home_simple_content)
     private val list: LinearLayout = root.findViewById(R.id.home_simple_list)
     private val state: View = root.findViewById(R.id.home_simple_state)
