@@ -1,6 +1,5 @@
 package com.talmefen.stub.server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.talmefen.stub.server.Router.Auth;
 import java.util.ArrayList;
@@ -85,14 +84,14 @@ public final class CouponEndpoints {
         if (current == null || size == null || current < 1 || size < 1) {
             return Reply.fail(400, "分页参数错误");
         }
-        String iccid = textOf(model, "iccid");
+        String iccid = Json.text(model, "iccid");
         if (iccid == null || iccid.isEmpty()) {
             return Reply.fail(400, "卡号不能为空");
         }
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
-        String status = textOf(model, "status");
+        String status = Json.text(model, "status");
         Integer type = intOf(model, "activityCouponType");
 
         List<Coupon> matching = new ArrayList<>();
@@ -125,7 +124,7 @@ public final class CouponEndpoints {
      */
     private Reply flowList(Call call) {
         JsonObject body = call.json();
-        String iccid = body == null ? null : textOf(body, "iccid");
+        String iccid = body == null ? null : Json.text(body, "iccid");
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
@@ -167,13 +166,8 @@ public final class CouponEndpoints {
                 "usedTime", c.usedTime);
     }
 
-    private static String textOf(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
-    }
-
     private static Integer intOf(JsonObject o, String key) {
-        String text = textOf(o, key);
+        String text = Json.text(o, key);
         if (text == null) {
             return null;
         }
