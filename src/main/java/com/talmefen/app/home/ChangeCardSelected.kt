@@ -17,16 +17,16 @@ class ChangeCardSelected(
 	override fun invoke(card: CardListBean) {
 		val iccidValue = card.iccid.toString()
 		if (TextUtils.isEmpty(iccidValue)) return
-		val currentIccid = AppData.appData.iccid
+		val currentIccid = AppData.instance.iccid
 		if (iccidValue == currentIccid) return
-		AppData.appData.iccid = iccidValue
+		AppData.instance.iccid = iccidValue
 		CardCacheHelper.saveIccid(iccidValue)
 		// Null flags count as false, and a missing participateCardType becomes "0".
-		AppData.appData.precharge = card.precharge == true
-		AppData.appData.participateCardType = card.participateCardType ?: "0"
-		AppData.appData.autoRenewal = card.autoRenewal == true
+		AppData.instance.precharge = card.precharge == true
+		AppData.instance.participateCardType = card.participateCardType ?: "0"
+		AppData.instance.autoRenewal = card.autoRenewal == true
 		homeFragment.cardChanged = true
-		AppData.appData.showCardNum = MiscUtils.getShowCardNum(card.iccid, card.iccidShort)
+		AppData.instance.cardNumber = MiscUtils.getShowCardNum(card.iccid, card.iccidShort)
 		KvStore.put("iccid", iccidValue)
 		// Runs after every AppData field is set, so the refresh reads the new card.
 		homeFragment.refreshData()

@@ -49,4 +49,13 @@ fun startAtMain(server: StubServer, phone: String): MainActivity {
     return open<MainActivity>(awaitStarted(MainActivity::class.java)).get()
 }
 
+/** Signed in, the app starts on the classic (V3) home, which makes the user's card current (AppData). */
+fun startAtHome(server: StubServer, phone: String, cardNumber: String): MainActivity =
+    startAtMain(server, phone).also { main ->
+        waitUntil {
+            main.findViewById<android.widget.TextView>(com.talmefen.app.R.id.home_fragment_top_card_num_dis)
+                ?.text?.toString() == "卡号：$cardNumber"
+        }
+    }
+
 fun awaitToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }

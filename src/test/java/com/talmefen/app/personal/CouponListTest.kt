@@ -57,8 +57,8 @@ class CouponListTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         // the home shows the card (it becomes the current card) before the user moves on
         waitUntil {
-            val home = activity.findViewById<View>(R.id.home_simple_list)
-            home != null && State.SEED_ICCID in texts(home).joinToString()
+            val home = activity.findViewById<TextView>(R.id.home_fragment_top_card_num_dis)
+            home != null && home.text.endsWith(State.SEED_MSISDN)
         }
         activity.findViewById<View>(R.id.navigation_mine).performClick()
         // the coupons row shows once the V3 home is known

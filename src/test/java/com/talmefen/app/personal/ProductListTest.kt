@@ -38,6 +38,7 @@ class ProductListTest {
     private lateinit var main: MainActivity
 
     private val second = "89860000000000000002"
+    private val secondMsisdn = "14400000002"
 
     /** Signed in with six cards (two pages of five); the home knows them, the user opens mine → 我的设备. */
     private fun openProducts() {
@@ -75,7 +76,7 @@ class ProductListTest {
     fun theDeviceRowListsTheCardsWithTheirFlowBarsAPageAtATime() {
         openProducts()
         assertEquals(5, list().adapter!!.itemCount)
-        val current = row(State.SEED_ICCID.takeLast(10))
+        val current = row(State.SEED_MSISDN)
         assertEquals("当前", text(current, R.id.card_list_select_button))
         assertEquals("流量卡", text(current, R.id.card_list_type))
         assertEquals(View.VISIBLE, current.findViewById<ProStraightLineProgress>(R.id.card_list_progress).visibility)
@@ -83,7 +84,7 @@ class ProductListTest {
         assertEquals("12.35%", text(current, R.id.card_list_progress_value))
         assertTrue(text(current, R.id.card_list_flow_value).startsWith("已使用："))
         assertTrue(text(current, R.id.card_list_expiry_date).startsWith("预计"))
-        assertEquals("切换", text(row(second.takeLast(10)), R.id.card_list_select_button))
+        assertEquals("切换", text(row(secondMsisdn), R.id.card_list_select_button))
 
         dialog()!!.dataBinding.refreshLayout.autoLoadMore()
         // the sixth card, then the end line
@@ -96,10 +97,10 @@ class ProductListTest {
         val binding = dialog()!!.dataBinding
         binding.searchEditText.setText("14400000002")
         binding.confirmText.performClick()
-        waitUntil { settle(); rows() == listOf(second.takeLast(10)) }
+        waitUntil { settle(); rows() == listOf(secondMsisdn) }
 
         // a blank name is not sent
-        row(second.takeLast(10)).findViewById<View>(R.id.card_list_change_name).performClick()
+        row(secondMsisdn).findViewById<View>(R.id.card_list_change_name).performClick()
         val edit = ShadowDialog.getLatestDialog()
         edit.findViewById<TextView>(R.id.dialog_edit_value).text = ""
         edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
@@ -110,9 +111,9 @@ class ProductListTest {
         edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
         awaitToast("修改成功")
         assertEquals("爸爸的卡", stub.server.products().remark(second))
-        assertEquals("名称：爸爸的卡", text(row(second.takeLast(10)), R.id.card_list_card_name))
+        assertEquals("名称：爸爸的卡", text(row(secondMsisdn), R.id.card_list_card_name))
 
-        row(second.takeLast(10)).findViewById<View>(R.id.card_list_select_button).performClick()
+        row(secondMsisdn).findViewById<View>(R.id.card_list_select_button).performClick()
         waitUntil { dialog() == null }
         assertEquals(second, AppData.instance.iccid)
         assertEquals("0", AppData.instance.participateCardType)

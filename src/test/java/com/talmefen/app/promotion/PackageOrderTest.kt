@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.login.startAtHome
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.home.helper.PackageNavigator
@@ -48,12 +49,8 @@ class PackageOrderTest {
     /** Signed in with the seed card current, opened, and no package chosen yet. */
     @Before
     fun signIn() {
+        startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         AppData.instance.apply {
-            token = stub.server.issueToken(State.SEED_PHONE)
-            iccid = State.SEED_ICCID
-            cardNumber = State.SEED_ICCID
-            productList = mutableListOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = true))
-            participateCardType = "0"
             packageStatus = 0
             joined = false
             packageId = ""

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.login.startAtHome
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
@@ -46,13 +47,7 @@ class PromotionWithCouponTest {
     private val page get() = controller.get()
 
     private fun signIn() {
-        AppConfig.setAgreedToTerms(true)
-        val token = stub.server.issueToken(State.SEED_PHONE)
-        AppData.instance.token = token
-        AppData.instance.blinkToken = stub.server.blinkTokenOf(token)
-        AppData.instance.iccid = State.SEED_ICCID
-        AppData.instance.cardNumber = State.SEED_ICCID
-        AppData.instance.productList = mutableListOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = true))
+        startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         AppData.instance.joined = false
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.login.startAtHome
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
@@ -45,12 +46,8 @@ class SureOrderTest {
 
     @Before
     fun signIn() {
+        startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         AppData.instance.apply {
-            token = stub.server.issueToken(State.SEED_PHONE)
-            iccid = State.SEED_ICCID
-            cardNumber = State.SEED_ICCID
-            productList = mutableListOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = true))
-            participateCardType = "0"
             packageStatus = 0
             joined = false
         }

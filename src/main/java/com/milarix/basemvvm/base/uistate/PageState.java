@@ -21,4 +21,15 @@ public enum PageState {
     public void setErrorInfo(ErrorInfo errorInfo) {
         this.errorInfo = errorInfo;
     }
+
+    /** What a finished request tells the user (e.g. a success toast's text). */
+    private String message = "";
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
 }

@@ -39,6 +39,12 @@ class AppData private constructor() {
     /** The current card's number as the app shows it. */
     var cardNumber: String = ""
 
+    /** Whether the current card is a pre-charged card (the home's card switch sets it). */
+    var precharge: Boolean = false
+
+    /** Whether the current card renews its package automatically. */
+    var autoRenewal: Boolean = false
+
     /** The signed-in user's phone number (the mine tab loads it). */
     var phone: String = ""
 

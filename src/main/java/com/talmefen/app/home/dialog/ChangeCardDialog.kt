@@ -41,7 +41,7 @@ class ChangeCardDialog(private val act: Activity) : BaseDialog(act) {
             )
             adapter = cardListAdapter
         }
-        cardListAdapter.h { adapter, view, position ->
+        cardListAdapter.setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
         }
         closeButton.setOnClickListener { onCloseClick(it) }
@@ -71,7 +71,7 @@ class ChangeCardDialog(private val act: Activity) : BaseDialog(act) {
      * Returns this so calls can be chained.
      */
     fun setCardList(list: MutableList<CardListBean>): ChangeCardDialog {
-        cardListAdapter.q1(list)
+        cardListAdapter.setList(list)
         return this
     }
 
@@ -114,7 +114,8 @@ class ChangeCardDialog(private val act: Activity) : BaseDialog(act) {
     override fun show() {
         super.show()
         // On every show, the list is loaded from the current user's card list, then fully redrawn.
-        cardListAdapter.F1(AppData.user.getInfo().cardList)
+        cardListAdapter.setNewInstance(AppData.instance.productList)
+        cardListAdapter.setCurrentIccidOrSn(AppData.instance.iccid)
         cardListAdapter.notifyDataSetChanged()
     }
 }

@@ -36,7 +36,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
      */
     inner class RetryHandler {
         fun onRetry() {
-            mViewModel.syncFlow()
+            viewModel.syncFlow()
         }
     }
 
@@ -60,9 +60,9 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
     }
 
     private fun refreshData() {
-        val appData = AppData.current()
-        val iccid = appData.globalIccid
-        val isDeviceCard = appData.isDeviceCard()
+        val appData = AppData.instance
+        val iccid = appData.iccid
+        val isDeviceCard = appData.isDeviceMode()
         // With a null or empty iccid, no request is made and the polling state is left untouched.
         if (TextUtils.isEmpty(iccid)) {
             mLayoutManager.showEmptyLayout()
@@ -70,18 +70,18 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
         }
         // The launch is tied to the view lifecycle and is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            mViewModel.requestCardInfo(iccid!!, isDeviceCard)
+            viewModel.requestCardInfo(iccid!!, isDeviceCard)
         }
         // Only device cards poll the countdown. Other cards stop polling, so polling from a
         // previously selected device card does not continue.
         if (isDeviceCard) { //设备卡
             HomeFlowManager.startPolling {
-                mViewModel.requestDeviceCountdown(iccid!!)
+                viewModel.requestDeviceCountdown(iccid!!)
             }
         } else {
             HomeFlowManager.stopPolling()
         }
-        mViewModel.requestCardDetail(iccid!!)
+        viewModel.requestCardDetail(iccid!!)
     }
 
     fun showBillEndDate(bean: HomePageBean?) {
@@ -148,7 +148,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
         mDatabind.finiteGroup.visibility = View.GONE
         mDatabind.rlWarning.visibility = View.GONE
         ImageLoader.loadImage(
-            requireAppCompatActivity(),
+            mActivity,
             R.mipmap.infinite_img_mode_one,
             mDatabind.infiniteImg
         )
@@ -190,7 +190,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.cardInfoUiState.observe(viewLifecycleOwner) { cardInfoUiState ->
+        viewModel.cardInfoUiState.observe(viewLifecycleOwner) { cardInfoUiState ->
 
             val deviceCountdown = cardInfoUiState.deviceCountdown
             //设备开卡流程
@@ -238,7 +238,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
             }
         }
 
-        mViewModel.openingTimeText.observe(viewLifecycleOwner) { spannableInfo: SpannableString ->
+        viewModel.openingTimeText.observe(viewLifecycleOwner) { spannableInfo: SpannableString ->
             if (mLayoutManager.currentStatus() == StatusLayoutEnum.Success) {
                 // The opening time is only written while the success layout is showing. Updates
                 // that arrive during loading, error or empty states are dropped.
@@ -246,7 +246,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
             }
         }
 
-        mViewModel.syncFlowUiState
+        viewModel.syncFlowUiState
             .observe(viewLifecycleOwner) { abnormalCountUiState: AbnormalCountState<SyncFlowBean> ->
                 when (abnormalCountUiState.pageState) {
                     PageState.LOADING -> {

@@ -30,6 +30,7 @@ class HomeContainerTest {
 
     private var controller: ActivityController<MainActivity>? = null
     private val phone = State.SEED_PHONE
+    private val seedCard = "卡号：" + State.SEED_MSISDN
 
     @After
     fun tearDown() {
@@ -59,9 +60,9 @@ class HomeContainerTest {
         return container.childFragmentManager.fragments.singleOrNull { !it.isHidden }?.view
     }
 
-    /** Its title: "我的卡" V3; the V4 home has none, it shows its selected product. */
-    private fun MainActivity.pageTitle(): String? =
-        page()?.findViewById<TextView>(R.id.home_simple_title)?.text?.toString()
+    /** On the V3 home, the current card's number, once shown. */
+    private fun MainActivity.v3Card(): String? =
+        page()?.findViewById<TextView>(R.id.home_fragment_top_card_num_dis)?.takeIf { it.isShown }?.text?.toString()
 
     /** On the V4 home, the selected product's name (a card) or serial number (a device), once shown. */
     private fun MainActivity.v4Product(): String? = page()?.let { p ->
@@ -69,12 +70,6 @@ class HomeContainerTest {
         p.findViewById<TextView>(if (device.isShown) R.id.v4_device_sn else R.id.v4_product_name).text.toString()
             .takeIf { p.findViewById<View>(R.id.v4_home_header).isShown && it.isNotEmpty() }
     }
-
-    /** The rows of the page on screen, once loaded. */
-    private fun MainActivity.rows(): String =
-        page()!!.findViewById<android.view.ViewGroup>(R.id.home_simple_list).let { list ->
-            (0 until list.childCount).joinToString("|") { (list.getChildAt(it) as TextView).text.toString() }
-        }
 
     @Test
     fun bothSystemsGiveTabsWithTheNewHomeFirst() {
@@ -86,7 +81,7 @@ class HomeContainerTest {
         assertEquals("新版", main.text(R.id.home_tab_v4))
 
         main.view(R.id.home_tab_v3).performClick()
-        waitUntil { main.pageTitle() == "我的卡" && main.rows().isNotEmpty() }
+        waitUntil { main.v3Card() == seedCard }
         assertTrue(main.view(R.id.home_tab_v3).isSelected)
         main.view(R.id.home_tab_v4).performClick()
         assertEquals("SN：SN1", main.v4Product())
@@ -96,9 +91,8 @@ class HomeContainerTest {
     fun oneSystemAloneShowsItsPageWithoutTabs() {
         // the seed user has V3 cards and no V4 product: the V3 page
         var main = openMain()
-        waitUntil { main.pageTitle() == "我的卡" && main.rows().isNotEmpty() }
+        waitUntil { main.v3Card() == seedCard }
         assertEquals(View.GONE, main.view(R.id.home_system_tabs).visibility)
-        assertTrue(main.rows().contains("卡号：" + State.SEED_ICCID))
         controller!!.pause().stop().destroy()
 
         // no V3 card, a V4 card: the V4 page
@@ -139,7 +133,7 @@ class HomeContainerTest {
         // V4 fails, V3 has cards: the V3 page stands in, without tabs
         stub.server.setRouteFailure("GET /v4/product/list", 500, "V4繁忙")
         var main = openMain()
-        waitUntil { main.pageTitle() == "我的卡" }
+        waitUntil { main.v3Card() == seedCard }
         assertEquals(View.GONE, main.view(R.id.home_system_tabs).visibility)
         controller!!.pause().stop().destroy()
 
@@ -165,10 +159,11 @@ class HomeContainerTest {
         waitUntil { main.view(R.id.v4_device_switch).isShown }
 
         main.view(R.id.home_tab_v3).performClick()
-        waitUntil { main.pageTitle() == "我的卡" && main.rows().isNotEmpty() }
+        waitUntil { main.v3Card() == seedCard }
         stub.server.clearCards(phone)
         LiveDataBus.get().with("home").value = true
-        waitUntil { main.page()!!.findViewById<TextView>(R.id.home_simple_message).text.toString() == "您还没有绑定卡或设备" }
+        waitUntil { main.page()!!.findViewById<View>(R.id.home_mid_no_card_wrapper).isShown }
+        assertEquals("您还没有绑定卡或设备", main.page()!!.findViewById<TextView>(R.id.home_mid_no_card_top_text).text.toString())
     }
 
     @Test

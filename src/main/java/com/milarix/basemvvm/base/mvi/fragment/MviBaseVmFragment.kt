@@ -29,6 +29,9 @@ abstract class MviBaseVmFragment<VM : ViewModel> : Fragment() {
 
     open fun createObserver() {}
 
+    /** The fragment's own view model; a page may share another's instead. */
+    open fun createViewModel(): VM = ViewModelProvider(this)[getVmClazz(this)]
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         mActivity = context as AppCompatActivity
@@ -36,7 +39,7 @@ abstract class MviBaseVmFragment<VM : ViewModel> : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this)[getVmClazz(this)]
+        viewModel = createViewModel()
         initView(savedInstanceState)
         createObserver()
         initListener()

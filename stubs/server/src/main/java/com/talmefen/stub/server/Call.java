@@ -129,6 +129,22 @@ public final class Call {
         return false;
     }
 
+    /** The ICCID of the signed-in user's card named by its ICCID or its own number; null when not the user's. */
+    public String cardIccid(String number) {
+        State.User user = user();
+        if (number == null || number.isEmpty() || user == null) {
+            return null;
+        }
+        synchronized (state) {
+            for (State.Card card : user.cards) {
+                if (number.equals(card.iccid) || number.equals(card.msisdn)) {
+                    return card.iccid;
+                }
+            }
+        }
+        return null;
+    }
+
     RecordedRequest raw() {
         return raw;
     }

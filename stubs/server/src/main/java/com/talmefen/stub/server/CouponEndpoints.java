@@ -124,8 +124,9 @@ public final class CouponEndpoints {
      */
     private Reply flowList(Call call) {
         JsonObject body = call.json();
-        String iccid = body == null ? null : Json.text(body, "iccid");
-        if (!call.ownsCard(iccid)) {
+        // the order page names the card by the number the app shows
+        String iccid = call.cardIccid(body == null ? null : Json.text(body, "iccid"));
+        if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();

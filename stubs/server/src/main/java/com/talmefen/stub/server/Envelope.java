@@ -10,7 +10,7 @@ public enum Envelope {
         @Override
         Map<String, Object> wrap(Reply r) {
             return r.success
-                    ? Json.obj("code", 200, "message", "success", "result", r.data, "resultType", 0)
+                    ? Json.obj("code", 200, "message", r.message == null ? "success" : r.message, "result", r.data, "resultType", 0)
                     : Json.obj("code", r.code, "message", r.message, "result", null, "resultType", 0);
         }
     },

@@ -58,18 +58,21 @@ final class MainEndpoints {
         return Reply.ok(list);
     }
 
+    /** Every card's monthly data (MB). */
+    static final double TOTAL_MB = 100 * 1024.0;
+
     /** A card as CardListBean: 100GB a month, 12.35% used, the month's last day as bill end. */
     static Map<String, Object> cardBean(State.Card card) {
         LocalDate today = LocalDate.now();
         LocalDate billEnd = today.withDayOfMonth(today.lengthOfMonth());
-        double total = 100 * 1024.0;
-        double used = 12646.4;
+        double total = TOTAL_MB;
+        double used = card.usedMb;
         return Json.obj(
                 "autoRenewal", false,
                 "iccid", card.iccid,
                 "participateCardType", null,
                 "precharge", false,
-                "iccidShort", card.iccid.substring(card.iccid.length() - 10),
+                "iccidShort", card.msisdn,
                 "alreadyOpenCard", true,
                 "deviceName", card.packageName,
                 "remark", null,

@@ -105,7 +105,7 @@ public final class PackageEndpoints {
     }
 
     private Reply month(Call call, Map<String, List<Pkg>> lists) {
-        String iccid = cardOf(call, call.query("iccid"));
+        String iccid = call.cardIccid(call.query("iccid"));
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
         }
@@ -117,7 +117,7 @@ public final class PackageEndpoints {
     }
 
     private Reply activityPackages(Call call) {
-        String iccid = cardOf(call, call.query("iccid"));
+        String iccid = call.cardIccid(call.query("iccid"));
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
         }
@@ -134,7 +134,7 @@ public final class PackageEndpoints {
     }
 
     private Reply check(Call call, String number) {
-        String iccid = cardOf(call, number);
+        String iccid = call.cardIccid(number);
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
         }
@@ -148,7 +148,7 @@ public final class PackageEndpoints {
     /** The tips of the asked packages that have one, joined; no data when none has. */
     private Reply tip(Call call) {
         JsonObject body = call.json();
-        String iccid = cardOf(call, body == null ? null : Json.text(body, "iccid"));
+        String iccid = call.cardIccid(body == null ? null : Json.text(body, "iccid"));
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
         }
@@ -166,22 +166,6 @@ public final class PackageEndpoints {
             }
         }
         return Reply.ok(out.isEmpty() ? null : String.join("；", out));
-    }
-
-    /** The user's card named by its ICCID or its own number, as its ICCID; null when not the user's. */
-    private static String cardOf(Call call, String number) {
-        if (number == null || number.isEmpty()) {
-            return null;
-        }
-        State.User user = call.user();
-        synchronized (call.state()) {
-            for (State.Card card : user.cards) {
-                if (number.equals(card.iccid) || number.equals(card.msisdn)) {
-                    return card.iccid;
-                }
-            }
-        }
-        return null;
     }
 
     private static Map<String, Object> listBean(String activityId, List<Pkg> list) {

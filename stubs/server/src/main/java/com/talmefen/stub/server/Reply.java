@@ -31,6 +31,11 @@ public final class Reply {
         return new Reply(true, data, 0, null, null, null);
     }
 
+    /** Success with this data and the message the app shows. */
+    public static Reply ok(Object data, String message) {
+        return new Reply(true, data, 0, message, null, null);
+    }
+
     /** Success without data. */
     public static Reply ok() {
         return ok(null);

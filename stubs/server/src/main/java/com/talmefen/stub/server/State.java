@@ -22,6 +22,8 @@ public final class State {
 
     public static final String SEED_PHONE = "13800138000";
     public static final String SEED_ICCID = "89860123456789012345";
+    /** The seed card's own number (its short number in the card lists). */
+    public static final String SEED_MSISDN = "14400001234";
 
     /** How long an SMS code is valid, and how soon the same phone may get another one. */
     long codeValidMillis = 5 * 60_000L;
@@ -47,6 +49,8 @@ public final class State {
         /** The card's own number (MSISDN). */
         public String msisdn;
         public String packageName;
+        /** Data used this bill period (MB), of a 100GB month. */
+        public double usedMb = 12646.4;
         /** Diagnosis item (DiagnosisEndpoints.ITEMS) to whether it is normal. */
         public final Map<String, Boolean> diagnosis = new LinkedHashMap<>();
 
@@ -197,7 +201,7 @@ public final class State {
     private void seed() {
         User user = addUser(SEED_PHONE);
         user.nickname = "张三";
-        Card card = new Card(SEED_ICCID, "14400001234", "畅享流量月包 100GB");
+        Card card = new Card(SEED_ICCID, SEED_MSISDN, "畅享流量月包 100GB");
         for (String item : DiagnosisEndpoints.ITEMS) {
             card.diagnosis.put(item, true);
         }

@@ -1,0 +1,98 @@
+package com.talmefen.app.home
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.awaitToast
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtMain
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.State
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The classic (V3) home: the current card, its data panel, switching cards, syncing and ordering. */
+@RunWith(RobolectricTestRunner::class)
+class HomeV3Test {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val second = "89860000000000000002"
+
+    private fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    private fun MainActivity.cardShown(number: String) =
+        findViewById<TextView>(R.id.home_fragment_top_card_num_dis)?.text?.toString() == "卡号：$number"
+
+    @Test
+    fun theHomeShowsTheCurrentCardAndItsData() {
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.cardShown(State.SEED_MSISDN) && main.findViewById<TextView>(R.id.used_flow)?.text?.isNotEmpty() == true }
+        // 12646 MB used of 100 GB
+        assertEquals("12.35", main.text(R.id.used_flow))
+        assertEquals("87.65", main.text(R.id.unused_flow))
+        assertEquals("100.00", main.text(R.id.total_flow))
+        val billEnd = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth())
+        assertEquals("到期日期：$billEnd", main.text(R.id.home_card_date))
+        assertEquals(State.SEED_ICCID, stub.server.lastRequest("GET /homepage")!!.query["iccid"])
+    }
+
+    @Test
+    fun switchingCardsMakesTheChosenCardCurrent() {
+        stub.server.addCard(State.SEED_PHONE, second, "14400000002", "月包 2")
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.cardShown(State.SEED_MSISDN) }
+
+        main.findViewById<View>(R.id.card_type).let { it.parent as View }.performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
+        waitUntil { list.childCount == 2 }
+        fun button(row: Int) = list.getChildAt(row).findViewById<TextView>(R.id.card_list_select_button)
+        assertEquals("当前", button(0).text.toString())
+        button(1).performClick()
+
+        waitUntil { main.cardShown("14400000002") }
+        assertEquals(second, AppData.instance.iccid)
+        assertEquals("14400000002", AppData.instance.cardNumber)
+        waitUntil { stub.server.lastRequest("GET /homepage")?.query["iccid"] == second }
+    }
+
+    @Test
+    fun syncingTheDataShowsTheOperatorsCount() {
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.findViewById<TextView>(R.id.used_flow)?.text?.toString() == "12.35" }
+
+        stub.server.state().user(State.SEED_PHONE).cards[0].usedMb = 20480.0
+        main.findViewById<View>(R.id.home_card_ll).let { panel ->
+            (panel as android.view.ViewGroup).getChildAt(1).performClick()
+        }
+        awaitToast("同步成功")
+        assertEquals("20.00", main.text(R.id.used_flow))
+        assertEquals("80.00", main.text(R.id.unused_flow))
+    }
+
+    @Test
+    fun orderingFromTheHomeOpensThePackagesOfTheCurrentCard() {
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.cardShown(State.SEED_MSISDN) }
+        main.findViewById<android.view.ViewGroup>(R.id.kj_function).getChildAt(0).performClick()
+        val intent = awaitStarted(OrderPackageNewActivity::class.java)
+        // not a pre-charged card: the order page opens on next month's packages
+        assertEquals("packageInitNext", intent.getStringExtra("source"))
+        // the page asks for the current card's packages by the number the home set
+        open<OrderPackageNewActivity>(intent)
+        waitUntil { stub.server.lastRequest("GET /V4/card/queryPackagesNext") != null }
+        assertEquals(State.SEED_MSISDN, stub.server.lastRequest("GET /V4/card/queryPackagesNext")!!.query["iccid"])
+    }
+}
