@@ -3,6 +3,16 @@ package com.talmefen.app.home.v4
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.utils.KvStore
 
+/** Where the V4 home keeps the selected product (and a replacement's new serial) between starts. */
+interface SelectionStore {
+    val savedSerial: String?
+    fun setSelectedSerial(serialNumber: String)
+    fun clear()
+    val pendingReplacementSerial: String?
+    fun setPendingReplacementSerial(serialNumber: String)
+    fun clearPendingReplacement()
+}
+
 class MmkvV4SelectionStore : SelectionStore {
     /**
      * A stored blank value reads as null, the same as no selection.
@@ -36,11 +46,11 @@ class MmkvV4SelectionStore : SelectionStore {
     private fun selectedProductKey(): String {
         // The key is rebuilt on every call, so after the user changes, reads and writes go to that
         // user's entry.
-        return KEY_PREFIX + AppData.Companion.instance().currentUserId()
+        return KEY_PREFIX + AppData.instance.userId
     }
 
     private fun pendingReplacementKey(): String {
-        return PENDING_REPLACEMENT_KEY_PREFIX + AppData.Companion.instance().currentUserId()
+        return PENDING_REPLACEMENT_KEY_PREFIX + AppData.instance.userId
     }
 
     private companion object {

@@ -16,19 +16,26 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.databinding.DialogEditBinding
 import com.talmefen.app.databinding.DialogV4ProductSelectorBinding
 import com.talmefen.app.databinding.FragmentV4HomeBinding
 import com.talmefen.app.home.container.Availability
+import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.utils.DataSizeFormatter
 import com.talmefen.app.utils.ToastUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
  * V4 首页：选中的产品（流量卡或设备）的状态、账期与流量、套餐；设备另有网络、信号、电量与连接数。
- * "切换" opens the product picker. Shown by HomeContainerFragment; reads the activity's
+ * "切换" opens the product picker, where a product is selected, renamed or unbound (after a look at
+ * its balance, V4ProductManagementViewModel). Shown by HomeContainerFragment; reads the activity's
  * V4HomeViewModel, which the container also reads for the V4 availability. Pull to refresh reloads.
  */
 class V4HomeFragment : Fragment() {
@@ -41,9 +48,14 @@ class V4HomeFragment : Fragment() {
         ViewModelProvider(requireActivity())[MainSystemViewModel::class.java]
     }
 
+    val productManagementViewModel: V4ProductManagementViewModel by lazy {
+        ViewModelProvider(this)[V4ProductManagementViewModel::class.java]
+    }
+
     private var binding: FragmentV4HomeBinding? = null
     private var productDialog: Dialog? = null
-    private var shownNotice: String? = null
+    private var productDialogBinding: DialogV4ProductSelectorBinding? = null
+    private var productAdapter: ProductAdapter? = null
     private val packageAdapter = V4TextRowAdapter<V4Package>({ pkg ->
         listOf(pkg.name, pkg.validPeriod).filter { it.isNotBlank() }.joinToString("\n")
     })
@@ -67,7 +79,7 @@ class V4HomeFragment : Fragment() {
         val top = b.content.paddingTop
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { viewModel.state.collect(StateCollector(this@V4HomeFragment)) }
+                observeStateLaunch(this@V4HomeFragment)
                 launch {
                     mainSystemViewModel.state.collect {
                         b.content.setPadding(b.content.paddingLeft, top + it.homeTopInset, b.content.paddingRight, b.content.paddingBottom)
@@ -101,8 +113,12 @@ class V4HomeFragment : Fragment() {
         b.detailPanel.visibility = visibleIf(product != null && state.detail != null)
         // A failed reload with products on screen is told once.
         val notice = state.message?.takeIf { it.isNotBlank() && product != null && state.detail != null }
-        if (notice != null && notice != shownNotice) ToastUtils.showCustom(notice)
-        shownNotice = notice
+        if (notice != null) {
+            ToastUtils.showCustom(notice)
+            viewModel.clearMessage()
+        }
+        productAdapter?.submit(state.products)
+        if (state.products.isEmpty()) productDialog?.dismiss()
         if (product == null) return
         renderHeader(b, product, state)
         state.detail?.let { renderDetail(b, it) }
@@ -173,17 +189,21 @@ class V4HomeFragment : Fragment() {
         ToastUtils.showCustom(getString(R.string.v4_home_copied))
     }
 
-    /** The products as rows, the selected one marked; a tap selects it and closes the picker. */
+    /**
+     * The products, the selected one marked: a tap selects one and closes the picker; 改名 and 解绑
+     * act on the product of their row.
+     */
     private fun showProductPicker() {
         val dialogBinding = DialogV4ProductSelectorBinding.inflate(layoutInflater)
         val dialog = Dialog(requireContext())
-        val adapter = V4TextRowAdapter<V4Product>(
-            text = { pickerText(it) },
-            selected = { it.iccidOrSn == viewModel.state.value.selectedProduct?.iccidOrSn },
-            onClick = {
-                viewModel.selectProduct(it)
+        val select = SelectProductAction(viewModel)
+        val adapter = ProductAdapter(
+            onSelect = {
+                select(it)
                 dialog.dismiss()
             },
+            onRename = ShowRenameDialogAction(this),
+            onUnbind = LoadUnbindPreviewAction(productManagementViewModel),
         )
         dialogBinding.list.layoutManager = LinearLayoutManager(requireContext())
         dialogBinding.list.adapter = adapter
@@ -192,21 +212,236 @@ class V4HomeFragment : Fragment() {
         dialog.setContentView(dialogBinding.root)
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        dialog.setOnDismissListener { if (productDialog === dialog) productDialog = null }
+        dialog.setOnDismissListener {
+            if (productDialog === dialog) {
+                productDialog = null
+                productDialogBinding = null
+                productAdapter = null
+            }
+            // A balance still loading has no picker to come back to.
+            productManagementViewModel.cancelPendingBalanceQuery()
+        }
         productDialog = dialog
+        productDialogBinding = dialogBinding
+        productAdapter = adapter
+        renderProductManagementState(productManagementViewModel.state.value)
         dialog.show()
     }
 
-    private fun pickerText(product: V4Product): String {
-        val selection = V4ProductSelectorPresentation.toSelection(product, viewModel.state.value.selectedProduct?.iccidOrSn)
-        val kind = getString(if (selection.numberKind == V4ProductNumberKind.SN) R.string.home_v4_kind_device else R.string.home_v4_kind_card)
-        val lines = mutableListOf<String>()
-        lines += listOf(selection.remark ?: selection.productNumber, if (selection.selected) getString(R.string.home_current_mark) else "")
-            .filter { it.isNotBlank() }.joinToString("  ")
-        lines += "$kind  ${selection.productNumber}"
-        expiryText(selection.expiryState).takeIf { it.isNotEmpty() }?.let { lines += it }
-        return lines.joinToString("\n")
+    /** 修改名称：an edit dialog prefilled with the product's name. */
+    fun showRenameDialog(product: V4Product) {
+        val dialog = AppCompatDialog(requireContext(), R.style.DialogFragmentStyle)
+        val dialogBinding = DialogEditBinding.inflate(layoutInflater)
+        dialogBinding.nameText.setText(R.string.v4_product_rename_title)
+        dialogBinding.valueEdit.setText(product.customerDefinedRemark)
+        dialogBinding.cancelText.setOnClickListener { dialog.dismiss() }
+        val rename = RenameProductAction(productManagementViewModel)
+        dialogBinding.sureText.setOnClickListener {
+            dialog.dismiss()
+            rename(dialogBinding.valueEdit.text?.toString().orEmpty(), product)
+        }
+        dialog.setContentView(dialogBinding.root)
+        dialog.show()
+    }
+
+    /**
+     * Busy while the balance loads or a product is renamed or unbound; a result is handled once and
+     * the view model goes back to idle.
+     */
+    fun renderProductManagementState(state: V4ProductManagementState) {
+        val busy = state is V4ProductManagementState.UnbindPreviewLoading ||
+            state is V4ProductManagementState.Unbinding || state is V4ProductManagementState.Renaming
+        productDialogBinding?.let {
+            it.actionProgress.visibility = visibleIf(busy)
+            it.actionBlocker.visibility = visibleIf(busy)
+        }
+        when (state) {
+            is V4ProductManagementState.UnbindPreview -> {
+                productManagementViewModel.resetState()
+                showUnbindDialog(state)
+            }
+            is V4ProductManagementState.Renamed -> {
+                productManagementViewModel.resetState()
+                viewModel.updateRemark(state.product.iccidOrSn, state.remark)
+                ToastUtils.showCustom(getString(R.string.v4_product_renamed))
+            }
+            is V4ProductManagementState.Unbound -> {
+                productManagementViewModel.resetState()
+                viewModel.removeProduct(state.product.iccidOrSn)
+                ToastUtils.showCustom(getString(R.string.v4_product_unbound))
+            }
+            is V4ProductManagementState.Failed -> {
+                productManagementViewModel.resetState()
+                ToastUtils.showCustom(state.errorMessage)
+            }
+            else -> Unit
+        }
+    }
+
+    /** The balance (or why it is unknown) before the user confirms the unbinding. */
+    private fun showUnbindDialog(preview: V4ProductManagementState.UnbindPreview) {
+        val selection = V4ProductSelectorPresentation.toSelection(preview.product, null)
+        val name = selection.remark ?: selection.productNumber
+        val content = if (preview.errorMessage == null) {
+            getString(R.string.v4_product_unbind_balance, preview.balance?.toPlainString() ?: getString(R.string.v4_home_unknown), name)
+        } else {
+            getString(R.string.v4_product_unbind_no_balance, preview.errorMessage, name)
+        }
+        val dialog = TextProDialog(requireActivity())
+        dialog.setTitleText(getString(R.string.v4_product_unbind_title))
+            .setContentText(content)
+            .setNegativeText(getString(R.string.v4_product_cancel))
+            .setPositiveText(getString(R.string.v4_product_unbind_confirm))
+            .setOnNegativeClick(DismissDialogAction(dialog))
+            .setOnPositiveClick(UnbindProductAction(dialog, this, preview.product))
+        dialog.show()
+    }
+
+    private fun pickerKind(selection: V4ProductSelection): String =
+        getString(if (selection.numberKind == V4ProductNumberKind.SN) R.string.home_v4_kind_device else R.string.home_v4_kind_card)
+
+    /** The picker's rows (item_v4_product). */
+    private inner class ProductAdapter(
+        private val onSelect: (V4Product) -> Unit,
+        private val onRename: (V4Product) -> Unit,
+        private val onUnbind: (V4Product) -> Unit,
+    ) : RecyclerView.Adapter<ProductAdapter.Holder>() {
+
+        private var items: List<V4Product> = emptyList()
+
+        fun submit(list: List<V4Product>) {
+            items = list
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = items.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_v4_product, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val product = items[position]
+            val selection = V4ProductSelectorPresentation.toSelection(product, viewModel.state.value.selectedProduct?.iccidOrSn)
+            val view = holder.itemView
+            view.findViewById<TextView>(R.id.v4_product_item_name).text = selection.remark ?: selection.productNumber
+            view.findViewById<TextView>(R.id.v4_product_item_type).text = pickerKind(selection)
+            view.findViewById<TextView>(R.id.v4_product_item_number).text = selection.productNumber
+            view.findViewById<TextView>(R.id.v4_product_item_expiry).text = expiryText(selection.expiryState)
+            view.findViewById<View>(R.id.v4_product_item_select).visibility = visibleIf(selection.selected)
+            view.setBackgroundResource(if (selection.selected) R.drawable.bg_home_simple_row_current else R.drawable.bg_home_simple_row)
+            view.setOnClickListener { onSelect(product) }
+            view.findViewById<View>(R.id.v4_product_item_rename).setOnClickListener { onRename(product) }
+            view.findViewById<View>(R.id.v4_product_item_unbind).setOnClickListener { onUnbind(product) }
+        }
+
+        inner class Holder(view: View) : RecyclerView.ViewHolder(view)
     }
 
     private fun visibleIf(shown: Boolean): Int = if (shown) View.VISIBLE else View.GONE
+}
+
+/**
+ * The selected product goes straight to the view model on each call.
+ */
+private class SelectProductAction(
+    private val receiver: V4HomeViewModel
+) : (V4Product) -> Unit {
+    override fun invoke(product: V4Product) {
+        receiver.selectProduct(product)
+    }
+}
+
+private class RenameProductAction(
+    private val managementViewModel: V4ProductManagementViewModel
+) : (String, V4Product) -> Unit {
+    /**
+     * The view model receives the arguments as (product, remark), the reverse of this call's
+     * order.
+     */
+    override fun invoke(remark: String, selectedProduct: V4Product) {
+        managementViewModel.rename(selectedProduct, remark)
+    }
+}
+
+private class UnbindProductAction(
+    private val dialog: TextProDialog,
+    private val fragment: V4HomeFragment,
+    private val product: V4Product
+) : () -> Unit {
+    override fun invoke() {
+        // Dismisses first, so the dialog closes before the unbind request starts.
+        dialog.dismiss()
+        fragment.productManagementViewModel.unbind(product)
+    }
+}
+
+/**
+ * Each invocation requests a fresh unbind preview for the given product.
+ */
+private class LoadUnbindPreviewAction(
+    private val receiver: V4ProductManagementViewModel
+) : (V4Product) -> Unit {
+    override fun invoke(product: V4Product) {
+        receiver.loadUnbindPreview(product)
+    }
+}
+
+/**
+ * Keeps a fragment reference for as long as this action is held.
+ */
+private class ShowRenameDialogAction(
+    private val receiver: V4HomeFragment
+) : (V4Product) -> Unit {
+    override fun invoke(product: V4Product) {
+        receiver.showRenameDialog(product)
+    }
+}
+
+/**
+ * Closes only the dialog passed in at construction.
+ */
+private class DismissDialogAction(
+    private val dialog: TextProDialog
+) : () -> Unit {
+    override fun invoke() {
+        dialog.dismiss()
+    }
+}
+
+/**
+ * Forwards each emitted state to the fragment, in emission order, on the collecting coroutine.
+ */
+internal class ProductStateCollector(
+    private val fragment: V4HomeFragment
+) : FlowCollector<V4ProductManagementState> {
+    override suspend fun emit(value: V4ProductManagementState) {
+        fragment.renderProductManagementState(value)
+    }
+}
+
+/**
+ * Suspends while the flow keeps emitting, so run it in its own coroutine.
+ */
+internal suspend fun V4HomeFragment.renderStateBlock() {
+    productManagementViewModel.state.collect(ProductStateCollector(this))
+}
+
+/**
+ * Does not return until collection of the state flow ends.
+ */
+private suspend fun V4HomeFragment.observeViewModelState() {
+    viewModel.state.collect(StateCollector(this))
+}
+
+private fun CoroutineScope.observeStateLaunch(
+    fragment: V4HomeFragment
+) {
+    // Separate launches, because each block suspends while collecting and one coroutine would
+    // block the other.
+    launch {
+        fragment.observeViewModelState()
+    }
+    launch {
+        fragment.renderStateBlock()
+    }
 }

@@ -20,10 +20,12 @@ import kotlinx.coroutines.launch
  * shows it; both get the activity's instance. Products load when it is made, on refresh()
  * (quietly, keeping what is shown) and on retryLoad() (from the loading state); then the selected
  * product's parts that the reducer marks loading are fetched. A new load cancels one still running.
+ * The selected product is kept in the selection store, so the next start shows it again.
  */
 class V4HomeViewModel(
     private val repository: V4HomeAvailabilityRepository = V4HomeAvailabilityRepository(),
     private val homeRepository: V4HomeDataSource = V4HomeRepository(),
+    private val selectionStore: SelectionStore = MmkvV4SelectionStore(),
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow(V4HomeState())
@@ -50,7 +52,35 @@ class V4HomeViewModel(
         val before = mutableState.value
         mutableState.update { V4HomeStateReducer.selectProduct(it, product) }
         // The reducer hands back the same state when the product is already selected.
-        if (mutableState.value !== before) loadSelected()
+        if (mutableState.value !== before) {
+            rememberSelection()
+            loadSelected()
+        }
+    }
+
+    /** A product unbound: it leaves the list; when it was selected, the next one is loaded. */
+    fun removeProduct(serialNumber: String) {
+        val before = mutableState.value.selectedProduct
+        mutableState.update { V4HomeStateReducer.removeProduct(it, serialNumber) }
+        if (mutableState.value.selectedProduct?.iccidOrSn != before?.iccidOrSn) {
+            rememberSelection()
+            loadSelected()
+        }
+    }
+
+    /** A product renamed: its new name shows in the header and the picker. */
+    fun updateRemark(serialNumber: String, remark: String) {
+        mutableState.update(ApplyProductRemarkReducer(serialNumber, remark))
+    }
+
+    /** The message was told (the home shows a reload's failure once). */
+    fun clearMessage() {
+        mutableState.update(ClearMessageReducer)
+    }
+
+    private fun rememberSelection() {
+        val serial = mutableState.value.selectedProduct?.iccidOrSn
+        if (serial == null) selectionStore.clear() else selectionStore.setSelectedSerial(serial)
     }
 
     /** Loads the selected product's detail again after it failed. */
@@ -67,9 +97,11 @@ class V4HomeViewModel(
             when (val result = repository.getProducts()) {
                 is V4Result.Success -> {
                     mutableState.update {
-                        // The selection survives a reload when its product is still listed.
-                        V4HomeStateReducer.applyProducts(it, result.data, it.selectedProduct?.iccidOrSn)
+                        // The selection survives a reload when its product is still listed; at the
+                        // first load the stored one is picked.
+                        V4HomeStateReducer.applyProducts(it, result.data, it.selectedProduct?.iccidOrSn ?: selectionStore.savedSerial)
                     }
+                    rememberSelection()
                     loadSelected()
                 }
                 is V4Result.Error -> mutableState.update { V4HomeStateReducer.setError(it, result.message) }
@@ -85,16 +117,16 @@ class V4HomeViewModel(
         // Results for a product that is no longer selected are dropped by the reducer.
         viewModelScope.launch {
             if (current.detailLoading) launch {
-                when (val result = homeRepository.getHome(serial, product.productCategory)) {
-                    is V4Result.Success -> mutableState.update { V4HomeStateReducer.applyDetail(it, serial, result.data) }
-                    is V4Result.Error -> mutableState.update { V4HomeStateReducer.applyMessage(it, serial, result.message) }
-                }
+                val result = homeRepository.getHome(serial, product.productCategory)
+                mutableState.update(
+                    if (result is V4Result.Success) ApplyDetailReducer(product, result) else ApplyHomeErrorReducer(product, result)
+                )
             }
             if (current.packagesLoading) launch {
-                when (val result = homeRepository.getPackages(serial, product.productCategory)) {
-                    is V4Result.Success -> mutableState.update { V4HomeStateReducer.applyPackages(it, serial, result.data) }
-                    is V4Result.Error -> mutableState.update { V4HomeStateReducer.clearPackages(it, serial) }
-                }
+                val result = homeRepository.getPackages(serial, product.productCategory)
+                mutableState.update(
+                    if (result is V4Result.Success) ApplyPackagesReducer(product, result) else ClearPackagesReducer(product)
+                )
             }
             if (current.deviceInfoLoading) launch {
                 when (val result = homeRepository.getConsumerDeviceInfoBySn(serial)) {
@@ -103,5 +135,61 @@ class V4HomeViewModel(
                 }
             }
         }
+    }
+}
+
+private class ApplyDetailReducer(
+    private val product: V4Product,
+    private val result: V4Result<V4ProductDetail>
+) : (V4HomeState) -> V4HomeState {
+    override fun invoke(state: V4HomeState): V4HomeState {
+        // Only valid for Success results; any other variant throws ClassCastException here.
+        return V4HomeStateReducer.applyDetail(state, product.iccidOrSn, (result as V4Result.Success).data)
+    }
+}
+
+private class ApplyHomeErrorReducer(
+    private val product: V4Product,
+    private val result: V4Result<V4ProductDetail>
+) : (V4HomeState) -> V4HomeState {
+    override fun invoke(state: V4HomeState): V4HomeState {
+        // Only valid for Error results; any other variant throws ClassCastException here.
+        return V4HomeStateReducer.applyMessage(state, product.iccidOrSn, (result as V4Result.Error).message)
+    }
+}
+
+private class ApplyPackagesReducer(
+    private val product: V4Product,
+    private val result: V4Result<List<V4Package>>
+) : (V4HomeState) -> V4HomeState {
+    override fun invoke(state: V4HomeState): V4HomeState {
+        // Only valid for Success results; any other variant throws ClassCastException here.
+        return V4HomeStateReducer.applyPackages(state, product.iccidOrSn, (result as V4Result.Success).data)
+    }
+}
+
+private class ClearPackagesReducer(
+    private val product: V4Product
+) : (V4HomeState) -> V4HomeState {
+    override fun invoke(state: V4HomeState): V4HomeState {
+        // Targets the product by iccidOrSn, the same key the apply reducers use.
+        return V4HomeStateReducer.clearPackages(state, product.iccidOrSn)
+    }
+}
+
+private class ApplyProductRemarkReducer(
+    private val serialNumber: String,
+    private val remark: String
+) : (V4HomeState) -> V4HomeState {
+    override fun invoke(state: V4HomeState): V4HomeState {
+        // Remark and serial are captured at construction and applied to whichever state arrives.
+        return V4HomeStateReducer.updateRemark(state, serialNumber, remark)
+    }
+}
+
+private object ClearMessageReducer : (V4HomeState) -> V4HomeState {
+    override fun invoke(state: V4HomeState): V4HomeState {
+        // The copy keeps every other field and clears only the message.
+        return state.copy(message = null)
     }
 }

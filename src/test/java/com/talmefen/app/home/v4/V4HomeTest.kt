@@ -37,6 +37,8 @@ class V4HomeTest {
     private fun rowTexts(list: RecyclerView): List<String> =
         (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
 
+    private fun pickerRows(list: RecyclerView): List<String> = (0 until list.childCount).map { pickerRow(list.getChildAt(it)) }
+
     @Test
     fun theDeviceReportAndThePickerSwitchToTheCard() {
         stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
@@ -79,7 +81,7 @@ class V4HomeTest {
         val rows = picker.findViewById<RecyclerView>(R.id.v4_product_dialog_list)
         rows.measure(0, 0)
         rows.layout(0, 0, 1000, 2000)
-        assertEquals(listOf("客厅WiFi  当前\n设备  SN1\n剩余30天", "副卡\n流量卡  89860000000000000001\n长期有效"), rowTexts(rows))
+        assertEquals(listOf("客厅WiFi 当前 设备 SN1 剩余30天", "副卡 流量卡 89860000000000000001 长期有效"), pickerRows(rows))
         rows.getChildAt(1).performClick()
         waitUntil { main.findViewById<View>(R.id.v4_product_name).isShown && main.findViewById<View>(R.id.v4_detail_panel).isShown }
         assertEquals(false, picker.isShowing)

@@ -2,6 +2,8 @@ package com.talmefen.app.home.v4.data
 
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
+import com.talmefen.app.home.v4.product.V4ProductRenameRequest
+import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -46,4 +48,28 @@ interface V4ApiService {
 
     @POST("v4/device/exchange/submit")
     suspend fun submitDeviceExchange(@Body request: V4DeviceExchangeSubmitRequest): V4ApiResponse<Any>
+
+    /** Binds a card or device to the user by its ICCID or SN. */
+    @POST("v4/product/bind")
+    suspend fun bindProduct(@Query("iccidOrSn") iccidOrSn: String): V4ApiResponse<Any>
+
+    /** Whether an ICCID or SN is a card ("1") or a device ("2"). */
+    @GET("v4/product/category")
+    suspend fun queryProductCategory(@Query("iccidOrSn") iccidOrSn: String): V4ApiResponse<String>
+
+    @POST("v4/product/remark")
+    suspend fun updateCustomerDefinedRemark(@Body request: V4ProductRenameRequest): V4ApiResponse<Any>
+
+    @POST("v4/product/unbind")
+    suspend fun unbindProduct(
+        @Query("iccidOrSn") iccidOrSn: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<Any>
+
+    /** A product's wallet balance. */
+    @GET("v4/wallet/balance")
+    suspend fun getWalletBalance(
+        @Query("iccidOrSn") iccidOrSn: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<V4WalletBalanceDto>
 }

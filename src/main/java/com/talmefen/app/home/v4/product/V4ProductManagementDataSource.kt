@@ -14,6 +14,6 @@ interface V4ProductManagementDataSource {
     /** 解绑产品。 */
     suspend fun unbind(product: V4Product): V4Result<Unit>
 
-    /** 拉取产品余额。 */
-    suspend fun getBalance(product: V4Product): V4Result<BigDecimal>
+    /** 拉取产品余额；成功而没有余额时为 null。 */
+    suspend fun getBalance(product: V4Product): V4Result<BigDecimal?>
 }

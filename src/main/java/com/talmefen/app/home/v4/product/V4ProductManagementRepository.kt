@@ -5,17 +5,16 @@ import com.talmefen.app.home.v4.data.V4ApiResponse
 import com.talmefen.app.home.v4.data.V4ApiService
 import com.talmefen.app.home.v4.data.V4Network
 import com.talmefen.app.home.v4.data.V4Result
-import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
-import session.SessionExpiryHandler
 import java.math.BigDecimal
 import java.util.concurrent.CancellationException
+import token.TokenManager
 
 /**
  * V4 产品管理仓库：统一处理绑定、更名、解绑和余额读取。
  */
 class V4ProductManagementRepository(
     private val api: V4ApiService = V4Network.api,
-    private val onTokenInvalid: () -> Unit = { SessionExpiryHandler.handle() }
+    private val onTokenInvalid: () -> Unit = { TokenManager.clear() }
 ) : V4ProductManagementDataSource, V4ProductBindingDataSource {
 
     override suspend fun bind(serialNumber: String): V4Result<Unit> {

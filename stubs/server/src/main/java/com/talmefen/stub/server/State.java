@@ -169,6 +169,8 @@ public final class State {
         public double flowUsed = 12646.4;
         /** Its packages, the running one first: name to period. */
         public final Map<String, String> packages = new LinkedHashMap<>();
+        /** Its wallet balance in yuan (v4/wallet/balance). */
+        public java.math.BigDecimal balance = new java.math.BigDecimal("0.00");
 
         public V4Product(String serial, String category, String remark, Long daysRemaining) {
             this.serial = serial;
@@ -509,6 +511,10 @@ public final class State {
 
     synchronized void clearV4Products(String phone) {
         v4Products.remove(phone);
+    }
+
+    synchronized void removeV4Product(String phone, V4Product product) {
+        v4Products.getOrDefault(phone, new ArrayList<>()).remove(product);
     }
 
     synchronized void clearCards(String phone) {

@@ -66,6 +66,7 @@ public final class StubServer {
         WechatEndpoints.register(router);
         DiagnosisEndpoints.register(router);
         MainEndpoints.register(router);
+        V4ProductEndpoints.register(router);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
