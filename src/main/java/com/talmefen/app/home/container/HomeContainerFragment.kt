@@ -93,7 +93,7 @@ class HomeContainerFragment : MviBaseFragment<V3HomeAvailabilityViewModel, Fragm
         mDatabind.tabV3.isEnabled = availability == Availability.AVAILABLE
     }
 
-    /** The V4 availability (V4HomeState.stateMode). */
+    /** The V4 availability (V4HomeState.availability). */
     fun applyStateMode(availability: Availability) {
         v4Availability = availability
     }

@@ -9,9 +9,9 @@ internal class StateCollector(
     override suspend fun emit(value: V4HomeState) {
         // Mode is applied first; container views refresh only after status, notice and rendering
         // reflect this state.
-        fragment.applyStateMode(value.stateMode)
-        fragment.mainSystemViewModel.updateSystemStatus(value.systemStatus)
-        fragment.mainSystemViewModel.updateSystemNotice(value.systemNotice)
+        fragment.applyStateMode(value.availability)
+        fragment.mainSystemViewModel.updateSystemStatus(value.availability)
+        fragment.mainSystemViewModel.updateSystemNotice(value.message)
         fragment.renderV4State(value)
         fragment.updateContainerViews()
     }

@@ -19,14 +19,6 @@ data class V4HomeState(
     val deviceInfoFailureReported: Boolean = false,
     val homeFailureReported: Boolean = false
 ) {
-    /** The V4 availability the home container applies. */
-    val stateMode: Availability
-        get() = availability
-    /** The V4 system's status and notice, kept by the main screen for the other tabs. */
-    val systemStatus: Availability
-        get() = availability
-    val systemNotice: String?
-        get() = message
     val showSmartNetwork: Boolean
         get() = selectedProduct?.isDevice == true
     /**

@@ -2,6 +2,7 @@ package com.talmefen.app.home.v4.data
 
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
+import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
 import com.talmefen.app.home.v4.product.V4ProductRenameRequest
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
 import retrofit2.http.Body
@@ -72,4 +73,19 @@ interface V4ApiService {
         @Query("iccidOrSn") iccidOrSn: String,
         @Query("productCategory") productCategory: String,
     ): V4ApiResponse<V4WalletBalanceDto>
+
+    /** How a card is real-named. */
+    @GET("v4/realName/way")
+    suspend fun getRealNameWay(@Query("iccid") iccid: String): V4ApiResponse<V4PopupRealNameInfoDto>
+
+    /** A device's card boards (network optimisation), by the ICCID of the one in use. */
+    @GET("v4/networkOptimization/list")
+    suspend fun getNetworkOptimizationList(@Query("iccid") iccid: String): V4ApiResponse<List<V4NetworkOptimizationItemDto>>
+
+    /** Switches the device to another board; the answer is the message to show. */
+    @POST("v4/networkOptimization/switch")
+    suspend fun switchNetworkOptimizationCard(
+        @Query("iccid") iccid: String,
+        @Query("targetIccid") targetIccid: String,
+    ): V4ApiResponse<String>
 }

@@ -31,3 +31,11 @@ data class V4DeviceExchangeSubmitRequest(
 ) {
     fun normalized(): V4DeviceExchangeSubmitRequest = copy(exchangeId = exchangeId.trim(), newSn = newSn.trim())
 }
+
+/** How a card is real-named (getRealNameWay): a web page, or a WeChat mini program (authWay 4). */
+data class V4PopupRealNameInfo(
+    val realNameUrl: String? = null,
+    val miniProgramOriginalId: String? = null,
+    val miniProgramOriginalPath: String? = null,
+    val authWay: Int? = null,
+)

@@ -171,6 +171,15 @@ public final class State {
         public final Map<String, String> packages = new LinkedHashMap<>();
         /** Its wallet balance in yuan (v4/wallet/balance). */
         public java.math.BigDecimal balance = new java.math.BigDecimal("0.00");
+        /** A card's real-name way (v4/realName/way): 4 a WeChat mini program, else the page. */
+        public String realNameUrl = "https://h5.example/realname";
+        public int authWay = 2;
+        public String miniProgramOriginalId;
+        public String miniProgramOriginalPath;
+        /** A device's card boards (ICCID to operator), the one in use, when it was last switched. */
+        public final Map<String, String> boards = new LinkedHashMap<>();
+        public String boardInUse;
+        public long boardSwitchedAt;
 
         public V4Product(String serial, String category, String remark, Long daysRemaining) {
             this.serial = serial;
