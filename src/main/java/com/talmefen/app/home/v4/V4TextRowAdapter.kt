@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 
-/** Rows of text for the V4 home's package list and product picker; the selected row is marked. */
+/** Rows of text (the V4 home's package list); a selected row is marked. */
 class V4TextRowAdapter<T>(
     private val text: (T) -> CharSequence,
     private val selected: (T) -> Boolean = { false },
