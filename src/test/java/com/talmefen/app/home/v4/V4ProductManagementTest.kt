@@ -61,9 +61,17 @@ class V4ProductManagementTest {
     fun renameTheCardInThePicker() {
         val main = twoProducts()
         val rows = openPicker(main)
+        // a blank name is refused without asking the server
         rows.getChildAt(1).findViewById<View>(R.id.v4_product_item_rename).performClick()
-        val edit = ShadowDialog.getLatestDialog()
+        var edit = ShadowDialog.getLatestDialog()
         assertEquals("副卡", edit.findViewById<EditText>(R.id.dialog_edit_value).text.toString())
+        edit.findViewById<EditText>(R.id.dialog_edit_value).setText("  ")
+        edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
+        awaitToast("请输入昵称")
+        assertEquals(0, stub.server.requests("POST /v4/product/remark").size)
+
+        rows.getChildAt(1).findViewById<View>(R.id.v4_product_item_rename).performClick()
+        edit = ShadowDialog.getLatestDialog()
         edit.findViewById<EditText>(R.id.dialog_edit_value).setText(" 车载卡 ")
         edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
 
@@ -79,6 +87,8 @@ class V4ProductManagementTest {
         val main = twoProducts()
         stub.server.v4Product(phone, "SN1").balance = BigDecimal("36.50")
         val rows = openPicker(main)
+        // a second tap while the balance loads does nothing
+        rows.getChildAt(0).findViewById<View>(R.id.v4_product_item_unbind).performClick()
         rows.getChildAt(0).findViewById<View>(R.id.v4_product_item_unbind).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.dialog_text_pro_content) != null }
         val confirm = ShadowDialog.getLatestDialog()
@@ -86,6 +96,7 @@ class V4ProductManagementTest {
             "当前余额：¥36.50，解绑后将无法查看和使用该产品，确认解绑客厅WiFi吗？",
             confirm.findViewById<TextView>(R.id.dialog_text_pro_content).text.toString(),
         )
+        assertEquals(1, stub.server.requests("GET /v4/wallet/balance").size)
         confirm.findViewById<View>(R.id.dialog_text_pro_right_tv).performClick()
 
         awaitToast("解绑成功")
