@@ -23,7 +23,7 @@ import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.ActivityV4ReplaceDeviceBinding
 import com.talmefen.app.home.ui.ChatActivity
-import com.talmefen.app.home.v4.V4PendingSelections
+import com.talmefen.app.home.v4.MmkvV4SelectionStore
 import com.talmefen.app.home.v4.V4ProductReplacementEvent
 import com.talmefen.app.home.v4.popup.V4HomeMessagePopupDialog
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardScanResult
@@ -202,7 +202,7 @@ class V4ReplaceDeviceActivity : AppCompatActivity() {
         if (state.action == V4ReplaceDeviceAction.Success && !successHandled) {
             successHandled = true
             val serial = state.newSerialNumber.trim()
-            V4PendingSelections().setPendingReplacementSerial(serial)
+            MmkvV4SelectionStore().setPendingReplacementSerial(serial)
             LiveDataBus.get().with("v4ProductReplaced", V4ProductReplacementEvent::class.java)
                 .setValue(V4ProductReplacementEvent(serial))
             startActivity(Intent(this, V4ReplaceCardSuccessActivity::class.java))
