@@ -2,6 +2,9 @@ package com.talmefen.app.home.v4.data
 
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
+import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
+import com.talmefen.app.home.v4.product.V4ProductRenameRequest
+import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -46,4 +49,43 @@ interface V4ApiService {
 
     @POST("v4/device/exchange/submit")
     suspend fun submitDeviceExchange(@Body request: V4DeviceExchangeSubmitRequest): V4ApiResponse<Any>
+
+    /** Binds a card or device to the user by its ICCID or SN. */
+    @POST("v4/product/bind")
+    suspend fun bindProduct(@Query("iccidOrSn") iccidOrSn: String): V4ApiResponse<Any>
+
+    /** Whether an ICCID or SN is a card ("1") or a device ("2"). */
+    @GET("v4/product/category")
+    suspend fun queryProductCategory(@Query("iccidOrSn") iccidOrSn: String): V4ApiResponse<String>
+
+    @POST("v4/product/remark")
+    suspend fun updateCustomerDefinedRemark(@Body request: V4ProductRenameRequest): V4ApiResponse<Any>
+
+    @POST("v4/product/unbind")
+    suspend fun unbindProduct(
+        @Query("iccidOrSn") iccidOrSn: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<Any>
+
+    /** A product's wallet balance. */
+    @GET("v4/wallet/balance")
+    suspend fun getWalletBalance(
+        @Query("iccidOrSn") iccidOrSn: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<V4WalletBalanceDto>
+
+    /** How a card is real-named. */
+    @GET("v4/realName/way")
+    suspend fun getRealNameWay(@Query("iccid") iccid: String): V4ApiResponse<V4PopupRealNameInfoDto>
+
+    /** A device's card boards (network optimisation), by the ICCID of the one in use. */
+    @GET("v4/networkOptimization/list")
+    suspend fun getNetworkOptimizationList(@Query("iccid") iccid: String): V4ApiResponse<List<V4NetworkOptimizationItemDto>>
+
+    /** Switches the device to another board; the answer is the message to show. */
+    @POST("v4/networkOptimization/switch")
+    suspend fun switchNetworkOptimizationCard(
+        @Query("iccid") iccid: String,
+        @Query("targetIccid") targetIccid: String,
+    ): V4ApiResponse<String>
 }

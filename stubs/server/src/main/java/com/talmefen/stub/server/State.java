@@ -173,6 +173,17 @@ public final class State {
         public double flowUsed = 12646.4;
         /** Its packages, the running one first: name to period. */
         public final Map<String, String> packages = new LinkedHashMap<>();
+        /** Its wallet balance in yuan (v4/wallet/balance). */
+        public java.math.BigDecimal balance = new java.math.BigDecimal("0.00");
+        /** A card's real-name way (v4/realName/way): 4 a WeChat mini program, else the page. */
+        public String realNameUrl = "https://h5.example/realname";
+        public int authWay = 2;
+        public String miniProgramOriginalId;
+        public String miniProgramOriginalPath;
+        /** A device's card boards (ICCID to operator), the one in use, when it was last switched. */
+        public final Map<String, String> boards = new LinkedHashMap<>();
+        public String boardInUse;
+        public long boardSwitchedAt;
 
         public V4Product(String serial, String category, String remark, Long daysRemaining) {
             this.serial = serial;
@@ -513,6 +524,10 @@ public final class State {
 
     synchronized void clearV4Products(String phone) {
         v4Products.remove(phone);
+    }
+
+    synchronized void removeV4Product(String phone, V4Product product) {
+        v4Products.getOrDefault(phone, new ArrayList<>()).remove(product);
     }
 
     synchronized void clearCards(String phone) {

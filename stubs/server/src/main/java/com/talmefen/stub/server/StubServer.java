@@ -67,6 +67,7 @@ public final class StubServer {
         DiagnosisEndpoints.register(router);
         MainEndpoints.register(router);
         HomeEndpoints.register(router);
+        V4ProductEndpoints.register(router);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
