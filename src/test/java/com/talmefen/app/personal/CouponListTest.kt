@@ -107,7 +107,9 @@ class CouponListTest {
         }
     }
 
+    /** The list's own requests (coupons, type 0; the home asks for data coupons, type 1). */
     private fun sent() = stub.server.requests(route).map { it.json() }
+        .filter { it.getAsJsonObject("model")["activityCouponType"].asInt == 0 }
 
     private fun coupon(name: String, status: String) =
         Coupon(name, "10.00", status, 0, "2026-01-01 00:00:00", "2099-12-31 23:59:59", null)

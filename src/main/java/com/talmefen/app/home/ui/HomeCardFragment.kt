@@ -59,7 +59,7 @@ class HomeCardFragment : MviBaseFragment<HomeViewModel, FragmentHomeCardBinding>
         }
     }
 
-    private fun refreshData() {
+    fun refreshData() {
         val appData = AppData.instance
         val iccid = appData.iccid
         val isDeviceCard = appData.isDeviceMode()

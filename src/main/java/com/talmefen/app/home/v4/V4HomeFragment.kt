@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -21,6 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.databinding.DialogEditBinding
+import com.talmefen.app.home.container.HomeSystem
+import com.talmefen.app.home.ui.BindCardActivity
 import com.talmefen.app.databinding.DialogV4ProductSelectorBinding
 import com.talmefen.app.databinding.FragmentV4HomeBinding
 import com.talmefen.app.home.container.Availability
@@ -71,6 +74,7 @@ class V4HomeFragment : Fragment() {
         b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
+        b.emptyAdd.setOnClickListener { openBindProduct() }
         b.cardCopy.setOnClickListener { copySerial() }
         b.deviceCopy.setOnClickListener { copySerial() }
         b.detailRetry.setOnClickListener {
@@ -87,6 +91,12 @@ class V4HomeFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /** 添加产品：the bind page, for a V4 product; the home reloads once it is bound. */
+    fun openBindProduct() {
+        startActivity(Intent(requireContext(), BindCardActivity::class.java)
+            .putExtra(BindCardActivity.EXTRA_HOME_SYSTEM, HomeSystem.V4.name))
     }
 
     override fun onDestroyView() {

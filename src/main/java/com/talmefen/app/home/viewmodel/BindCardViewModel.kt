@@ -194,7 +194,7 @@ class BindCardViewModel(
                 if (cardList != null && cardList.isNotEmpty()) {
                     // The cached card list is replaced only when the response has at least one
                     // card. A null or empty list leaves the previous AppData list as it was.
-                    AppData.instance.cardList = cardList
+                    AppData.instance.productList = cardList.toMutableList()
                     // 查找当前绑定的卡
                     var allIccid = ""
                     for (cardItem in cardList) {
@@ -216,7 +216,7 @@ class BindCardViewModel(
                             CardCacheHelper.saveIccid(allIccid)
                             val showICCID =
                                 MiscUtils.getShowCardNum(allIccid, cardItem.iccidShort)
-                            AppData.instance.showCardNum = showICCID
+                            AppData.instance.cardNumber = showICCID
                             // 保存 precharge 标记
                             AppData.instance.precharge = cardItem.precharge == true
                             // 保存参与的卡类型，缺省为 "0"

@@ -1,7 +1,5 @@
 package com.talmefen.app.personal.source
 
-import kotlinx.coroutines.sync.Mutex
-import kotlinx.coroutines.sync.withLock
 
 /**
  * 内存缓存：按 key 保存一次查询的结果，有效期内直接返回，过期后重新查询。
@@ -16,28 +14,25 @@ object CacheHolder {
         private class Entry(val value: Any, val savedAt: Long)
 
         private val entries = HashMap<String, Entry>()
-        private val mutex = Mutex()
-
         /**
          * The value kept under [key] while it is fresh, else the value [load] gives (kept when it
-         * is not null). One load runs at a time.
+         * is not null).
          */
         suspend fun <T : Any> getPureValue(key: String, load: suspend () -> T?): T? {
-            return mutex.withLock {
-                val now = System.currentTimeMillis()
-                val entry = entries[key]
-                if (entry != null && now - entry.savedAt < lifeMillis) {
-                    @Suppress("UNCHECKED_CAST")
-                    return@withLock entry.value as T
-                }
-                val value = load()
-                if (value != null) {
-                    entries[key] = Entry(value, now)
-                } else {
-                    entries.remove(key)
-                }
-                value
-            }
+            @Suppress("UNCHECKED_CAST")
+            fresh(key)?.let { return it as T }
+            val value = load()
+            store(key, value)
+            return value
+        }
+
+        @Synchronized
+        private fun fresh(key: String): Any? =
+            entries[key]?.takeIf { System.currentTimeMillis() - it.savedAt < lifeMillis }?.value
+
+        @Synchronized
+        private fun store(key: String, value: Any?) {
+            if (value != null) entries[key] = Entry(value, System.currentTimeMillis()) else entries.remove(key)
         }
     }
 }

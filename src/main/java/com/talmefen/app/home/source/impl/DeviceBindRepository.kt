@@ -16,23 +16,23 @@ import okhttp3.RequestBody
  */
 class DeviceBindRepository : BaseRepository(), BindCardRepository {
 
-    override suspend fun checkDeviceDialog(iccid: String): ApiResult<BindCheckDialogBean> {
+    override suspend fun checkDialogWhenBind(iccid: String): ApiResult<BindCheckDialogBean?> {
         return ApiResult.Success(null)
 
     }
 
-    override suspend fun checkCardStatus(cardNum: String): ApiResult<*> {
+    override suspend fun checkBind(cardNum: String): ApiResult<*> {
         return ApiResult.Success(null)
 
     }
 
 
-    override suspend fun checkCratnDialog(
+    override suspend fun checkCRATNDialog(
         iccid: String,
         brand: String,
         phoneModel: String,
         version: String
-    ): ApiResult<BindCheckCRATNDialogBean> {
+    ): ApiResult<BindCheckCRATNDialogBean?> {
         return ApiResult.Success(null)
     }
 
@@ -42,7 +42,7 @@ class DeviceBindRepository : BaseRepository(), BindCardRepository {
     override suspend fun bindCard(
         cardNum: String,
         phoneNumber: String
-    ): ApiResult<BindResult> {
+    ): ApiResult<BindResult?> {
         val json = JsonObject()
         json.apply {
             addProperty("sn",cardNum)

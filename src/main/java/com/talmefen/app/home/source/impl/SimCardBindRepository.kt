@@ -101,7 +101,7 @@ class SimCardBindRepository : BaseRepository(), BindCardRepository  {
         // 成功时把返回的字符串包装成绑定结果，失败时原样返回
         return when (res) {
             is ApiResult.Success -> ApiResult.Success(BindResult(false, res.data))
-            is ApiResult.Error -> res
+            is ApiResult.Failure -> res
         }
     }
 }

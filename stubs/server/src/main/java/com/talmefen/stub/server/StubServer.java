@@ -57,6 +57,7 @@ public final class StubServer {
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
+    private final BindEndpoints bind = new BindEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -67,6 +68,7 @@ public final class StubServer {
         DiagnosisEndpoints.register(router);
         MainEndpoints.register(router);
         HomeEndpoints.register(router);
+        BindEndpoints.register(router, bind);
         V4ProductEndpoints.register(router);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
@@ -405,6 +407,11 @@ public final class StubServer {
     }
 
     // ---- test API: device ----
+
+    /** The unbound cards and the prompts before binding. */
+    public BindEndpoints bind() {
+        return bind;
+    }
 
     /** The product names users gave their cards (remark(iccid)). */
     public ProductEndpoints products() {

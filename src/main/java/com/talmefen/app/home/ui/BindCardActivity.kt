@@ -1,0 +1,151 @@
+package com.talmefen.app.home.ui
+
+import android.os.Build
+import bus.LiveDataBus
+import com.milarix.basemvvm.base.uistate.PageState
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.base.ui.mvi.MviBaseActivity
+import com.talmefen.app.databinding.ActivityBindCardBinding
+import com.talmefen.app.home.container.HomeBindingSuccessContract
+import com.talmefen.app.home.container.HomeBindingSuccessEvent
+import com.talmefen.app.home.container.HomeSystem
+import com.talmefen.app.home.dialog.TextProDialog
+import com.talmefen.app.home.viewmodel.BindCardViewModel
+import com.talmefen.app.utils.ToastUtils
+import com.talmefen.app.widget.topbar.TopBar
+
+/**
+ * 绑定卡片：输入卡号（ICCID）或设备串号；先看绑卡前的实名提示和本机的提示（各有内容时弹出，确认后继续），
+ * 再校验、绑定。绑定成功后新卡成为当前卡，首页刷新，本页带着绑定结果关闭。
+ * Opened from the V3 home (绑定卡片), or from the V4 home with [EXTRA_HOME_SYSTEM] V4 to bind a V4
+ * product: its kind is looked up first (an unknown number is refused), then it is bound.
+ */
+class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBinding>() {
+
+    /** The number being bound, from the bind click until the bind ends. */
+    private var cardNum = ""
+
+    private val bindsV4Product: Boolean
+        get() = intent.getStringExtra(EXTRA_HOME_SYSTEM) == HomeSystem.V4.name
+
+    override fun getLayoutId(): Int = R.layout.activity_bind_card
+
+    override fun getTitleBar(): TopBar = dataBinding.topBar
+
+    override fun onCreate2(savedInstanceState: android.os.Bundle?) {
+        super.onCreate2(savedInstanceState)
+        dataBinding.setListener(BindCardListener())
+        if (bindsV4Product) dataBinding.productLabel.setText(R.string.bind_card_v4_label)
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        viewModel.checkDialogUiState.observe(this) { state ->
+            when (state.pageState) {
+                PageState.LOADING -> showLoadingDialog()
+                PageState.SUCCESS -> {
+                    dismissLoadingDialog()
+                    prompt(state.data?.title, state.data?.content) {
+                        viewModel.checkCRATNDialog(cardNum, Build.BRAND.orEmpty(), Build.MODEL.orEmpty(), Build.VERSION.RELEASE.orEmpty())
+                    }
+                }
+                PageState.ERROR -> {
+                    dismissLoadingDialog()
+                    ToastUtils.showCustom(state.pageState.errorInfo.errorMsg)
+                }
+                else -> dismissLoadingDialog()
+            }
+        }
+        viewModel.checkCRATNDialogUiState.observe(this) { state ->
+            when (state.pageState) {
+                PageState.LOADING -> showLoadingDialog()
+                PageState.SUCCESS -> {
+                    dismissLoadingDialog()
+                    prompt(state.data?.title, state.data?.content) { viewModel.bindCard(cardNum, AppData.instance.phone) }
+                }
+                // Without the phone's brand, model or version there is no tip to show: bind on.
+                PageState.ERROR -> {
+                    dismissLoadingDialog()
+                    viewModel.bindCard(cardNum, AppData.instance.phone)
+                }
+                else -> dismissLoadingDialog()
+            }
+        }
+        viewModel.v4ProductCategoryUiState.observe(this) { state ->
+            when (state.pageState) {
+                PageState.LOADING -> showLoadingDialog()
+                PageState.SUCCESS -> {
+                    dismissLoadingDialog()
+                    viewModel.bindV4Product(cardNum)
+                }
+                PageState.ERROR -> {
+                    dismissLoadingDialog()
+                    ToastUtils.showCustom(state.pageState.errorInfo.errorMsg)
+                }
+                else -> dismissLoadingDialog()
+            }
+        }
+        viewModel.bindCardResultUiState.observe(this) { state ->
+            when (state.pageState) {
+                PageState.LOADING -> showLoadingDialog()
+                PageState.SUCCESS -> {
+                    dismissLoadingDialog()
+                    if (state.success) onBound(state) else ToastUtils.showCustom(state.errorMessage)
+                }
+                PageState.ERROR -> {
+                    dismissLoadingDialog()
+                    ToastUtils.showCustom(state.pageState.errorInfo.errorMsg)
+                }
+                else -> dismissLoadingDialog()
+            }
+        }
+    }
+
+    /** Shows the prompt when it has content and goes on once the user confirms; else goes on at once. */
+    private fun prompt(title: String?, content: String?, next: () -> Unit) {
+        if (content.isNullOrBlank()) {
+            next()
+            return
+        }
+        TextProDialog(this)
+            .setTitleText(title.orEmpty())
+            .setContentText(content)
+            .setPositiveText(getString(R.string.bind_card_continue))
+            .setOnPositiveClick(next)
+            .show()
+    }
+
+    private fun onBound(state: com.talmefen.app.home.viewmodel.BindCardUiState) {
+        ToastUtils.showCustom(getString(R.string.bind_card_success))
+        LiveDataBus.get().with("home").setValue("refresh")
+        val system = state.homeSystem
+        if (system != null) {
+            setResult(RESULT_OK, HomeBindingSuccessContract.toIntent(
+                HomeBindingSuccessEvent(system, state.extraShowCardNum.orEmpty(), System.currentTimeMillis().toString())
+            ))
+        }
+        finish()
+    }
+
+    companion object {
+        /** The home the bind is for (HomeSystem's name); V3 when not given. */
+        const val EXTRA_HOME_SYSTEM = "bind_card_home_system"
+    }
+
+    /** The page's clicks, bound in activity_bind_card. */
+    inner class BindCardListener {
+        /** 扫码：the scan icons stay hidden until the scanner comes with the device tools. */
+        fun onIconClick() {}
+
+        fun onBindClick() {
+            val number = dataBinding.iccidInput.text?.toString()?.trim().orEmpty()
+            if (number.isEmpty()) {
+                ToastUtils.showCustom(getString(R.string.bind_card_empty))
+                return
+            }
+            cardNum = number
+            if (bindsV4Product) viewModel.queryV4ProductCategory(number) else viewModel.checkDialogWhenBind(number)
+        }
+    }
+}
