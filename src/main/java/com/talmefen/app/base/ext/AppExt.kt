@@ -84,6 +84,13 @@ fun startActivity(activity: AppCompatActivity, clazz: Class<*>) {
     activity.startActivity(intent)
 }
 
+/** Opens [T] from this activity (CardBalanceActivity's entries). */
+inline fun <reified T : Activity> AppCompatActivity.startActivity() = startActivity(this, T::class.java)
+
+/** Opens [T] from this activity with these extras. */
+inline fun <reified T : Activity> AppCompatActivity.startActivityWithExtras(bundle: Bundle) =
+    startActivityWithExtras(this, bundle, T::class.java)
+
 fun startActivityFromActivity(activity: Activity, bundle: Bundle, clazz: Class<*>) {
     try {
         val intent = Intent()

@@ -83,8 +83,8 @@ public class ImagePickerAndShow extends RecyclerView {
         adapter = new ImagePSAdapter(null);
         setAdapter(adapter);
         //添加一个占位图
-        adapter.v(new MediaItem(null, 0));
-        adapter.c((adapter, view, position) -> {
+        adapter.addData(new MediaItem(null, 0));
+        adapter.setOnItemChildClickListener((adapter, view, position) -> {
             onItemChildClick(mContext, adapter, view, position);
         });
     }
@@ -113,7 +113,7 @@ public class ImagePickerAndShow extends RecyclerView {
                 this.adapter.notifyItemInserted(this.adapter.getData().size() - 1);
             } else {
                 // When the grid is not full, the placeholder is already at the end and is kept.
-                this.adapter.M0(position);
+                this.adapter.removeAt(position);
             }
         }
     }

@@ -28,9 +28,9 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
         }
         // Both endpoints always receive this fixed plain-text part with the value "empty".
         val otherField = RequestBody.create("text/plain".toMediaTypeOrNull(), "empty")
-        // isMock() selects the device-question endpoint. Otherwise the request goes to
+        // Device mode selects the device-question endpoint. Otherwise the request goes to
         // addQuestion, with the same arguments either way.
-        if (AppData.config.get().isMock()){
+        if (AppData.instance.isDeviceMode()){
             return request {
                 HttpRequestManger.apiService
                     .addDeviceQuestion(iccid, questionContent, questionFun, questionType, userName, fileParts, otherField)
@@ -44,8 +44,8 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
     }
 
     suspend fun checkAddQuestion(iccid:String): ApiResult<Any?> {
-        // isMock() selects the device check. Otherwise the WeChat check is used.
-        if (AppData.config.get().isMock()){
+        // Device mode selects the device check. Otherwise the WeChat check is used.
+        if (AppData.instance.isDeviceMode()){
             return request {
                 HttpRequestManger.apiService.checkAddDeviceQuestion(iccid)
             }
@@ -57,13 +57,13 @@ class ComplaintsAndFeedbackRepository : BaseRepository() {
     }
 
     suspend fun queryQuestionList(iccid:String): ApiResult<MutableList<QuestionBean>> {
-        if (AppData.config.get().isMock()){
+        if (AppData.instance.isDeviceMode()){
             return request {
                 HttpRequestManger.apiService.queryDeviceQuestion(iccid)
             }
         } else {
             return request {
-                HttpRequestManger.apiService.queryDeviceQuestion(iccid)
+                HttpRequestManger.apiService.queryQuestion(iccid)
             }
         }
     }

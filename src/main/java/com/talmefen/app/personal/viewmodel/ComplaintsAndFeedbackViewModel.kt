@@ -56,9 +56,9 @@ class ComplaintsAndFeedbackViewModel : ViewModel() {
                     _commitUiState.value =
                         CommitUiState(
                             PageState.ERROR.apply {
-                                // A throwable without a message gives an empty error text.
+                                // An exception without a message gives an empty error text.
                                 this.errorInfo =
-                                    ErrorInfo(result.code, result.throwable.message ?: "")
+                                    ErrorInfo(result.code, result.exception.message ?: "")
                             },
                             false
                         )
@@ -80,7 +80,7 @@ class ComplaintsAndFeedbackViewModel : ViewModel() {
         fileList: List<File>?
     ) {
         val result = repository.addQuestion(
-            ICCID = iccid,
+            iccid = iccid,
             questionContent = questionContent,
             questionFun = questionFun,
             questionType = questionType,
@@ -97,7 +97,7 @@ class ComplaintsAndFeedbackViewModel : ViewModel() {
             is ApiResult.Failure -> {
                 _commitUiState.value =
                     CommitUiState(PageState.ERROR.apply {
-                        this.errorInfo = ErrorInfo(result.code, result.throwable.message ?: "")
+                        this.errorInfo = ErrorInfo(result.code, result.exception.message ?: "")
                     }, false)
             }
         }

@@ -2,7 +2,7 @@ package com.talmefen.app.image.picker.adapter
 
 import android.net.Uri
 import androidx.appcompat.widget.AppCompatImageView
-import model.MediaItem
+import media.MediaItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -19,16 +19,16 @@ class ImagePSAdapter @JvmOverloads constructor(list: MutableList<MediaItem>? = n
     }
 
     init {
-        r(
+        addChildClickViewIds(
             R.id.item_image_ps_show,
             R.id.item_image_ps_upload,
             R.id.item_image_ps_del
         )
-        E1(
+        addItemType(
             ADD_IMAGE,
             R.layout.item_image_ps_upload
         )
-        E1(
+        addItemType(
             IMAGE,
             R.layout.item_image_ps_image
         )
@@ -50,9 +50,9 @@ class ImagePSAdapter @JvmOverloads constructor(list: MutableList<MediaItem>? = n
                 // compressed. Every other path goes to Glide as a plain string.
                 Glide.with(context)
                     .load(if (PictureMimeType.isContent(availablePath) && !media.isCut && !media.isCompressed) Uri.parse(availablePath) else availablePath)
-                    .h()
-                    .w0(R.mipmap.image_placeholder_loading)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .centerCrop()
+                    .placeholder(R.mipmap.image_placeholder_loading)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
 
                     .into(iv)
 

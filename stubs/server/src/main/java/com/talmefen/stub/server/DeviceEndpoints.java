@@ -279,7 +279,7 @@ public final class DeviceEndpoints {
     }
 
     /** The device with this sn if the signed-in user owns it, else null. */
-    private synchronized Device owned(Call call, String sn) {
+    synchronized Device owned(Call call, String sn) {
         Device device = sn == null ? null : devices.get(sn);
         return device != null && device.ownerPhone.equals(call.user().phone) ? device : null;
     }

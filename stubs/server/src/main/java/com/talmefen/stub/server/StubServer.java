@@ -57,6 +57,7 @@ public final class StubServer {
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
+    private final FeedbackEndpoints feedback = new FeedbackEndpoints(devices);
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -79,6 +80,7 @@ public final class StubServer {
         WalletEndpoints.register(router, wallet);
         MessageEndpoints.register(router, messages);
         ProductEndpoints.register(router, products);
+        FeedbackEndpoints.register(router, feedback);
     }
 
     // ---- lifecycle ----
@@ -328,6 +330,13 @@ public final class StubServer {
     /** Package orders (markPaid), the card balances, composite pay, the pay ways and packages' order settings. */
     public OrderEndpoints orders() {
         return orders;
+    }
+
+    // ---- test API: feedback ----
+
+    /** Complaints and feedback: the questions added, answering one. */
+    public FeedbackEndpoints feedback() {
+        return feedback;
     }
 
     // ---- test API: wallet ----
