@@ -15,7 +15,7 @@ import com.talmefen.app.utils.MiscUtils
 class RechargeListAdapter(activity: Activity) :
     EndViewBaseAdapter<BalanceRecordNewBean, BaseViewHolder>(
         R.layout.item_recharge_list,
-        activity = activity) {
+        context = activity) {
 
     override fun convert(holder: BaseViewHolder, item: BalanceRecordNewBean) {
         holder.getView<TextView>(R.id.trade_type).text= item.tradeTypeDesc
@@ -26,14 +26,14 @@ class RechargeListAdapter(activity: Activity) :
             holder.getView<TextView>(R.id.trade_iccid).visibility=View.GONE
         }else{
             holder.getView<TextView>(R.id.trade_iccid).visibility=View.VISIBLE
-            // Bound state decides both the value and its label: the full iccid under "SN", or the
+            // Device mode decides both the value and its label: the full iccid under "SN", or the
             // MiscUtils result from iccid and iccidShort.
             val iccid =
-                if (AppData.instance.isBind)
+                if (AppData.instance.isDeviceMode())
                     item.iccid
                 else
                     MiscUtils.extractLastTenDigits(item.iccid, item.iccidShort)
-            holder.getView<TextView>(R.id.trade_iccid).text = if (AppData.instance.isBind) "SN：$iccid" else "设备卡号：$iccid"
+            holder.getView<TextView>(R.id.trade_iccid).text = if (AppData.instance.isDeviceMode()) "SN：$iccid" else "设备卡号：$iccid"
         }
         holder.getView<TextView>(R.id.trade_info).text = item.tradeInfoDesc
         holder.setText(R.id.trade_num, "${item.tradeMoneyYuanShow}元")

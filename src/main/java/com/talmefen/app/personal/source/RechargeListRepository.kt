@@ -10,7 +10,7 @@ class RechargeListRepository : BaseRepository() {
 
     val size = 10;
 
-    suspend fun getData(currentPage: Int): ApiResult<BalanceRecordListBean> {
+    suspend fun getData(currentPage: Int): ApiResult<BalanceRecordListBean?> {
         // Device mode and card mode use different endpoints. Both page through the stored iccid,
         // 10 records per page.
         return if (AppData.instance.isDeviceMode()) {

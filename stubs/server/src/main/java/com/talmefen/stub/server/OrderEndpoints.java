@@ -95,6 +95,8 @@ public final class OrderEndpoints {
     private final Map<String, Pkg> packages = new HashMap<>();
     /** iccid to the card balance (yuan). */
     private final Map<String, BigDecimal> balances = new HashMap<>();
+    /** iccid to its balance changes, oldest first (BalanceRecordEndpoints). */
+    private final Map<String, List<BalanceRecordEndpoints.Record>> balanceRecords = new HashMap<>();
     /** iccid to whether composite pay is on (default true). */
     private final Map<String, Boolean> composite = new HashMap<>();
     private final List<PayWay> payWays = new ArrayList<>();
@@ -281,6 +283,7 @@ public final class OrderEndpoints {
                     return Reply.fail(400, "余额不足，请选择其他支付方式");
                 }
                 balances.put(iccid, left);
+                recordBalance(iccid, "套餐订购", "订单号 " + order.orderNo, new BigDecimal(money).negate());
                 order.markPaid();
             }
             orders.add(order);
@@ -388,6 +391,16 @@ public final class OrderEndpoints {
 
     public synchronized BigDecimal balance(String iccid) {
         return balances.getOrDefault(iccid, BigDecimal.ZERO);
+    }
+
+    /** Notes a change of the card's balance (元, negative for a payment). */
+    synchronized void recordBalance(String iccid, String type, String info, BigDecimal change) {
+        balanceRecords.computeIfAbsent(iccid, k -> new ArrayList<>()).add(new BalanceRecordEndpoints.Record(type, info, change));
+    }
+
+    /** The card's balance changes, oldest first. */
+    public synchronized List<BalanceRecordEndpoints.Record> balanceRecords(String iccid) {
+        return new ArrayList<>(balanceRecords.getOrDefault(iccid, List.of()));
     }
 
     public synchronized void setBalance(String iccid, String yuan) {

@@ -81,6 +81,7 @@ public final class StubServer {
         MessageEndpoints.register(router, messages);
         ProductEndpoints.register(router, products);
         FeedbackEndpoints.register(router, feedback);
+        BalanceRecordEndpoints.register(router, orders);
     }
 
     // ---- lifecycle ----

@@ -147,6 +147,7 @@ public final class WalletEndpoints {
                     o.paid = true;
                 }
                 orders.setBalance(o.iccid, orders.balance(o.iccid).add(o.money).toPlainString());
+                orders.recordBalance(o.iccid, "余额充值", "订单号 " + o.orderNo, o.money);
                 return;
             }
         }
