@@ -20,7 +20,9 @@ import com.talmefen.app.support.waitUntil
 import com.talmefen.app.widget.LoadingButton
 import com.talmefen.stub.server.FeedbackEndpoints
 import com.talmefen.stub.server.State
+import java.io.File
 import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -130,5 +132,17 @@ class FeedbackTest {
         assertTrue(stub.server.feedback().questions().isEmpty())
         assertNull(stub.server.lastRequest(FeedbackEndpoints.ADD_ROUTE))
         assertTrue(submitButton(form).isEnabled)
+    }
+
+    @Test
+    fun pickedImagesGoWithTheQuestion() {
+        val form = openForm()
+        val image = File.createTempFile("question", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        // what the submit button hands on once an image is picked (the gallery can't run here)
+        form.viewModel.commit(State.SEED_ICCID, "无法上网", "", "", "", listOf(image))
+        waitUntil { idle(); stub.server.feedback().questions().size == 1 }
+        val q = stub.server.feedback().questions()[0]
+        assertEquals(1, q.images.size)
+        assertArrayEquals(byteArrayOf(1, 2, 3, 4), stub.server.feedback().imageBytes(q.images[0]))
     }
 }

@@ -70,7 +70,7 @@ public final class FeedbackEndpoints {
         r.api(QUERY_ROUTE, Auth.USER, call -> f.query(call, "iccid"));
         r.api("GET deviceQuestion/queryDeviceQuestion", Auth.USER, call -> f.query(call, "sn"));
         r.open("GET question/images/{name}", call -> {
-            byte[] bytes = f.image(call.pathParam("name"));
+            byte[] bytes = f.imageBytes(call.pathParam("name"));
             return bytes == null ? Reply.text(404, "text/plain", "no such file\n") : Reply.bytes("image/jpeg", bytes);
         });
     }
@@ -148,7 +148,8 @@ public final class FeedbackEndpoints {
         return Reply.ok(list);
     }
 
-    private synchronized byte[] image(String name) {
+    /** A stored image's bytes (Question.images names them), else null. */
+    public synchronized byte[] imageBytes(String name) {
         return name == null ? null : images.get(name);
     }
 
