@@ -69,6 +69,25 @@ class HomeV3Test {
     }
 
     @Test
+    fun renamingACardInTheSwitchDialogNamesItOnTheHome() {
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.cardShown(State.SEED_MSISDN) }
+        main.findViewById<View>(R.id.card_type).let { it.parent as View }.performClick()
+        val switch = ShadowDialog.getLatestDialog()
+        val list = switch.findViewById<RecyclerView>(R.id.rv_card_list)
+        waitUntil { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.card_list_change_name).performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<TextView>(R.id.dialog_edit_value).text = "我的卡"
+        edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
+
+        awaitToast("修改成功")
+        assertEquals("我的卡", stub.server.products().remark(State.SEED_ICCID))
+        assertEquals("名称：我的卡", list.getChildAt(0).findViewById<TextView>(R.id.card_list_card_name).text.toString())
+        assertEquals("我的卡", main.text(R.id.card_type))
+    }
+
+    @Test
     fun syncingTheDataShowsTheOperatorsCount() {
         val main = startAtMain(stub.server, State.SEED_PHONE)
         waitUntil { main.findViewById<TextView>(R.id.used_flow)?.text?.toString() == "12.35" }

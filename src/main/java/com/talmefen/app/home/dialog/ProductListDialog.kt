@@ -2,7 +2,6 @@ package com.talmefen.app.home.dialog
 
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
-import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.RecyclerView
 import bus.LiveDataBus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -13,7 +12,6 @@ import com.talmefen.app.base.ext.hideSoftKeyboard
 import com.talmefen.app.base.list.EndViewBaseAdapter
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseBottomListDialogFragment
-import com.talmefen.app.databinding.DialogEditBinding
 import com.talmefen.app.databinding.DialogProductListBinding
 import com.talmefen.app.decoration.CommonItemDecoration
 import com.talmefen.app.home.adapter.ProductListAdapter
@@ -129,22 +127,9 @@ class ProductListDialog : MviBaseBottomListDialogFragment<ProductListVm, DialogP
     private fun showRenameDialog(item: CardListBean) {
         val iccidOrSn = item.iccid
         if (iccidOrSn.isNullOrBlank()) return
-        val dialog = AppCompatDialog(getHostActivity(), R.style.DialogFragmentStyle)
-        val binding = DialogEditBinding.inflate(layoutInflater)
-        binding.nameText.setText(R.string.product_list_rename_title)
-        binding.valueEdit.setText(item.cardRemark)
-        binding.cancelText.setOnClickListener { dialog.dismiss() }
-        binding.sureText.setOnClickListener {
-            val remark = binding.valueEdit.text?.toString()?.trim().orEmpty()
-            if (remark.isEmpty()) {
-                ToastUtils.showDefault(getString(R.string.product_list_rename_empty))
-                return@setOnClickListener
-            }
-            dialog.dismiss()
+        showRenameDialog(getHostActivity(), item.cardRemark) { remark ->
             viewModel.updateRemark(remark, iccidOrSn, item.type?.toString())
         }
-        dialog.setContentView(binding.root)
-        dialog.show()
     }
 
     /** Puts the new name on the row and in the cached product list. */
