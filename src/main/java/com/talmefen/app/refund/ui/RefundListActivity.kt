@@ -94,13 +94,13 @@ class RefundListActivity : DefaultSimpleBaseListActivity<RefundListVm, RefundBea
                     .setOnPositiveClick {
                         mRefundDialog.dismiss()
                         val vm = viewModel
-                        val adcode = AppData.getInstance().adcode
+                        val iccid = AppData.instance.iccid
                         val orderNo = adapter.data[position].orderNo
                         vm.refund(
-                            adcode,
+                            iccid,
                             orderNo ?: "",
                             "示例移动",
-                            AppData.getInstance().getAccount()
+                            AppData.instance.phone
                         )
                     }
                     .show()

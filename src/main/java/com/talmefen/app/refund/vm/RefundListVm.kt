@@ -32,7 +32,7 @@ class RefundListVm : SimpleBaseListViewModel<RefundBean>() {
     override suspend fun fetchData(): ApiResult<List<RefundBean>?> {
         // The iccid is read from AppData on every fetch, so a refresh uses whichever iccid is
         // current then.
-        return repository.getList(AppData.Companion.getInstance().iccid)
+        return repository.getList(AppData.instance.iccid)
     }
 
     fun cancelRefund(refundId: String) {
@@ -54,7 +54,7 @@ class RefundListVm : SimpleBaseListViewModel<RefundBean>() {
             } else if (apiRes is ApiResult.Failure) {
                 val state = PageState.ERROR
                 // A throwable without a message is reported with an empty string, not null.
-                state.setErrorInfo(ErrorInfo(apiRes.code, apiRes.throwable.message ?: ""))
+                state.setErrorInfo(ErrorInfo(apiRes.code, apiRes.exception.message ?: ""))
                 _cancelRefundUiState.value = state
             }
         }
@@ -80,7 +80,7 @@ class RefundListVm : SimpleBaseListViewModel<RefundBean>() {
                 }
             } else if (apiRes is ApiResult.Failure) {
                 val state = PageState.ERROR
-                state.setErrorInfo(ErrorInfo(apiRes.code, apiRes.throwable.message ?: ""))
+                state.setErrorInfo(ErrorInfo(apiRes.code, apiRes.exception.message ?: ""))
                 _refundUiState.value = state
             }
         }

@@ -57,6 +57,7 @@ public final class StubServer {
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
+    private final RefundEndpoints refunds = new RefundEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -79,6 +80,7 @@ public final class StubServer {
         WalletEndpoints.register(router, wallet);
         MessageEndpoints.register(router, messages);
         ProductEndpoints.register(router, products);
+        RefundEndpoints.register(router, refunds);
     }
 
     // ---- lifecycle ----
@@ -349,6 +351,13 @@ public final class StubServer {
     /** The mall's goods and total sales. */
     public MallEndpoints mall() {
         return mall;
+    }
+
+    // ---- test API: refunds ----
+
+    /** The cards' refundable orders and their refunds. */
+    public RefundEndpoints refunds() {
+        return refunds;
     }
 
     // ---- test API: IM ----
