@@ -156,14 +156,14 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             );
         // These tags only served to locate the views during mapBindings. They are cleared once
         // each view is held in a field.
-        this.areaConfirmRl.setTag(null);
-        this.areaConfirmTxt.setTag(null);
-        this.areaRl.setTag(null);
-        this.areaRlIv.setTag(null);
-        this.areaRlLlToIv.setTag(null);
-        this.areaRlLlToTv.setTag(null);
-        this.closeIv.setTag(null);
-        this.confirmBt.setTag(null);
+        this.button3.setTag(null);
+        this.button2.setTag(null);
+        this.iconImage.setTag(null);
+        this.label4.setTag(null);
+        this.arrowImage.setTag(null);
+        this.button4.setTag(null);
+        this.confirmButton.setTag(null);
+        this.closeImage.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
@@ -217,7 +217,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             setView((View) variable);
         }
         else if (5 == variableId) {
-            setListener((com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener) variable);
+            setAreaItem((com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener) variable);
         }
         else if (13 == variableId) {
             setVm((com.talmefen.app.shopping.viewmodel.ShoppingAreaSelectedVm) variable);
@@ -229,8 +229,8 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
     }
 
     @Override
-    public void setListener(@Nullable com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener Listener) {
-        this.mListener = Listener;
+    public void setAreaItem(@Nullable com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener AreaItem) {
+        this.mAreaItem = AreaItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -363,28 +363,28 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
         }
         if ((dirtyFlags & 0x31L) != 0) {
             this.mboundView6.setVisibility(countdownVmCountdownViewVisibleGoneInt0);
-            this.areaRlIv.setVisibility(vmCountdownViewGoneViewVisibleInt1);
+            this.label4.setVisibility(vmCountdownViewGoneViewVisibleInt1);
         }
         // Only invalidateAll sets 0x20. The watcher and click listeners are therefore attached
-        // once, and setVm or setListener never re-attach them.
+        // once, and setVm or setAreaItem never re-attach them.
         if ((dirtyFlags & 0x20L) != 0) {
             // Connects edits of mboundView6 to countdownandroidTextAttrChanged. On the first pass
             // the text is set before this watcher exists, so the initial text is not written back
             // into the vm. Later text updates do pass through the watcher.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, countdownandroidTextAttrChanged);
             this.mboundView8.setOnClickListener(mCallback7);
-            this.areaConfirmRl.setOnClickListener(mCallback8);
-            this.areaConfirmTxt.setOnClickListener(mCallback2);
-            this.areaRl.setOnClickListener(mCallback4);
-            this.areaRlIv.setOnClickListener(mCallback5);
-            this.areaRlLlToIv.setOnClickListener(mCallback1);
-            this.areaRlLlToTv.setOnClickListener(mCallback9);
-            this.closeIv.setOnClickListener(mCallback3);
-            this.confirmBt.setOnClickListener(mCallback6);
+            this.button3.setOnClickListener(mCallback8);
+            this.button2.setOnClickListener(mCallback2);
+            this.iconImage.setOnClickListener(mCallback4);
+            this.label4.setOnClickListener(mCallback5);
+            this.arrowImage.setOnClickListener(mCallback1);
+            this.button4.setOnClickListener(mCallback9);
+            this.confirmButton.setOnClickListener(mCallback3);
+            this.closeImage.setOnClickListener(mCallback6);
         }
     }
     /**
-     * mListener is read when the click happens, and with no listener the click is ignored. Ids 6
+     * mAreaItem is read when the click happens, and with no listener the click is ignored. Ids 6
      * and 7 both lead to onCancelClick.
      */
     @Override
@@ -392,7 +392,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
         switch(sourceId) {
             case 1: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -408,7 +408,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             }
             case 2: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -424,7 +424,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             }
             case 3: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -440,7 +440,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             }
             case 4: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -456,7 +456,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             }
             case 5: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -472,7 +472,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             }
             case 6: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -488,7 +488,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             }
             case 7: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -504,7 +504,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             }
             case 8: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 
@@ -520,7 +520,7 @@ public class DialogShoppingAreaSelectedBindingImpl extends DialogShoppingAreaSel
             }
             case 9: {
                 // ActionListener listener
-                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mListener;
+                com.talmefen.app.shopping.dialog.ShoppingAreaSelectedDialog.ActionListener listener = mAreaItem;
                 // ActionListener listener != null
                 boolean listenerJavaLangObjectNull = false;
 

@@ -2,7 +2,6 @@ package com.talmefen.app.base.network
 
 import com.talmefen.app.area.bean.AddressComponent
 import com.talmefen.app.area.bean.AreaBean
-import com.talmefen.app.area.bean.AreaProBean
 import com.talmefen.app.authentication.bean.CardWirelessAuthedListResultVO
 import com.talmefen.app.authentication.bean.MacResultVO
 import com.talmefen.app.card.bean.EmptyDeviceInfoConfigBean
@@ -473,12 +472,12 @@ interface ApiService {
     suspend fun cmeUserPackageRemindConfigQuery(@Query("phone") phone: String): ApiResponse<MessageNotificationBean?>
 
     @GET("device/getAllAreaList")
-    suspend fun getAreaListPro(): ApiResponse<List<AreaProBean>?>
+    suspend fun getAreaListPro(): ApiResponse<List<AreaBean>?>
 
     @GET("package/group/mall/allAreaList")
     suspend fun getStoreAreaList(
         @Query("productCode") productCode: String,
-    ): ApiResponse<List<AreaProBean>?>
+    ): ApiResponse<List<AreaBean>?>
 
     @GET("balance/check/device/recharge")
     suspend fun getDeviceRecharge(

@@ -3,7 +3,7 @@ package com.talmefen.app.shopping.source
 import android.text.TextUtils
 import app.result.ApiResult
 import com.google.gson.JsonObject
-import com.talmefen.app.area.bean.AreaProBean
+import com.talmefen.app.area.bean.AreaBean
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.home.bean.PayInfoBean
@@ -28,7 +28,7 @@ class ShoppingRepository : BaseRepository() {
     }
 
     //获取地址地址
-    suspend fun getArea(productCode: String): ApiResult<List<AreaProBean>?> {
+    suspend fun getArea(productCode: String): ApiResult<List<AreaBean>?> {
         // An empty productCode falls back to the full area list instead of the product-specific
         // one.
         return if (TextUtils.isEmpty(productCode)) request {

@@ -1,5 +1,6 @@
 package com.talmefen.app.shopping.ui
 
+import android.content.Intent
 import android.os.Build
 import android.text.Html
 import android.view.View
@@ -115,11 +116,12 @@ class ShoppingPageActivity : MviBaseActivity<ShoppingPageVm, ActivityShoppingPag
             finish()
         }
 
-        // Ordering goes through the order confirmation screen (shopping.ui.OrderConfirmationActivity),
-        // which comes with a later issue; until then these two buttons start nothing.
-        fun onAddToCartClick() {}
+        // The mall has no cart: both buttons order the item on the order confirmation screen.
+        fun onAddToCartClick() = onBuyNowClick()
 
-        fun onBuyNowClick() {}
+        fun onBuyNowClick() {
+            startActivity(Intent(this@ShoppingPageActivity, OrderConfirmationActivity::class.java).putExtras(intent))
+        }
     }
 
     companion object {

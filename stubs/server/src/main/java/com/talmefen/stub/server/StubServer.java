@@ -58,6 +58,7 @@ public final class StubServer {
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
     private final RefundEndpoints refunds = new RefundEndpoints();
+    private final MallOrderEndpoints mallOrders = new MallOrderEndpoints(mall);
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -81,6 +82,7 @@ public final class StubServer {
         MessageEndpoints.register(router, messages);
         ProductEndpoints.register(router, products);
         RefundEndpoints.register(router, refunds);
+        MallOrderEndpoints.register(router, mallOrders);
     }
 
     // ---- lifecycle ----
@@ -351,6 +353,11 @@ public final class StubServer {
     /** The mall's goods and total sales. */
     public MallEndpoints mall() {
         return mall;
+    }
+
+    /** Mall orders (markPaid), the users' addresses and handlers, which items need an ID number. */
+    public MallOrderEndpoints mallOrders() {
+        return mallOrders;
     }
 
     // ---- test API: refunds ----
