@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.home.bean.CardListBean
+import com.talmefen.app.home.dialog.ProductListDialog
 import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.login.awaitToast
 import com.talmefen.app.login.startAtMain
@@ -44,14 +44,20 @@ class RefundListTest {
     private val orders get() = stub.server.refunds().orders(State.SEED_ICCID)
 
     /**
-     * The app starts signed in on the seed card (as the V3 home's card list leaves it). The refund
-     * entry belongs to the V3 home's function list, which is not in the build: the screen is opened
-     * as that entry would open it.
+     * The app starts signed in; on the mine tab (which loads the user's phone) 我的设备 makes the seed
+     * card current. The refund entry belongs to the V3 home's function list, which is not in the
+     * build: the screen is opened as that entry would open it.
      */
     private fun open() {
-        startAtMain(stub.server, State.SEED_PHONE)
-        AppData.instance.iccid = State.SEED_ICCID
-        AppData.instance.productList = mutableListOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = true))
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        main.findViewById<View>(R.id.navigation_mine).performClick()
+        waitUntil { AppData.instance.phone == State.SEED_PHONE && main.findViewById<View>(R.id.personal_device).isShown }
+        main.findViewById<View>(R.id.personal_device).performClick()
+        val cards = { (main.supportFragmentManager.findFragmentByTag(ProductListDialog.TAG) as ProductListDialog?) }
+        waitUntil { (cards()?.dataBinding?.recyclerView?.childCount ?: 0) > 0 }
+        cards()!!.dataBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.card_list_select_button).performClick()
+        waitUntil { cards() == null }
+        assertEquals(State.SEED_ICCID, AppData.instance.iccid)
         val intent = Intent(RuntimeEnvironment.getApplication(), RefundListActivity::class.java)
         screen = Robolectric.buildActivity(RefundListActivity::class.java, intent).setup().get()
         waitUntil { row(0) != null }
@@ -69,7 +75,6 @@ class RefundListTest {
 
     @Test
     fun applyStartsTheReviewCountdownAndCancelEndsIt() {
-        AppData.instance.phone = State.SEED_PHONE
         open()
         assertEquals("可申请退款", text(R.id.refund_order_status_value))
         assertEquals(View.GONE, row(0)!!.findViewById<View>(R.id.cancel_refund_btn).visibility)
