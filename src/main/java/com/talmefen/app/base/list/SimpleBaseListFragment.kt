@@ -12,6 +12,7 @@ import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.utils.BundleResourceUtils
 import com.talmefen.app.utils.showErrorState
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.milarix.basemvvm.base.uistate.PageState
 import statuslayout.OnStatusChildClickListener
 import statuslayout.StatusLayoutManager
@@ -134,7 +135,14 @@ abstract class SimpleBaseListFragment<VM : SimpleBaseListViewModel<IB>, DB : Vie
     }
 
     private fun finishRefresh() {
-        getRefreshLayout()?.finishRefresh()
+        val refresh = getRefreshLayout() ?: return
+        // The layout drops a finish that comes while the header is still opening (the loading
+        // animation, or the user's pull) and would then stay open: it finishes once it has opened.
+        if (refresh.state == RefreshState.PullDownToRefresh || refresh.state == RefreshState.ReleaseToRefresh) {
+            refresh.layout.postDelayed({ finishRefresh() }, 50)
+        } else {
+            refresh.finishRefresh()
+        }
     }
 
     protected fun loadData() {
