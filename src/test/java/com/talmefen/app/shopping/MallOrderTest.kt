@@ -255,4 +255,48 @@ class MallOrderTest {
         tap(dialog, "确定")
         waitUntil { text(page.window.decorView, R.id.order_confirmation_name_and_phone) == "李四  13900002222" }
     }
+
+    @Test
+    fun anAddressIsEditedWithANewCode() {
+        openOrder(1)
+        page.dataBinding.addressClickView.performClick()
+        val dialog = addressDialog()
+        addAddress(dialog, "张三", "13900001111")
+        val rows = dialog.findViewById<RecyclerView>(R.id.shopping_area_selected_rv)
+        rows.getChildAt(0).findViewById<View>(R.id.item_shopping_address_edit).performClick()
+        assertEquals("张三", text(dialog, id("name_et")))
+        assertEquals("广东省 深圳市 南山区", text(dialog, id("szdq_desc")))
+        type(dialog, id("full_address_et"), "科技园 9 号")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        tap(dialog, "获取验证码")
+        waitUntil { find(dialog, "获取验证码") == null }
+        type(dialog, id("yzm_et"), stub.server.lastLoginCode("13900001111"))
+        tap(dialog, "保存")
+        waitUntil { find(dialog, "广东省深圳市南山区科技园 9 号") != null }
+        assertEquals("科技园 9 号", mallOrders.addresses(State.SEED_PHONE).single().street)
+    }
+
+    @Test
+    fun theHandlerFormChecksTheIdNumberAndAHandlerCanBeDeleted() {
+        openOrder(0)
+        waitUntil { page.findViewById<View>(R.id.order_confirmation_processor_wrapper).isShown }
+        page.findViewById<View>(R.id.order_confirmation_processor_wrapper).performClick()
+        val handlers = handlerDialog()
+        tap(handlers, "新增经办人")
+        handlers.findViewById<EditText>(R.id.shopping_handler_selected_new_or_edit_info_name_et).setText("张三")
+        handlers.findViewById<EditText>(R.id.shopping_handler_selected_new_or_edit_info_id_no_et).setText("4403051990")
+        tap(handlers, "我已阅读并同意《经办人信息授权协议》")
+        val vm = ViewModelProvider(page.supportFragmentManager.findFragmentByTag(ShoppingHandlerSelectedDialog.TAG)!!)[ShoppingHandlerSelectedVm::class.java]
+        waitUntil { vm.agree.value == true }
+        tap(handlers, "保存")
+        awaitToast("请输入正确的身份证号")
+        assertEquals(0, mallOrders.handlers(State.SEED_PHONE).size)
+        handlers.findViewById<EditText>(R.id.shopping_handler_selected_new_or_edit_info_id_no_et).setText("440305199001011234")
+        tap(handlers, "保存")
+        val rows = handlers.findViewById<RecyclerView>(R.id.shopping_handler_selected_rv)
+        waitUntil { rows.isShown && rows.childCount == 1 }
+        tap(rows, "删除")
+        waitUntil { find(handlers, "暂无经办人，请先新增") != null }
+        assertEquals(0, mallOrders.handlers(State.SEED_PHONE).size)
+    }
 }
