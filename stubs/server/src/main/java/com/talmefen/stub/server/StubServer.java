@@ -59,6 +59,8 @@ public final class StubServer {
     private final ProductEndpoints products = new ProductEndpoints();
     private final BindEndpoints bind = new BindEndpoints();
     private final FeedbackEndpoints feedback = new FeedbackEndpoints(devices);
+    private final RefundEndpoints refunds = new RefundEndpoints();
+    private final MallOrderEndpoints mallOrders = new MallOrderEndpoints(mall);
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -86,6 +88,8 @@ public final class StubServer {
         ProductEndpoints.register(router, products);
         FeedbackEndpoints.register(router, feedback);
         BalanceRecordEndpoints.register(router, orders);
+        RefundEndpoints.register(router, refunds);
+        MallOrderEndpoints.register(router, mallOrders);
     }
 
     // ---- lifecycle ----
@@ -363,6 +367,18 @@ public final class StubServer {
     /** The mall's goods and total sales. */
     public MallEndpoints mall() {
         return mall;
+    }
+
+    /** Mall orders (markPaid), the users' addresses and handlers, which items need an ID number. */
+    public MallOrderEndpoints mallOrders() {
+        return mallOrders;
+    }
+
+    // ---- test API: refunds ----
+
+    /** The cards' refundable orders and their refunds. */
+    public RefundEndpoints refunds() {
+        return refunds;
     }
 
     // ---- test API: IM ----
