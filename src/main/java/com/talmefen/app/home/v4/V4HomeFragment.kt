@@ -25,9 +25,20 @@ import com.talmefen.app.databinding.DialogV4ProductSelectorBinding
 import com.talmefen.app.databinding.FragmentV4HomeBinding
 import com.talmefen.app.home.container.Availability
 import com.talmefen.app.home.dialog.TextProDialog
+import com.talmefen.app.home.v4.claimcard.V4ClaimArea
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRepository
+import com.talmefen.app.home.v4.data.V4HomeRepository
+import com.talmefen.app.home.v4.data.V4Result
+import com.talmefen.app.home.v4.popup.V4DeviceExchangeKey
+import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
+import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
+import com.talmefen.app.home.v4.popup.V4HomePopupCoordinator
+import com.talmefen.app.home.v4.popup.V4PopupActionResolver
+import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.utils.DataSizeFormatter
 import com.talmefen.app.utils.ToastUtils
+import bus.LiveDataBus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -37,6 +48,9 @@ import kotlinx.coroutines.launch
  * "切换" opens the product picker, where a product is selected, renamed or unbound (after a look at
  * its balance, V4ProductManagementViewModel). Shown by HomeContainerFragment; reads the activity's
  * V4HomeViewModel, which the container also reads for the V4 availability. Pull to refresh reloads.
+ * Each detail that arrives may carry popups: the first one, unless it is an exchange already
+ * handled here, is shown by the popup coordinator, whose bill-period, device-exchange and
+ * device-received steps call the server through this fragment; 联系客服 opens the service tab.
  */
 class V4HomeFragment : Fragment() {
 
@@ -53,6 +67,15 @@ class V4HomeFragment : Fragment() {
     }
 
     private var binding: FragmentV4HomeBinding? = null
+
+    /** Shows the server's popups (null while there is no view). */
+    var popupCoordinator: V4HomePopupCoordinator? = null
+        private set
+    private val popupRepository = V4HomeRepository()
+    /** The detail response whose popups were last offered, so each is offered once. */
+    private var popupDetailVersion = -1L
+    /** Exchanges sent from here (V4DeviceExchangeKey), whose popup is not shown again. */
+    private val handledExchangeKeys = mutableSetOf<String>()
     private var productDialog: Dialog? = null
     private var productDialogBinding: DialogV4ProductSelectorBinding? = null
     private var productAdapter: ProductAdapter? = null
@@ -76,6 +99,18 @@ class V4HomeFragment : Fragment() {
         b.detailRetry.setOnClickListener {
             if (viewModel.state.value.selectedProduct == null) viewModel.retryLoad() else viewModel.retryDetail()
         }
+        popupCoordinator = V4HomePopupCoordinator(
+            requireActivity(),
+            V4HomePopupCoordinator.Callbacks(
+                onCustomerService = { _, _ -> LiveDataBus.get().with("index", Int::class.java).value = 2 },
+                onSubmitDeviceExchange = SubmitPopupDeviceExchangeFunction(this),
+                onCalculateBilling = CalculatePopupBillingFunction(this),
+                onConfirmBilling = ConfirmPopupBillingFunction(this),
+                onLoadExchangeAreas = LoadPopupExchangeAreasFunction(this),
+                onSaveExchangeReceiverInfo = SavePopupExchangeReceiverInfoFunction(this),
+            ),
+        )
+        popupDetailVersion = -1L
         val top = b.content.paddingTop
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -93,6 +128,8 @@ class V4HomeFragment : Fragment() {
         super.onDestroyView()
         productDialog?.dismiss()
         productDialog = null
+        popupCoordinator?.dismiss()
+        popupCoordinator = null
         binding = null
     }
 
@@ -122,6 +159,76 @@ class V4HomeFragment : Fragment() {
         if (product == null) return
         renderHeader(b, product, state)
         state.detail?.let { renderDetail(b, it) }
+        offerPopup(product, state)
+    }
+
+    /** The first popup of a new detail, when it is not an exchange handled here and none shows. */
+    private fun offerPopup(product: V4Product, state: V4HomeState) {
+        val detail = state.detail ?: return
+        if (state.detailResponseVersion == popupDetailVersion) return
+        popupDetailVersion = state.detailResponseVersion
+        val coordinator = popupCoordinator ?: return
+        if (coordinator.isShowing) return
+        val popups = detail.popups.filter { V4DeviceExchangeKey.from(product, it) !in handledExchangeKeys }
+        coordinator.show(V4PopupActionResolver.firstSupported(popups), product)
+    }
+
+    fun isPopupLifecycleActive(): Boolean =
+        view != null && viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)
+
+    /** Runs a popup's request; its answer is handed on only while the home is still shown. */
+    private fun <T> popupRequest(request: suspend () -> T, onResult: (T) -> Unit) {
+        if (view == null) return
+        val active = PopupLifecycleActiveCheck(this)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = request()
+            if (active()) onResult(result)
+        }
+    }
+
+    /** The bill period's end for the chosen package; on failure "" (the dialog works it out). */
+    fun calculatePopupBilling(product: V4Product, popup: V4PopupInfo, flow: V4PopupPendingFlow, callback: (String) -> Unit) {
+        popupRequest({ popupRepository.calcExpireTime(flow.orderFlowId ?: 0L, product.iccidOrSn) }) { result ->
+            callback(if (result is V4Result.Success) result.data else "")
+        }
+    }
+
+    fun confirmPopupBilling(product: V4Product, popup: V4PopupInfo, flow: V4PopupPendingFlow, callback: (Boolean) -> Unit) {
+        popupRequest({ popupRepository.confirmBillPeriod(product.iccidOrSn, flow.orderFlowId) }) { result ->
+            if (result is V4Result.Error) ToastUtils.showCustom(result.message)
+            callback(result is V4Result.Success)
+        }
+    }
+
+    fun loadPopupExchangeAreas(product: V4Product, popup: V4PopupInfo, callback: (List<V4ClaimArea>, String) -> Unit) {
+        popupRequest({ V4ClaimNewCardRepository().getAreas() }) { result ->
+            when (result) {
+                is V4Result.Success -> callback(result.data, "")
+                is V4Result.Error -> callback(emptyList(), result.message)
+            }
+        }
+    }
+
+    /** Answers "" when saved, else the message to show on the form. */
+    fun savePopupExchangeReceiverInfo(product: V4Product, popup: V4PopupInfo, request: V4DeviceExchangeRequest, callback: (String) -> Unit) {
+        popupRequest({ popupRepository.saveDeviceExchangeReceiverInfo(request) }) { result ->
+            callback(exchangeOutcome(product, popup, result))
+        }
+    }
+
+    fun submitPopupDeviceExchange(product: V4Product, popup: V4PopupInfo, newSn: String, callback: (String) -> Unit) {
+        popupRequest({ popupRepository.submitDeviceExchange(V4DeviceExchangeSubmitRequest(popup.exchangeId.orEmpty(), newSn)) }) { result ->
+            callback(exchangeOutcome(product, popup, result))
+        }
+    }
+
+    private fun exchangeOutcome(product: V4Product, popup: V4PopupInfo, result: V4Result<Unit>): String = when (result) {
+        is V4Result.Success -> {
+            V4DeviceExchangeKey.from(product, popup)?.let { handledExchangeKeys.add(it) }
+            ToastUtils.showCustom(getString(R.string.v4_home_popup_saved))
+            ""
+        }
+        is V4Result.Error -> result.message
     }
 
     private fun renderHeader(b: FragmentV4HomeBinding, product: V4Product, state: V4HomeState) {
@@ -444,4 +551,49 @@ private fun CoroutineScope.observeStateLaunch(
     launch {
         fragment.renderStateBlock()
     }
+}
+
+/**
+ * Forwards to calculatePopupBilling, passing the pending flow and String callback unchanged.
+ */
+private class CalculatePopupBillingFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo, V4PopupPendingFlow, (String) -> Unit) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo, pendingFlow: V4PopupPendingFlow, callback: (String) -> Unit) = fragment.calculatePopupBilling(product, popup, pendingFlow, callback)
+}
+
+/**
+ * Forwards to confirmPopupBilling and hands the Boolean callback to the fragment as is.
+ */
+private class ConfirmPopupBillingFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo, V4PopupPendingFlow, (Boolean) -> Unit) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo, pendingFlow: V4PopupPendingFlow, callback: (Boolean) -> Unit) = fragment.confirmPopupBilling(product, popup, pendingFlow, callback)
+}
+
+/**
+ * Passes the action label and String callback through to submitPopupDeviceExchange.
+ */
+private class SubmitPopupDeviceExchangeFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo, String, (String) -> Unit) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo, actionLabel: String, callback: (String) -> Unit) = fragment.submitPopupDeviceExchange(product, popup, actionLabel, callback)
+}
+
+/**
+ * Forwards the exchange request and the String callback unchanged to the fragment's
+ * savePopupExchangeReceiverInfo.
+ */
+private class SavePopupExchangeReceiverInfoFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo, V4DeviceExchangeRequest, (String) -> Unit) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo, request: V4DeviceExchangeRequest, callback: (String) -> Unit) = fragment.savePopupExchangeReceiverInfo(product, popup, request, callback)
+}
+
+/**
+ * Forwards product, popup and the area-list callback to the fragment's loadPopupExchangeAreas.
+ */
+private class LoadPopupExchangeAreasFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo, (List<V4ClaimArea>, String) -> Unit) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo, callback: (List<V4ClaimArea>, String) -> Unit) = fragment.loadPopupExchangeAreas(product, popup, callback)
+}
+
+private class PopupLifecycleActiveCheck(
+    private val receiver: V4HomeFragment
+) : () -> Boolean {
+    /**
+     * Re-evaluated on each call rather than captured once at construction.
+     */
+    override fun invoke(): Boolean = receiver.isPopupLifecycleActive()
 }

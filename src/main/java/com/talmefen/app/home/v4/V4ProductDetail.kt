@@ -17,6 +17,8 @@ data class V4ProductDetail(
     val flowUsed: Double? = null,
     val flowTotal: Double? = null,
     val supportedBehaviors: List<String> = emptyList(),
+    /** The popups the server asks the home to show (V4HomePopupCoordinator). */
+    val popups: List<V4PopupInfo> = emptyList(),
 ) {
     /** A device's own info wins over the detail's list; an empty device list keeps the detail's. */
     fun mergeDeviceInfo(info: V4DeviceInfo): V4ProductDetail =

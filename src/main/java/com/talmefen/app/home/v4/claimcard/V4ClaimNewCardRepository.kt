@@ -20,7 +20,7 @@ class V4ClaimNewCardRepository(
             // Rethrown so a cancelled caller stops instead of receiving a NETWORK error.
             throw error
         } catch (error: Throwable) {
-            V4Result.Error(errorCode = "NETWORK", errorMessage = fallbackMessage)
+            V4Result.Error(code = "NETWORK", message = fallbackMessage)
         }
 
     /**
@@ -56,8 +56,8 @@ class V4ClaimNewCardRepository(
      */
     private fun V4ApiResponse<*>.toError(fallbackMessage: String): V4Result.Error =
         V4Result.Error(
-            errorCode = code?.toString() ?: "UNKNOWN",
-            errorMessage = msg?.takeIf { !it.isBlank() } ?: fallbackMessage
+            code = code?.toString() ?: "UNKNOWN",
+            message = msg?.takeIf { !it.isBlank() } ?: fallbackMessage
         )
 
     override suspend fun getAreas(): V4Result<List<V4ClaimArea>> =
@@ -70,7 +70,7 @@ class V4ClaimNewCardRepository(
             // Only a missing payload is an error; a present payload whose entries all map to null
             // still yields Success with an empty list.
             if (areas.isEmpty() && response.payload == null) {
-                V4Result.Error(errorCode = "0", errorMessage = "地区信息为空")
+                V4Result.Error(code = "0", message = "地区信息为空")
             } else {
                 V4Result.Success(areas)
             }
@@ -81,7 +81,7 @@ class V4ClaimNewCardRepository(
             val normalizedMobile = mobile.trim()
             // An invalid number is rejected before any request is made.
             if (!V4ClaimNewCardRules.isValidMobile(normalizedMobile)) {
-                return@execute V4Result.Error(errorCode = "INVALID_ARGUMENT", errorMessage = "请输入正确的手机号")
+                return@execute V4Result.Error(code = "INVALID_ARGUMENT", message = "请输入正确的手机号")
             }
             val response = api.sendV4VerificationCode(V4SmsVerificationCodeRequest(mobile = normalizedMobile))
             if (response.successful) V4Result.Success(Unit) else response.toError("验证码发送失败，请稍后重试")
@@ -94,7 +94,7 @@ class V4ClaimNewCardRepository(
             val normalizedRequest = normalized(request)
             val invalidMessage = invalidMessage(normalizedRequest)
             if (invalidMessage != null) {
-                return@execute V4Result.Error(errorCode = "INVALID_ARGUMENT", errorMessage = invalidMessage)
+                return@execute V4Result.Error(code = "INVALID_ARGUMENT", message = invalidMessage)
             }
             val response = api.submitV4ClaimNewCard(normalizedRequest)
             if (response.successful) V4Result.Success(Unit) else response.toError("提交失败，请稍后重试")

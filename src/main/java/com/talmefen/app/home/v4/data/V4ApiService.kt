@@ -1,5 +1,7 @@
 package com.talmefen.app.home.v4.data
 
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRequest
+import com.talmefen.app.home.v4.claimcard.V4SmsVerificationCodeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
 import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
@@ -49,6 +51,16 @@ interface V4ApiService {
 
     @POST("v4/device/exchange/submit")
     suspend fun submitDeviceExchange(@Body request: V4DeviceExchangeSubmitRequest): V4ApiResponse<Any>
+
+    /** The province, city and county tree. */
+    @GET("v4/area/tree")
+    suspend fun getV4Areas(): V4ApiResponse<List<V4ClaimAreaDto>>
+
+    @POST("v4/sms/code")
+    suspend fun sendV4VerificationCode(@Body request: V4SmsVerificationCodeRequest): V4ApiResponse<Any>
+
+    @POST("v4/card/claim")
+    suspend fun submitV4ClaimNewCard(@Body request: V4ClaimNewCardRequest): V4ApiResponse<Any>
 
     /** Binds a card or device to the user by its ICCID or SN. */
     @POST("v4/product/bind")

@@ -25,6 +25,8 @@ data class V4HomeDto(
     val flowUsed: Double? = null,
     val flowTotal: Double? = null,
     val supportedBehaviors: List<String>? = null,
+    /** The popups to show for the product, the first one first. */
+    val popupInfoList: List<V4PopupInfoDto>? = null,
 ) {
     fun toModel(serialNumber: String): V4ProductDetail = V4ProductDetail(
         serialNumber = serialNumber,
@@ -41,6 +43,7 @@ data class V4HomeDto(
         flowUsed = flowUsed,
         flowTotal = flowTotal,
         supportedBehaviors = supportedBehaviors.orEmpty(),
+        popups = popupInfoList.orEmpty().map { it.toModel() },
     )
 }
 

@@ -84,7 +84,7 @@ internal object V4BillingPeriodDates {
 
     private fun format(calendar: Calendar): String = String.format(
         Locale.US,
-        "",
+        "%04d-%02d-%02d",
         calendar.get(Calendar.YEAR),
         calendar.get(Calendar.MONTH) + 1,
         calendar.get(Calendar.DAY_OF_MONTH),

@@ -21,12 +21,13 @@ class V4HomePopupCoordinator(
     private val activity: Activity,
     private val callbacks: Callbacks = Callbacks(),
 ) {
-    private var activeDialog: Dialog? = null
+    internal var activeDialog: Dialog? = null
+        private set
     private var suppressDismissCallback = false
     private val realNameWayLoader = V4RealNameWayLoader(activity)
 
     // Dialog 被用户、系统或状态提交流程关闭时统一回收当前引用。
-    private fun dispatchUserDismissed(dialog: Dialog) {
+    internal fun dispatchUserDismissed(dialog: Dialog) {
         // Only the current dialog counts. A dialog replaced by a newer one may still report its
         // close later, and it must not clear the newer reference.
         if (activeDialog !== dialog) {
@@ -117,6 +118,7 @@ class V4HomePopupCoordinator(
         }.orEmpty()
         realNameWayLoader.load(
             iccid = iccid,
+            activeChecker = RealNameDialogStillShowing(host, this),
             onFailure = {
                 // 加载失败时关闭弹框并提示。
                 host?.dismiss()
@@ -211,9 +213,7 @@ class V4HomePopupCoordinator(
         val dialog = V4HomeRealNameImagePopupDialog(
             associatedActivity = activity,
             url = url,
-            onDismiss = {
-                ref.element?.let { dispatchUserDismissed(it) }
-            },
+            onDismiss = RealNameImageDismissAction(ref, this),
             message = message,
         )
         ref.element = dialog
@@ -270,9 +270,7 @@ class V4HomePopupCoordinator(
                     )
                 }
             },
-            onDismiss = {
-                ref.element?.let { dispatchUserDismissed(it) }
-            },
+            onDismiss = RealNameListDismissAction(ref, this),
         )
         ref.element = dialog
         return installAndShow(dialog)
@@ -316,9 +314,7 @@ class V4HomePopupCoordinator(
                     )
                 }
             },
-            onDismiss = {
-                ref.element?.let { dispatchUserDismissed(it) }
-            },
+            onDismiss = SingleRealNameDismissAction(ref, this),
         )
         ref.element = dialog
         return installAndShow(dialog)
@@ -332,7 +328,7 @@ class V4HomePopupCoordinator(
         onSecondary: () -> Unit,
         onPrimary: () -> Unit
     ): Boolean {
-        val ref = Ref.ObjectRef<Dialog?>()
+        val ref = Ref.ObjectRef<Dialog>()
         val dialog = V4HomeMessagePopupDialog(
             associatedActivity = activity,
             title = activity.getString(R.string.v4_home_popup_title),
@@ -345,9 +341,7 @@ class V4HomePopupCoordinator(
             } ?: type.defaultButtonName,
             onSecondary = onSecondary,
             onPrimary = onPrimary,
-            onDismiss = {
-                ref.element?.let { dispatchUserDismissed(it) }
-            },
+            onDismiss = DismissMessageDialog(ref, this),
         )
         ref.element = dialog
         return installAndShow(dialog)
@@ -355,16 +349,14 @@ class V4HomePopupCoordinator(
 
     // 体验包弹框，主按钮交由外层处理。
     private fun showExperience(product: V4Product, info: V4PopupInfo): Boolean {
-        val ref = Ref.ObjectRef<Dialog?>()
+        val ref = Ref.ObjectRef<Dialog>()
         val dialog = V4HomeExperiencePopupDialog(
             associatedActivity = activity,
             info = info,
             onPrimary = {
                 callbacks.onExperiencePackage(product, info)
             },
-            onDismiss = {
-                ref.element?.let { dispatchUserDismissed(it) }
-            },
+            onDismiss = DismissExperienceDialog(ref, this),
         )
         ref.element = dialog
         return installAndShow(dialog)
@@ -372,7 +364,7 @@ class V4HomePopupCoordinator(
 
     // 出账前弹框，试算与确认交由外层处理。
     private fun showBilling(product: V4Product, info: V4PopupInfo): Boolean {
-        val ref = Ref.ObjectRef<Dialog?>()
+        val ref = Ref.ObjectRef<Dialog>()
         val flows = info.pendingFlows.orEmpty()
         val dialog = V4HomeBillingPopupDialog(
             associatedActivity = activity,
@@ -399,9 +391,7 @@ class V4HomePopupCoordinator(
                     onFinish,
                 )
             },
-            onDismiss = {
-                ref.element?.let { dispatchUserDismissed(it) }
-            },
+            onDismiss = DismissBillingDialog(ref, this),
         )
         ref.element = dialog
         return installAndShow(dialog)
@@ -417,30 +407,15 @@ class V4HomePopupCoordinator(
             ToastUtils.showCustom(activity.getString(R.string.v4_device_exchange_missing_parameter))
             return false
         }
-        val ref = Ref.ObjectRef<Dialog?>()
+        val ref = Ref.ObjectRef<Dialog>()
         // The form becomes current without closing the confirm dialog that opened it. A later
         // close of that dialog fails the identity check and leaves the form as current.
         val dialog = V4HomeDeviceExchangePopupDialog(
-            associatedActivity = activity,
+            activity = activity,
             exchangeId = info.exchangeId,
-            onLoadAreas = { complete ->
-                loadAreas(
-                    product,
-                    info,
-                    complete,
-                )
-            },
-            onSaveReceiverInfo = { request, complete ->
-                saveReceiverInfo(
-                    product,
-                    info,
-                    request,
-                    complete,
-                )
-            },
-            onDismiss = {
-                ref.element?.let { dispatchUserDismissed(it) }
-            },
+            onLoadAreas = DeviceExchangeAreaLoader(loadAreas, product, info),
+            onSubmit = DeviceExchangeRequestSaver(saveReceiverInfo, product, info),
+            onDismissRequest = DismissDeviceExchangeDialog(ref, this),
         )
         ref.element = dialog
         return installAndShow(dialog)
@@ -455,21 +430,12 @@ class V4HomePopupCoordinator(
             ToastUtils.showCustom(activity.getString(R.string.v4_device_exchange_missing_parameter))
             return false
         }
-        val ref = Ref.ObjectRef<Dialog?>()
+        val ref = Ref.ObjectRef<Dialog>()
         val dialog = V4HomeDeviceReceivedPopupDialog(
             associatedActivity = activity,
             newDeviceSn = info.deviceSnNew,
-            onSubmit = { newDeviceSn, complete ->
-                submitDeviceExchange(
-                    product,
-                    info,
-                    newDeviceSn,
-                    complete,
-                )
-            },
-            onDismiss = {
-                ref.element?.let { dispatchUserDismissed(it) }
-            },
+            onSubmit = DeviceReceivedSubmitter(submitDeviceExchange, product, info),
+            onDismiss = DismissDeviceReceivedDialog(ref, this),
         )
         ref.element = dialog
         return installAndShow(dialog)
@@ -508,8 +474,7 @@ class V4HomePopupCoordinator(
                     info = info,
                     type = type,
                     secondaryText = activity.getString(R.string.v4_home_popup_close),
-                    onSecondary = {
-                    },
+                    onSecondary = EmptyAction1,
                     onPrimary = {
                         callbacks.onActivity(product, info)
                     },
@@ -521,8 +486,7 @@ class V4HomePopupCoordinator(
                     info = info,
                     type = type,
                     secondaryText = activity.getString(R.string.v4_home_popup_close),
-                    onSecondary = {
-                    },
+                    onSecondary = EmptyAction3,
                     onPrimary = {
                         callbacks.onBuyPackage(product, info)
                     },
@@ -548,8 +512,7 @@ class V4HomePopupCoordinator(
                     info = info,
                     type = type,
                     secondaryText = activity.getString(R.string.v4_home_popup_close),
-                    onSecondary = {
-                    },
+                    onSecondary = EmptyAction13,
                     onPrimary = {
                         callbacks.onEmptyWriteCard(product, info)
                     },
@@ -665,39 +628,39 @@ class V4HomePopupCoordinator(
 
     // 弹框业务回调由外层注入。
     data class Callbacks(
-        val onActivity: (V4Product, V4PopupInfo) -> Unit = { _, _ -> },
-        val onBuyPackage: (V4Product, V4PopupInfo) -> Unit = { _, _ -> },
-        val onExperiencePackage: (V4Product, V4PopupInfo) -> Unit = { _, _ -> },
-        val onReplaceCard: (V4Product, V4PopupInfo) -> Unit = { _, _ -> },
-        val onReplaceCardSigned: (V4Product, V4PopupInfo) -> Unit = { _, _ -> },
+        val onActivity: (V4Product, V4PopupInfo) -> Unit = V4HomePopupCallback1,
+        val onBuyPackage: (V4Product, V4PopupInfo) -> Unit = V4HomePopupCallback2,
+        val onExperiencePackage: (V4Product, V4PopupInfo) -> Unit = V4HomePopupCallback3,
+        val onReplaceCard: (V4Product, V4PopupInfo) -> Unit = V4HomePopupCallback4,
+        val onReplaceCardSigned: (V4Product, V4PopupInfo) -> Unit = V4HomePopupCallback5,
         val onSubmitDeviceExchange: (
-            (V4Product, V4PopupInfo, String, (String?) -> Unit) -> Unit
+            (V4Product, V4PopupInfo, String, (String) -> Unit) -> Unit
         )? = null,
-        val onCustomerService: (V4Product, V4PopupInfo) -> Unit = { _, _ -> },
-        val onEmptyWriteCard: (V4Product, V4PopupInfo) -> Unit = { _, _ -> },
+        val onCustomerService: (V4Product, V4PopupInfo) -> Unit = V4HomePopupCallback6,
+        val onEmptyWriteCard: (V4Product, V4PopupInfo) -> Unit = V4HomePopupCallback7,
         // 返回 true 表示已自行处理并关闭弹框，false 时进入实名入口。
-        val onRealName: (V4Product, V4PopupInfo, V4PopupCardRealName) -> Boolean = { _, _, _ -> false },
+        val onRealName: (V4Product, V4PopupInfo, V4PopupCardRealName) -> Boolean = V4HomePopupCallback8,
         // 返回 true 表示已自行处理未可展示类型，否则组件 toast 兜底。
-        val onError: (V4Product, V4PopupInfo) -> Boolean = { _, _ -> false },
+        val onError: (V4Product, V4PopupInfo) -> Boolean = PopupFilterNone,
         // 试算完成后调用 onFinish。
         val onCalculateBilling: (
             V4Product,
             V4PopupInfo,
             V4PopupPendingFlow,
             (String?) -> Unit,
-        ) -> Unit = { _, _, _, _ -> },
+        ) -> Unit = V4HomePopupCallback10,
         // 确认完成后调用 onFinish 回传结果。
         val onConfirmBilling: (
             V4Product,
             V4PopupInfo,
             V4PopupPendingFlow,
             (Boolean) -> Unit,
-        ) -> Unit = { _, _, _, _ -> },
+        ) -> Unit = V4HomePopupCallback11,
         val onLoadExchangeAreas: (
             (
                 V4Product,
                 V4PopupInfo,
-                (List<V4ClaimArea>, String?) -> Unit,
+                (List<V4ClaimArea>, String) -> Unit,
             ) -> Unit
         )? = null,
         val onSaveExchangeReceiverInfo: (
@@ -705,14 +668,53 @@ class V4HomePopupCoordinator(
                 V4Product,
                 V4PopupInfo,
                 V4DeviceExchangeRequest,
-                (String?) -> Unit,
+                (String) -> Unit,
             ) -> Unit
         )? = null,
-        val onDismiss: () -> Unit = {},
+        val onDismiss: () -> Unit = V4HomePopupCallback12,
     )
 
     private companion object {
         // 微信客户端包名。
         const val WECHAT_PACKAGE = "com.tencent.mm"
+    }
+}
+
+private class RealNameImageDismissAction(
+    private val dialogRef: Ref.ObjectRef<Dialog?>,
+    private val coordinator: V4HomePopupCoordinator
+) : () -> Unit {
+    /**
+     * The dialog is read when invoked, so it can be assigned after this action exists; while null,
+     * nothing is dispatched.
+     */
+    override fun invoke() {
+        dialogRef.element?.let(coordinator::dispatchUserDismissed)
+    }
+}
+
+private class RealNameListDismissAction(
+    private val dialogRef: Ref.ObjectRef<Dialog?>,
+    private val coordinator: V4HomePopupCoordinator
+) : () -> Unit {
+    /**
+     * The dialog is read when invoked, so it can be assigned after this action exists; while null,
+     * nothing is dispatched.
+     */
+    override fun invoke() {
+        dialogRef.element?.let(coordinator::dispatchUserDismissed)
+    }
+}
+
+private class SingleRealNameDismissAction(
+    private val dialogRef: Ref.ObjectRef<Dialog?>,
+    private val coordinator: V4HomePopupCoordinator
+) : () -> Unit {
+    /**
+     * The dialog is read when invoked, so it can be assigned after this action exists; while null,
+     * nothing is dispatched.
+     */
+    override fun invoke() {
+        dialogRef.element?.let(coordinator::dispatchUserDismissed)
     }
 }

@@ -216,14 +216,13 @@ class V4ReplaceDeviceActivity : AppCompatActivity() {
         // rendered.
         if (!viewModel.state.value.canSubmit) return
         V4HomeMessagePopupDialog(
-            context = this,
+            associatedActivity = this,
             title = getString(R.string.v4_replace_device_confirm_title),
-            content = "",
-            closeText = getString(R.string.v4_replace_device_confirm_close),
-            actionText = getString(R.string.v4_replace_device_confirm_action),
-            onClose = {},
-            onAction = viewModel::submit,
-            shouldDismiss = true
+            text = "",
+            secondaryText = getString(R.string.v4_replace_device_confirm_close),
+            primaryText = getString(R.string.v4_replace_device_confirm_action),
+            onSecondary = {},
+            onPrimary = viewModel::submit,
         ).show()
     }
 

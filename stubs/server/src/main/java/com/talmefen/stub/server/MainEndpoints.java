@@ -121,7 +121,8 @@ final class MainEndpoints {
                     "pendingPackageCount", Math.max(0, p.packages.size() - 1),
                     "flowRemaining", Math.max(0, p.flowTotal - p.flowUsed),
                     "flowUsed", p.flowUsed,
-                    "flowTotal", p.flowTotal));
+                    "flowTotal", p.flowTotal,
+                    "popupInfoList", V4PopupEndpoints.popups(p)));
         }
     }
 

@@ -184,6 +184,16 @@ public final class State {
         public final Map<String, String> boards = new LinkedHashMap<>();
         public String boardInUse;
         public long boardSwitchedAt;
+        /** Popups (V4PopupEndpoints): the type codes the home is to show, in order; each leaves once acted on. */
+        public final List<String> popupTypes = new ArrayList<>();
+        /** The bill-period popup's pending packages (order flow id to name) and the one confirmed. */
+        public final Map<Long, String> pendingFlows = new LinkedHashMap<>();
+        public Long confirmedFlowId;
+        /** A device exchange: its id, the new device's SN, the receiver saved and the SN sent back. */
+        public String exchangeId;
+        public String deviceSnNew;
+        public Map<String, String> exchangeReceiver;
+        public String submittedSn;
 
         public V4Product(String serial, String category, String remark, Long daysRemaining) {
             this.serial = serial;

@@ -68,6 +68,7 @@ public final class StubServer {
         MainEndpoints.register(router);
         HomeEndpoints.register(router);
         V4ProductEndpoints.register(router);
+        V4PopupEndpoints.register(router);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
