@@ -13,6 +13,7 @@ import com.talmefen.app.base.ui.mvi.MviBaseFragment
 import com.talmefen.app.databinding.FragmentPersonalBinding
 import com.talmefen.app.home.dialog.ProductListDialog
 import com.talmefen.app.home.dialog.PromptProDialog
+import com.talmefen.app.home.v4.mine.V4MineFragment
 import com.talmefen.app.main.MainSystemState
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.personal.container.HomePageContentMapper
@@ -36,7 +37,8 @@ import token.TokenManager
  *
  * The root of MainActivity's mine tab. What it shows follows the home page in use
  * (HomePageContentMapper, MineDisplayRules): the V3 entries (orders, coupons, wallet, device,
- * messages) only for V3; the header, phone, settings, help, about and logout always.
+ * messages) only for V3, V4MineFragment's only for V4; the header, phone, settings, help, about and
+ * logout always.
  */
 class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBinding>() {
 
@@ -96,6 +98,12 @@ class PersonalFragment : MviBaseFragment<PersonalViewModel, FragmentPersonalBind
         val v3Visibility = if (next.childDisplay == MineChildDisplay.SHOW_V3) View.VISIBLE else View.GONE
         listOf(mDatabind.llMyOrder, mDatabind.llCoupon, mDatabind.llWallet, mDatabind.llDevice, mDatabind.llMessage)
             .forEach { it.visibility = v3Visibility }
+        // The V4 content: V4MineFragment, added the first time it shows.
+        val showV4 = next.childDisplay == MineChildDisplay.SHOW_V4
+        if (showV4 && childFragmentManager.findFragmentById(R.id.personal_v4_mine_container) == null) {
+            childFragmentManager.beginTransaction().replace(R.id.personal_v4_mine_container, V4MineFragment()).commit()
+        }
+        mDatabind.root.findViewById<View>(R.id.personal_v4_mine_container).visibility = if (showV4) View.VISIBLE else View.GONE
     }
 
     inner class EventHandler {

@@ -90,6 +90,13 @@ interface V4ApiService {
     @GET("v4/realName/way")
     suspend fun getRealNameWay(@Query("iccid") iccid: String): V4ApiResponse<V4PopupRealNameInfoDto>
 
+    /** The popups the mine page's 实名认证 shows for a product. */
+    @GET("v4/mine/realName/popup")
+    suspend fun getV4MineRealNamePopup(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<List<V4PopupInfoDto>>
+
     /** A device's card boards (network optimisation), by the ICCID of the one in use. */
     @GET("v4/networkOptimization/list")
     suspend fun getNetworkOptimizationList(@Query("iccid") iccid: String): V4ApiResponse<List<V4NetworkOptimizationItemDto>>

@@ -12,7 +12,8 @@ import java.util.Map;
  * The V4 home's popups (the detail's popupInfoList, built from a product's popupTypes) and what
  * the user does with them: a bill period worked out and confirmed (v4/billPeriod/*), a device
  * exchange's receiver saved and the new device's SN sent (v4/device/exchange/*), and the area tree
- * the exchange form picks from. A popup leaves its product's list once it is acted on; what was
+ * the exchange form picks from; the mine page's real-name popup, from the product's real-name
+ * status. A popup leaves its product's list once it is acted on; what was
  * sent is kept on the product for the tests.
  */
 final class V4PopupEndpoints {
@@ -31,6 +32,8 @@ final class V4PopupEndpoints {
         r.add("POST v4/device/exchange/receiver", Auth.USER, Envelope.V4, V4PopupEndpoints::saveReceiver);
         // V4DeviceExchangeSubmitRequest: exchangeId, newSn.
         r.add("POST v4/device/exchange/submit", Auth.USER, Envelope.V4, V4PopupEndpoints::submitExchange);
+        // The mine page's 实名认证: a real-name popup while the product is not real-named.
+        r.add("GET v4/mine/realName/popup", Auth.USER, Envelope.V4, V4PopupEndpoints::mineRealName);
         // V4ClaimAreaDto tree: value, label, children.
         r.add("GET v4/area/tree", Auth.USER, Envelope.V4, call -> Reply.ok(List.of(
                 area("440000", "广东省", area("440300", "深圳市", area("440305", "南山区"), area("440306", "宝安区"))),
@@ -71,6 +74,23 @@ final class V4PopupEndpoints {
             list.add(popup);
         }
         return list;
+    }
+
+    private static Reply mineRealName(Call call) {
+        State.V4Product p = bySerial(call);
+        if (p == null || !p.category.equals(call.param("productCategory"))) {
+            return Reply.fail(404, "产品不存在");
+        }
+        synchronized (call.state()) {
+            if ("已实名".equals(p.realNameStatus)) {
+                return Reply.ok(List.of());
+            }
+            State.V4Product view = new State.V4Product(p.serial, p.category, p.remark, p.daysRemaining);
+            view.boards.putAll(p.boards);
+            view.realNameStatus = p.realNameStatus;
+            view.popupTypes.add("1".equals(p.category) ? "3" : "4");
+            return Reply.ok(popups(view));
+        }
     }
 
     private static State.V4Product bySerial(Call call) {

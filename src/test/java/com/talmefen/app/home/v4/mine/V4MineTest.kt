@@ -1,0 +1,72 @@
+package com.talmefen.app.home.v4.mine
+
+import android.view.View
+import android.widget.TextView
+import com.talmefen.app.R
+import com.talmefen.app.home.v4.popup.V4HomeSingleRealNamePopupDialog
+import com.talmefen.app.home.v4.popup.V4PopupType
+import com.talmefen.app.login.awaitToast
+import com.talmefen.app.login.startAtMain
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.State
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The mine tab with the V4 home: its V4 entries in place of the V3 ones, and 实名认证, which shows
+ * the selected product's real-name popup while it is not real-named.
+ */
+@RunWith(RobolectricTestRunner::class)
+class V4MineTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val phone = State.SEED_PHONE
+    private val card = "89860000000000000001"
+
+    private fun MainActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
+
+    private fun mineTab(realNameStatus: String): MainActivity {
+        stub.server.addV4Product(phone, card, "1", "副卡", 30L)
+        stub.server.v4Product(phone, card).realNameStatus = realNameStatus
+        val main = startAtMain(stub.server, phone)
+        waitUntil { main.findViewById<View>(R.id.v4_detail_panel)?.isShown == true }
+        main.findViewById<View>(R.id.navigation_mine).performClick()
+        waitUntil { main.findViewById<View>(R.id.v4_mine_real_name)?.isShown == true }
+        return main
+    }
+
+    @Test
+    fun realNameShowsTheCardsRealNamePopup() {
+        val main = mineTab("未实名")
+        waitUntil { main.text(R.id.v4_mine_phone) == "138****8000" }
+        assertEquals("更换卡片", main.text(R.id.v4_mine_replace_label))
+        assertFalse(main.findViewById<View>(R.id.personal_my_order).isShown)
+
+        main.findViewById<View>(R.id.v4_mine_real_name).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().let { it is V4HomeSingleRealNamePopupDialog && it.isShowing } }
+        val dialog = ShadowDialog.getLatestDialog()
+        val content = dialog.findViewById<TextView>(R.id.v4_home_popup_message_content).text.toString()
+        assertTrue(content.startsWith(V4PopupType.CARD_REAL_NAME.defaultText))
+        // another tab takes the popup away
+        main.findViewById<View>(R.id.navigation_home).performClick()
+        waitUntil { !dialog.isShowing }
+    }
+
+    @Test
+    fun aRealNamedCardHasNoPopup() {
+        val main = mineTab("已实名")
+        main.findViewById<View>(R.id.v4_mine_real_name).performClick()
+        awaitToast("您的卡片均已实名")
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+}
