@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.startAtMain
+import com.talmefen.app.main.MainActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.State
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The V4 home's popups as the server asks for them in a product's detail: the bill period chosen
- * and confirmed, a received device's new SN, the exchange address form, a card's real-name way;
+ * and confirmed, a received device's new SN, the exchange address form, a card's and a device
+ * board's real-name way, customer service;
  * only the detail's first popup is offered, and not at all when the app does not know its type.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -92,10 +94,11 @@ class V4HomePopupTest {
     }
 
     @Test
-    fun aReceivedDeviceSendsItsNewSerialAfterAWrongOne() {
+    fun aReceivedDeviceSendsItsNewSerialAfterAWrongOneAndIsNotOfferedAgain() {
         val product = device("10")
         product.deviceSnNew = "SN2"
-        startAtMain(stub.server, phone)
+        stub.server.addV4Product(phone, card, "1", "副卡", 30L)
+        val main = startAtMain(stub.server, phone)
 
         val confirm = awaitPopup<V4HomeMessagePopupDialog>()
         assertEquals(V4PopupType.REPLACE_DEVICE_RECEIVED.defaultText, confirm.text(R.id.v4_home_popup_message_content))
@@ -114,6 +117,24 @@ class V4HomePopupTest {
         form.click(R.id.v4_device_received_confirm)
         waitUntil { !form.isShowing }
         assertEquals("SN2", product.submittedSn)
+
+        // the server still asking for it, the device's detail loaded again does not offer it
+        product.popupTypes.add("10")
+        pick(main, 1)
+        waitUntil { main.findViewById<View>(R.id.v4_product_name).isShown && main.findViewById<View>(R.id.v4_detail_panel).isShown }
+        pick(main, 0)
+        waitUntil { main.findViewById<View>(R.id.v4_device_sn).isShown && main.findViewById<View>(R.id.v4_detail_panel).isShown }
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+    }
+
+    /** Selects the picker's row [index] (the device first, then the card). */
+    private fun pick(main: MainActivity, index: Int) {
+        val switch = main.findViewById<View>(R.id.v4_device_switch).takeIf { it.isShown } ?: main.findViewById(R.id.v4_switch_product)
+        switch.performClick()
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.v4_product_dialog_list)
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1000, 2000)
+        rows.getChildAt(index).performClick()
     }
 
     @Test
@@ -161,6 +182,32 @@ class V4HomePopupTest {
         assertFalse(dialog.isShowing)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(card, clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aDevicesBoardIsRealNamedFromTheList() {
+        device("4").boards["89860000000000000009"] = "联通"
+        startAtMain(stub.server, phone)
+
+        val dialog = awaitPopup<V4HomeRealNamePopupDialog>()
+        val row = find(dialog.window!!.decorView, "联通  89860000000000000009  未实名")!!
+        row.performClick()
+        assertEquals("https://h5.example/realname", awaitStarted().dataString)
+        assertFalse(dialog.isShowing)
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("89860000000000000009", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun customerServiceOpensTheServiceTab() {
+        device("6")
+        val main = startAtMain(stub.server, phone)
+
+        val dialog = awaitPopup<V4HomeMessagePopupDialog>()
+        assertEquals("联系客服", dialog.text(R.id.v4_home_popup_message_secondary))
+        dialog.click(R.id.v4_home_popup_message_secondary)
+        waitUntil { main.currentTab == MainActivity.TAB_SERVICE }
+        assertFalse(dialog.isShowing)
     }
 
     @Test

@@ -78,6 +78,10 @@ final class V4ProductEndpoints {
         String iccid = call.query("iccid");
         State.V4Product p = iccid == null ? null : call.state().v4Product(call.user().phone, iccid.trim());
         if (p == null || !"1".equals(p.category)) {
+            // a device's board is real-named the device's way
+            p = deviceWithBoard(call, iccid);
+        }
+        if (p == null) {
             return Reply.fail(404, "卡不存在");
         }
         synchronized (call.state()) {
