@@ -1,5 +1,7 @@
 package com.talmefen.app.home.v4.data
 
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRequest
+import com.talmefen.app.home.v4.claimcard.V4SmsVerificationCodeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
 import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
@@ -50,6 +52,16 @@ interface V4ApiService {
     @POST("v4/device/exchange/submit")
     suspend fun submitDeviceExchange(@Body request: V4DeviceExchangeSubmitRequest): V4ApiResponse<Any>
 
+    /** The province, city and county tree. */
+    @GET("v4/area/tree")
+    suspend fun getV4Areas(): V4ApiResponse<List<V4ClaimAreaDto>>
+
+    @POST("v4/sms/code")
+    suspend fun sendV4VerificationCode(@Body request: V4SmsVerificationCodeRequest): V4ApiResponse<Any>
+
+    @POST("v4/card/claim")
+    suspend fun submitV4ClaimNewCard(@Body request: V4ClaimNewCardRequest): V4ApiResponse<Any>
+
     /** Binds a card or device to the user by its ICCID or SN. */
     @POST("v4/product/bind")
     suspend fun bindProduct(@Query("iccidOrSn") iccidOrSn: String): V4ApiResponse<Any>
@@ -77,6 +89,13 @@ interface V4ApiService {
     /** How a card is real-named. */
     @GET("v4/realName/way")
     suspend fun getRealNameWay(@Query("iccid") iccid: String): V4ApiResponse<V4PopupRealNameInfoDto>
+
+    /** The popups the mine page's 实名认证 shows for a product. */
+    @GET("v4/mine/realName/popup")
+    suspend fun getV4MineRealNamePopup(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<List<V4PopupInfoDto>>
 
     /** A device's card boards (network optimisation), by the ICCID of the one in use. */
     @GET("v4/networkOptimization/list")

@@ -73,6 +73,7 @@ public final class StubServer {
         HomeEndpoints.register(router);
         BindEndpoints.register(router, bind);
         V4ProductEndpoints.register(router);
+        V4PopupEndpoints.register(router);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
