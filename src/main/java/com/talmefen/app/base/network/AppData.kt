@@ -114,6 +114,12 @@ class AppData private constructor() {
 
     fun isSpeedPackageEnabled(): Boolean = speedPackageEnabled
 
+    /** The flow numbers of a package change in progress (activation, termination, plan change, unsubscription). */
+    var activeFlowId: String = ""
+    var terminalFlowId: String = ""
+    var changePlanFlowId: String = ""
+    var unsubscribeFlowId: String = ""
+
     companion object {
         private const val KEY_TOKEN = "token"
         private const val KEY_BLINK_TOKEN = "blink_token"

@@ -25,6 +25,8 @@ import com.talmefen.app.databinding.DialogV4ProductSelectorBinding
 import com.talmefen.app.databinding.FragmentV4HomeBinding
 import com.talmefen.app.home.container.Availability
 import com.talmefen.app.home.dialog.TextProDialog
+import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
+import com.talmefen.app.home.v4.packages.V4PackageNavigator
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.utils.DataSizeFormatter
 import com.talmefen.app.utils.ToastUtils
@@ -58,7 +60,7 @@ class V4HomeFragment : Fragment() {
     private var productAdapter: ProductAdapter? = null
     private val packageAdapter = V4TextRowAdapter<V4Package>({ pkg ->
         listOf(pkg.name, pkg.validPeriod).filter { it.isNotBlank() }.joinToString("\n")
-    })
+    }, onClick = PackageDetailOpener(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentV4HomeBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -69,6 +71,7 @@ class V4HomeFragment : Fragment() {
         b.packageList.layoutManager = LinearLayoutManager(requireContext())
         b.packageList.adapter = packageAdapter
         b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        b.actionBuyPackage.setOnClickListener { openPackageList() }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
         b.cardCopy.setOnClickListener { copySerial() }
@@ -103,6 +106,7 @@ class V4HomeFragment : Fragment() {
         b.emptyState.visibility = visibleIf(product == null && state.availability == Availability.EMPTY)
         b.homeHeader.visibility = visibleIf(product != null)
         b.packageSection.visibility = visibleIf(product != null && state.packages.isNotEmpty())
+        b.actionGrid.visibility = visibleIf(product != null)
         packageAdapter.submit(state.packages)
         val loading = if (product == null) state.availability == Availability.LOADING else state.detailLoading
         val failed = if (product == null) state.availability == Availability.ERROR else !loading && state.detail == null
@@ -226,6 +230,19 @@ class V4HomeFragment : Fragment() {
         productAdapter = adapter
         renderProductManagementState(productManagementViewModel.state.value)
         dialog.show()
+    }
+
+    /** 购买套餐: the packages the selected product can buy. */
+    private fun openPackageList() {
+        val product = viewModel.state.value.selectedProduct ?: return
+        V4PackageNavigator.openList(requireContext(), product.iccidOrSn, product.productCategory)
+    }
+
+    /** A package of the home's list: its detail, to buy it again. */
+    fun openPackageDetail(pkg: V4Package) {
+        val product = viewModel.state.value.selectedProduct ?: return
+        val id = pkg.id.toLongOrNull() ?: return
+        V4PackageNavigator.openDetail(requireContext(), V4PackageDetailArgs(product.iccidOrSn, product.productCategory, id))
     }
 
     /** 修改名称：an edit dialog prefilled with the product's name. */
@@ -443,5 +460,16 @@ private fun CoroutineScope.observeStateLaunch(
     }
     launch {
         fragment.renderStateBlock()
+    }
+}
+
+/**
+ * Holds the fragment, so keeping this object keeps the fragment reachable.
+ */
+private class PackageDetailOpener(
+    private val receiver: V4HomeFragment
+) : (V4Package) -> Unit {
+    override fun invoke(pkg: V4Package) {
+        receiver.openPackageDetail(pkg)
     }
 }

@@ -3,6 +3,13 @@ package com.talmefen.app.home.v4.data
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
 import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
+import com.talmefen.app.home.v4.packages.V4CouponDto
+import com.talmefen.app.home.v4.packages.V4PackageDetailDto
+import com.talmefen.app.home.v4.packages.V4PackageOrderRequest
+import com.talmefen.app.home.v4.packages.V4PackagePurchaseInterceptionDto
+import com.talmefen.app.home.v4.packages.V4PayAgainRequest
+import com.talmefen.app.home.v4.packages.V4PayConfigDto
+import com.talmefen.app.home.v4.packages.V4PaymentResultDto
 import com.talmefen.app.home.v4.product.V4ProductRenameRequest
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
 import retrofit2.http.Body
@@ -88,4 +95,39 @@ interface V4ApiService {
         @Query("iccid") iccid: String,
         @Query("targetIccid") targetIccid: String,
     ): V4ApiResponse<String>
+
+    // ---- packages (V4PackageRepository) ----
+
+    @POST("v4/package/detail")
+    suspend fun getPackageDetail(@Body request: V4PackageDetailRequest): V4ApiResponse<V4PackageDetailDto>
+
+    /** The pay methods offered for packages. */
+    @GET("v4/package/payConfig")
+    suspend fun getPayConfig(): V4ApiResponse<V4PayConfigDto>
+
+    /** The product's coupons usable on this package. */
+    @GET("v4/package/coupons")
+    suspend fun getCoupons(
+        @Query("serialNumber") serialNumber: String,
+        @Query("agentPackageId") agentPackageId: Long,
+    ): V4ApiResponse<List<V4CouponDto>>
+
+    /** Whether the product may buy packages now, else the popup that says why. */
+    @GET("v4/package/purchaseInterception")
+    suspend fun queryPackagePurchaseInterception(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<V4PackagePurchaseInterceptionDto>
+
+    @POST("v4/package/buy")
+    suspend fun buyPackage(@Body request: V4PackageOrderRequest): V4ApiResponse<V4PaymentResultDto>
+
+    @GET("v4/package/order/sync")
+    suspend fun syncPackageOrder(@Query("packageOrderId") packageOrderId: Long): V4ApiResponse<V4PackagePayStatusDto>
+
+    @POST("v4/package/order/payAgain")
+    suspend fun payAgain(@Body request: V4PayAgainRequest): V4ApiResponse<V4PaymentResultDto>
+
+    @POST("v4/package/order/close")
+    suspend fun closeOrder(@Query("orderId") orderId: Long): V4ApiResponse<Boolean>
 }

@@ -3,6 +3,7 @@ package com.talmefen.app.home.v4.data
 import com.talmefen.app.home.v4.V4DeviceInfo
 import com.talmefen.app.home.v4.V4Package
 import com.talmefen.app.home.v4.V4ProductDetail
+import com.talmefen.app.home.v4.packages.V4PackageItem
 
 /**
  * Device-info code shares the consumer device DTO type through this alias.
@@ -57,7 +58,14 @@ data class V4PackageDto(
     val packageName: String? = null,
     /** Its period, e.g. "2026-12-01 至 2026-12-31". */
     val validPeriod: String? = null,
+    val agentPackageId: Long? = null,
+    val salePrice: java.math.BigDecimal? = null,
+    val packageNature: String? = null,
 ) {
+    /** The package list's row; null without an agent package id. */
+    fun toPackageItem(): V4PackageItem? =
+        agentPackageId?.let { V4PackageItem(it, packageName.orEmpty(), salePrice, packageNature, validPeriod) }
+
     /** Null when the id is blank. */
     fun toModel(): V4Package? {
         val id = packageId?.trim().orEmpty()

@@ -209,7 +209,7 @@ class V4PackageDetailViewModel(
             val detailResult = dataSource.getPackageDetail(
                 serialNumber = args.serialNumber,
                 productCategory = args.productCategory,
-                packageId = args.agentPackageId
+                agentPackageId = args.agentPackageId
             )
             if (detailResult is V4Result.Error) {
                 mutableState.value = V4PackageDetailState(errorMessage = detailResult.message)

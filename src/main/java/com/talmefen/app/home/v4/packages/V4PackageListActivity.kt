@@ -45,8 +45,8 @@ class V4PackageListActivity : AppCompatActivity() {
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
         binding.packageList.layoutManager = LinearLayoutManager(this)
         binding.packageList.adapter = adapter
-        binding.refreshLayout.O(false)
-        binding.refreshLayout.b0 { viewModel.refresh() }
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         binding.retryButton.setOnClickListener { viewModel.retry() }
         // Collect only while started, and render the current state again on each restart.
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { viewModel.state.collect { render(it) } } }
@@ -64,7 +64,7 @@ class V4PackageListActivity : AppCompatActivity() {
         binding.errorLayout.visibility = if (state.error != null) View.VISIBLE else View.GONE
         binding.errorText.text = state.error
         adapter.submit(state.packages, state.loaded && state.error == null)
-        if (!state.refreshing) binding.refreshLayout.s()
+        if (!state.refreshing) binding.refreshLayout.finishRefresh()
         // Clear the message after showing it so a later emission or restart does not repeat the
         // toast.
         return state.message?.let { Toast.makeText(this, it, Toast.LENGTH_SHORT).show(); viewModel.clearMessage() }

@@ -24,7 +24,7 @@ class V4PackageSuccessActivity : AppCompatActivity() {
 
         fun jump(activity: AppCompatActivity, jumpToHome: Boolean) {
             val bundle = Bundle().apply { putBoolean(EXTRA_JUMP_TO_HOME, jumpToHome) }
-            activity.startActivityWithExtras(bundle, V4PackageSuccessActivity()::class.java)
+            startActivityWithExtras(activity, bundle, V4PackageSuccessActivity::class.java)
         }
     }
 
@@ -62,7 +62,7 @@ class V4PackageSuccessActivity : AppCompatActivity() {
 
         // 通知首页刷新并开始倒计时。
         LiveDataBus.get()
-            .getChannel("home")
+            .with("home")
             .setValue("refreshAndCountdown")
     }
 

@@ -9,9 +9,9 @@ enum class V4PayMethod(
     val code: String,
     val displayName: String,
 ) {
-    WECHAT("1", ""),
-    ALIPAY("2", ""),
-    BALANCE("3", ""),
+    WECHAT("1", "微信支付"),
+    ALIPAY("2", "支付宝支付"),
+    BALANCE("3", "余额支付"),
     ;
 
     companion object {

@@ -54,6 +54,7 @@ public final class StubServer {
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
+    private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -68,6 +69,7 @@ public final class StubServer {
         MainEndpoints.register(router);
         HomeEndpoints.register(router);
         V4ProductEndpoints.register(router);
+        V4PackageEndpoints.register(router, v4Packages);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -330,6 +332,13 @@ public final class StubServer {
     /** Package orders (markPaid), the card balances, composite pay, the pay ways and packages' order settings. */
     public OrderEndpoints orders() {
         return orders;
+    }
+
+    // ---- test API: V4 packages ----
+
+    /** The V4 package orders (markPaid), the products' coupons and the pay config. */
+    public V4PackageEndpoints v4Packages() {
+        return v4Packages;
     }
 
     // ---- test API: wallet ----
