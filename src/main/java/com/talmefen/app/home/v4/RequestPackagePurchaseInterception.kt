@@ -9,7 +9,11 @@ import com.talmefen.app.loading.LoadingDialog
 import com.talmefen.app.utils.ToastUtils
 import java.util.concurrent.CancellationException
 
-private suspend fun V4HomeFragment.requestPackagePurchaseInterception(
+/**
+ * The purchase gate before the package list: the server says whether the product may buy now, else
+ * the popup that tells why (or an error).
+ */
+internal suspend fun V4HomeFragment.requestPackagePurchaseInterception(
     source: V4PackageDataSource,
     product: V4Product,
     owner: LifecycleOwner,
@@ -20,7 +24,7 @@ private suspend fun V4HomeFragment.requestPackagePurchaseInterception(
     try {
         val result = try {
             source.queryPackagePurchaseInterception(
-                iccidOrSn = product.iccidOrSn,
+                serialNumber = product.iccidOrSn,
                 productCategory = product.productCategory
             )
         } catch (cancel: CancellationException) {
@@ -39,8 +43,8 @@ private suspend fun V4HomeFragment.requestPackagePurchaseInterception(
         when (val action = V4PackagePurchaseEntryResolver.resolve(result)) {
             V4PackagePurchaseEntryAction.OpenList -> onSatisfied(product)
             is V4PackagePurchaseEntryAction.ShowPopup -> {
-                // A null coordinator or a refused popup both count as not shown.
-                val shown = popupCoordinator?.show(action.popup, product) == true
+                // A refused popup counts as not shown.
+                val shown = showPurchasePopup(action.popup, product)
                 if (!shown) {
                     ToastUtils.showCustom("购买校验结果异常，请稍后重试")
                 }

@@ -27,6 +27,9 @@ import com.talmefen.app.home.container.Availability
 import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
 import com.talmefen.app.home.v4.packages.V4PackageNavigator
+import com.talmefen.app.home.v4.packages.V4PackageRepository
+import com.talmefen.app.loading.LoadingDialog
+import androidx.lifecycle.LifecycleOwner
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.utils.DataSizeFormatter
 import com.talmefen.app.utils.ToastUtils
@@ -232,11 +235,31 @@ class V4HomeFragment : Fragment() {
         dialog.show()
     }
 
-    /** 购买套餐: the packages the selected product can buy. */
+    /** 购买套餐: the packages the selected product can buy, once the purchase gate lets it. */
     private fun openPackageList() {
         val product = viewModel.state.value.selectedProduct ?: return
-        V4PackageNavigator.openList(requireContext(), product.iccidOrSn, product.productCategory)
+        val loading = LoadingDialog(requireContext()).setPreventCancel(true).also { it.show() }
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            requestPackagePurchaseInterception(V4PackageRepository(), product, owner, product.iccidOrSn, { selected ->
+                V4PackageNavigator.openList(requireContext(), selected.iccidOrSn, selected.productCategory)
+            }, loading)
+        }
     }
+
+    /** Whether an answer for this product still matters: the view is started and the product still selected. */
+    fun isRequestStillCurrent(owner: LifecycleOwner, productKey: String): Boolean =
+        owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && viewModel.state.value.selectedProduct?.iccidOrSn == productKey
+
+    fun dismissLoadingDialog(dialog: LoadingDialog) {
+        dialog.dismissDialog()
+    }
+
+    /**
+     * The popup the purchase gate answered with. The home's popup coordinator shows it; it is not in
+     * the build yet, so the popup counts as not shown.
+     */
+    fun showPurchasePopup(popup: V4PopupInfo, product: V4Product): Boolean = false
 
     /** A package of the home's list: its detail, to buy it again. */
     fun openPackageDetail(pkg: V4Package) {

@@ -16,6 +16,7 @@ import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -50,13 +51,18 @@ class V4PackageTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    /** Signed in on the V4 home with one card: 购买套餐 opens its package list. */
-    private fun openList(): V4PackageListActivity {
+    /** Signed in on the V4 home with one card, two packages. */
+    private fun home(): MainActivity {
         stub.server.addV4Product(phone, serial, "1", "副卡", -1L)
         stub.server.v4Product(phone, serial).packages["加油包10GB"] = "次月生效"
         val main = startAtMain(stub.server, phone)
         waitUntil { main.findViewById<View>(R.id.v4_action_buy_package)?.isShown == true }
-        main.findViewById<View>(R.id.v4_action_buy_package).performClick()
+        return main
+    }
+
+    /** 购买套餐 opens the card's package list (the purchase gate lets it). */
+    private fun openList(): V4PackageListActivity {
+        home().findViewById<View>(R.id.v4_action_buy_package).performClick()
         return open<V4PackageListActivity>(awaitStarted(V4PackageListActivity::class.java)).get()
     }
 
@@ -67,6 +73,16 @@ class V4PackageTest {
         rows(list.findViewById(R.id.v4_package_list))[index].performClick()
         val detail = open<V4PackageDetailActivity>(awaitStarted(V4PackageDetailActivity::class.java))
         waitUntil { detail.get().findViewById<View>(R.id.v4_package_content).isShown && payRows(detail.get()).isNotEmpty() }
+        return detail
+    }
+
+    /** A package of the home's list opens its detail, loaded. */
+    private fun openDetailFromHome(): V4PackageDetailActivity {
+        val list = home().findViewById<RecyclerView>(R.id.v4_package_list)
+        waitUntil { list.adapter?.itemCount == 2 }
+        rows(list)[0].performClick()
+        val detail = open<V4PackageDetailActivity>(awaitStarted(V4PackageDetailActivity::class.java)).get()
+        waitUntil { detail.findViewById<View>(R.id.v4_package_content).isShown && payRows(detail).isNotEmpty() }
         return detail
     }
 
@@ -102,6 +118,20 @@ class V4PackageTest {
         // add-ons take no coupon and can't renew
         assertEquals(View.GONE, detail.findViewById<View>(R.id.v4_package_coupon_group).visibility)
         assertEquals(View.GONE, detail.findViewById<View>(R.id.v4_package_auto_group).visibility)
+    }
+
+    @Test
+    fun thePurchaseGateKeepsTheListClosedWhenItFailsOrRefuses() {
+        val buy = home().findViewById<View>(R.id.v4_action_buy_package)
+        stub.server.setRouteFailure("GET /v4/package/purchaseInterception", 500, "系统繁忙")
+        buy.performClick()
+        awaitToast("系统繁忙")
+        stub.server.setRouteFailure("GET /v4/package/purchaseInterception", null, null)
+        // a refusal with a popup the app doesn't know
+        packages.refusePurchase(serial, "99")
+        buy.performClick()
+        awaitToast(V4PackagePurchaseEntryResolver.INVALID_RESULT_MESSAGE)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
@@ -150,5 +180,38 @@ class V4PackageTest {
         detail.findViewById<View>(R.id.v4_package_pay_button).performClick()
         waitUntil { packages.orders().size == 2 }
         assertFalse(packages.orders()[1].closed())
+    }
+
+    @Test
+    fun aHomePackagesCouponLowersThePriceAndTheBalancePaysAtOnce() {
+        val small = packages.addCoupon(serial, "立减5元", "5")
+        packages.addCoupon(serial, "满30减12", "12")
+        val detail = openDetailFromHome()
+        stub.server.v4Product(phone, serial).balance = java.math.BigDecimal("50.00")
+        // the largest coupon is recommended
+        assertEquals("-¥12.00", detail.text(R.id.v4_package_coupon_summary))
+        assertEquals("¥18.00", detail.text(R.id.v4_package_payable_price))
+
+        detail.findViewById<View>(R.id.v4_package_coupon_entry).performClick()
+        val request = awaitStarted(V4PackageCouponSelectionActivity::class.java)
+        val choice = open<V4PackageCouponSelectionActivity>(request).get()
+        val list = rows(choice.findViewById(R.id.v4_package_coupon_list))
+        assertEquals(listOf("立减5元", "满30减12"), list.map { it.findViewById<TextView>(R.id.v4_package_coupon_name).text.toString() })
+        assertEquals(listOf(false, true), list.map { it.isSelected })
+        list[0].performClick()
+        choice.findViewById<View>(R.id.v4_package_coupon_confirm).performClick()
+        assertTrue(choice.isFinishing)
+        shadowOf(detail).receiveResult(request, shadowOf(choice).resultCode, shadowOf(choice).resultIntent)
+        waitUntil { detail.text(R.id.v4_package_payable_price) == "¥25.00" }
+        assertEquals("-¥5.00", detail.text(R.id.v4_package_coupon_summary))
+
+        val group = detail.findViewById<android.view.ViewGroup>(R.id.v4_package_pay_methods)
+        group.getChildAt(2).performClick()
+        assertEquals(listOf("支付宝支付", "微信支付", "*余额支付"), payRows(detail))
+        detail.findViewById<View>(R.id.v4_package_pay_button).performClick()
+        awaitStarted(V4PackageSuccessActivity::class.java)
+        val order = packages.orders().single()
+        assertEquals(listOf<Any?>(small, "25.00", true), listOf(order.couponId, order.amount.toPlainString(), order.paid()))
+        assertEquals("25.00", stub.server.v4Product(phone, serial).balance.toPlainString())
     }
 }

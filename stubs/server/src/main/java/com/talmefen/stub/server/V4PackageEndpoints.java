@@ -10,7 +10,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The V4 packages a product can buy (V4PackageRepository): a package's detail, the pay config, the
+ * The V4 packages a product can buy (V4PackageRepository): whether it may buy now (the purchase
+ * gate: yes, unless a test refuses it with a popup), a package's detail, the pay config, the
  * product's coupons, buying (an order of the product still unpaid is answered instead of a new
  * one), the order's pay status, paying it again and closing it. The packages are the State's
  * V4Product.packages (the list route, MainEndpoints, builds its rows with {@link #row}): the first
@@ -71,8 +72,11 @@ public final class V4PackageEndpoints {
     private long nextId = State.now() % 100000 * 10;
     private String payTypes = "2,1,3";
     private String defaultPayType = "2";
+    /** Products that may not buy now: serial to the popup type that says why. */
+    private final Map<String, String> refusals = new java.util.HashMap<>();
 
     static void register(Router r, V4PackageEndpoints e) {
+        r.add("GET v4/package/purchaseInterception", Auth.USER, Envelope.V4, e::interception);
         r.add("POST v4/package/detail", Auth.USER, Envelope.V4, e::detail);
         r.add("GET v4/package/payConfig", Auth.USER, Envelope.V4, e::payConfig);
         r.add("GET v4/package/coupons", Auth.USER, Envelope.V4, e::coupons);
@@ -99,6 +103,11 @@ public final class V4PackageEndpoints {
     public synchronized void setPayConfig(String types, String defaultType) {
         payTypes = types;
         defaultPayType = defaultType;
+    }
+
+    /** The product may not buy packages now; the gate answers with a popup of this type. */
+    public synchronized void refusePurchase(String serial, String popupType) {
+        refusals.put(serial, popupType);
     }
 
     /** The payment arrived. */
@@ -138,6 +147,12 @@ public final class V4PackageEndpoints {
     }
 
     // ---- routes ----
+
+    private synchronized Reply interception(Call call) {
+        String type = refusals.get(call.query("serialNumber"));
+        return Reply.ok(type == null ? Json.obj("satisfied", true)
+                : Json.obj("satisfied", false, "popup", Json.obj("popupType", type, "popText", "请先完成实名认证")));
+    }
 
     private Reply detail(Call call) {
         State.V4Product p = product(call, call.param("serialNumber"));
