@@ -68,8 +68,8 @@ class V4PackageDetailActivity : AppCompatActivity() {
         binding.retryButton.setOnClickListener { viewModel.retry() }
         binding.inlineRetry.setOnClickListener { viewModel.retry() }
         binding.payButton.setOnClickListener { viewModel.submit() }
-        binding.autoSwitch.setOnCheckedChangeListener { view, checked ->
-            if (view.isPressed || checked != viewModel.state.value.autoRenewal) viewModel.setAutoRenewal(checked)
+        binding.autoSwitch.setOnCheckedChangeListener { _, checked ->
+            if (checked != viewModel.state.value.autoRenewal) viewModel.setAutoRenewal(checked)
         }
         binding.couponEntry.setOnClickListener { openCouponChoice() }
 

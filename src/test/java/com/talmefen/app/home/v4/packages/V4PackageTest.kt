@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /**
  * V4 packages from the V4 home: 购买套餐 → the product's packages → a package's detail → buy; the
@@ -121,6 +122,18 @@ class V4PackageTest {
     }
 
     @Test
+    fun aFailedListShowsItsErrorAndRetryLoadsIt() {
+        stub.server.setRouteFailure("POST /v4/package/list", 500, "套餐服务繁忙")
+        val list = openList()
+        waitUntil { list.findViewById<View>(R.id.v4_package_error).isShown }
+        assertEquals("套餐服务繁忙", list.text(R.id.v4_package_error_text))
+        stub.server.setRouteFailure("POST /v4/package/list", null, null)
+        list.findViewById<View>(R.id.v4_package_retry).performClick()
+        waitUntil { list.findViewById<RecyclerView>(R.id.v4_package_list).adapter?.itemCount == 3 }
+        assertEquals(View.GONE, list.findViewById<View>(R.id.v4_package_error).visibility)
+    }
+
+    @Test
     fun thePurchaseGateKeepsTheListClosedWhenItFailsOrRefuses() {
         val buy = home().findViewById<View>(R.id.v4_action_buy_package)
         stub.server.setRouteFailure("GET /v4/package/purchaseInterception", 500, "系统繁忙")
@@ -161,29 +174,37 @@ class V4PackageTest {
     }
 
     @Test
-    fun anUnpaidOrderIsOfferedFirstAndCanBeClosed() {
+    fun anUnpaidOrderIsOfferedFirstToPayAgainOrClose() {
         installAlipay()
         val detail = openDetail(0).get()
-        detail.findViewById<View>(R.id.v4_package_pay_button).performClick()
+        val pay = detail.findViewById<View>(R.id.v4_package_pay_button)
+        pay.performClick()
         awaitToast("订单待支付")
         val order = packages.orders().single()
+        fun unpaidDialog(): android.app.Dialog {
+            ShadowToast.reset()
+            pay.performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            return ShadowDialog.getLatestDialog()
+        }
 
-        // buying again finds the unpaid order: close it, then the next buy is a new order
-        detail.findViewById<View>(R.id.v4_package_pay_button).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
+        // buying again finds the unpaid order: pay it again (still unpaid), then close it
+        unpaidDialog().findViewById<View>(R.id.dialog_text_pro_right_tv).performClick()
+        awaitToast("订单待支付")
+        assertEquals(1, stub.server.requests("POST /v4/package/order/payAgain").size)
+        val dialog = unpaidDialog()
         assertEquals("订单「月享100GB」尚未支付，请先完成支付或取消该订单。",
             dialog.findViewById<TextView>(R.id.dialog_text_pro_content).text.toString())
         dialog.findViewById<View>(R.id.dialog_text_pro_left_tv).performClick()
         awaitToast("订单关闭成功")
         assertTrue(order.closed())
-        detail.findViewById<View>(R.id.v4_package_pay_button).performClick()
+        pay.performClick()
         waitUntil { packages.orders().size == 2 }
         assertFalse(packages.orders()[1].closed())
     }
 
     @Test
-    fun aHomePackagesCouponLowersThePriceAndTheBalancePaysAtOnce() {
+    fun aHomePackagesCouponLowersThePriceRenewalIsAskedAndTheBalancePaysAtOnce() {
         val small = packages.addCoupon(serial, "立减5元", "5")
         packages.addCoupon(serial, "满30减12", "12")
         val detail = openDetailFromHome()
@@ -207,11 +228,12 @@ class V4PackageTest {
 
         val group = detail.findViewById<android.view.ViewGroup>(R.id.v4_package_pay_methods)
         group.getChildAt(2).performClick()
+        detail.findViewById<View>(R.id.v4_package_auto_switch).performClick()
         assertEquals(listOf("支付宝支付", "微信支付", "*余额支付"), payRows(detail))
         detail.findViewById<View>(R.id.v4_package_pay_button).performClick()
         awaitStarted(V4PackageSuccessActivity::class.java)
         val order = packages.orders().single()
-        assertEquals(listOf<Any?>(small, "25.00", true), listOf(order.couponId, order.amount.toPlainString(), order.paid()))
+        assertEquals(listOf<Any?>(small, "25.00", true, true), listOf(order.couponId, order.amount.toPlainString(), order.autoRenewal, order.paid()))
         assertEquals("25.00", stub.server.v4Product(phone, serial).balance.toPlainString())
     }
 }
