@@ -144,7 +144,7 @@ final class MainEndpoints {
                 if (list.size() == max) {
                     break;
                 }
-                list.add(V4PackageEndpoints.row(p, ++i, e.getKey(), e.getValue()));
+                list.add(V4PackageEndpoints.row(++i, e.getKey(), e.getValue()));
             }
         }
         return Reply.ok(list);

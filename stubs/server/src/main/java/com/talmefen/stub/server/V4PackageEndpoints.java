@@ -4,6 +4,7 @@ import com.google.gson.JsonObject;
 import com.talmefen.stub.server.Router.Auth;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -73,7 +74,7 @@ public final class V4PackageEndpoints {
     private String payTypes = "2,1,3";
     private String defaultPayType = "2";
     /** Products that may not buy now: serial to the popup type that says why. */
-    private final Map<String, String> refusals = new java.util.HashMap<>();
+    private final Map<String, String> refusals = new HashMap<>();
 
     static void register(Router r, V4PackageEndpoints e) {
         r.add("GET v4/package/purchaseInterception", Auth.USER, Envelope.V4, e::interception);
@@ -118,12 +119,12 @@ public final class V4PackageEndpoints {
     // ---- the package rows ----
 
     /** The list's row of the product's index-th package (from 1). */
-    static Map<String, Object> row(State.V4Product p, int index, String name, String period) {
+    static Map<String, Object> row(int index, String name, String period) {
         return Json.obj("packageId", String.valueOf(1000 + index), "agentPackageId", 1000 + index, "packageName", name,
-                "validPeriod", period, "salePrice", price(p, index), "packageNature", index == 1 ? "1" : "2");
+                "validPeriod", period, "salePrice", price(index), "packageNature", index == 1 ? "1" : "2");
     }
 
-    private static BigDecimal price(State.V4Product p, int index) {
+    private static BigDecimal price(int index) {
         return index == 1 ? BASIC_PRICE : ADD_ON_PRICE;
     }
 
@@ -179,7 +180,7 @@ public final class V4PackageEndpoints {
                 "description", basic ? "当月有效，全国通用流量" : "叠加当前套餐使用",
                 "flow", gb.find() ? Long.parseLong(gb.group(1)) * 1024 : null,
                 "startTime", period.length == 2 ? period[0] : null, "validTime", period.length == 2 ? period[1] : pkg[1],
-                "salePrice", price(p, (int) (id - 1000)), "couponId", best == null ? null : best.id,
+                "salePrice", price((int) (id - 1000)), "couponId", best == null ? null : best.id,
                 "supportAutoOrder", basic));
     }
 
@@ -220,7 +221,7 @@ public final class V4PackageEndpoints {
                             "unpaidOrderPackageName", o.packageName, "payMethod", o.payMethod));
                 }
             }
-            BigDecimal amount = price(p, (int) (id - 1000));
+            BigDecimal amount = price((int) (id - 1000));
             long couponId = number(body, "couponId");
             Coupon coupon = null;
             if (couponId != 0) {
