@@ -38,6 +38,11 @@ import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
 import com.talmefen.app.home.v4.popup.V4HomePopupCoordinator
 import com.talmefen.app.home.v4.popup.V4PopupActionResolver
 import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
+import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
+import com.talmefen.app.home.v4.packages.V4PackageNavigator
+import com.talmefen.app.home.v4.packages.V4PackageRepository
+import com.talmefen.app.loading.LoadingDialog
+import androidx.lifecycle.LifecycleOwner
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.utils.DataSizeFormatter
 import com.talmefen.app.utils.ToastUtils
@@ -84,7 +89,7 @@ class V4HomeFragment : Fragment() {
     private var productAdapter: ProductAdapter? = null
     private val packageAdapter = V4TextRowAdapter<V4Package>({ pkg ->
         listOf(pkg.name, pkg.validPeriod).filter { it.isNotBlank() }.joinToString("\n")
-    })
+    }, onClick = PackageDetailOpener(this))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentV4HomeBinding.inflate(inflater, container, false).also { binding = it }.root
@@ -95,6 +100,7 @@ class V4HomeFragment : Fragment() {
         b.packageList.layoutManager = LinearLayoutManager(requireContext())
         b.packageList.adapter = packageAdapter
         b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        b.actionBuyPackage.setOnClickListener { openPackageList() }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
         b.emptyAdd.setOnClickListener { openBindProduct() }
@@ -150,6 +156,7 @@ class V4HomeFragment : Fragment() {
         b.emptyState.visibility = visibleIf(product == null && state.availability == Availability.EMPTY)
         b.homeHeader.visibility = visibleIf(product != null)
         b.packageSection.visibility = visibleIf(product != null && state.packages.isNotEmpty())
+        b.actionGrid.visibility = visibleIf(product != null)
         packageAdapter.submit(state.packages)
         val loading = if (product == null) state.availability == Availability.LOADING else state.detailLoading
         val failed = if (product == null) state.availability == Availability.ERROR else !loading && state.detail == null
@@ -343,6 +350,37 @@ class V4HomeFragment : Fragment() {
         productAdapter = adapter
         renderProductManagementState(productManagementViewModel.state.value)
         dialog.show()
+    }
+
+    /** 购买套餐: the packages the selected product can buy, once the purchase gate lets it. */
+    private fun openPackageList() {
+        val product = viewModel.state.value.selectedProduct ?: return
+        val loading = LoadingDialog(requireContext()).setPreventCancel(true).also { it.show() }
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            requestPackagePurchaseInterception(V4PackageRepository(), product, owner, product.iccidOrSn, { selected ->
+                V4PackageNavigator.openList(requireContext(), selected.iccidOrSn, selected.productCategory)
+            }, loading)
+        }
+    }
+
+    /** Whether an answer for this product still matters: the view is started and the product still selected. */
+    fun isRequestStillCurrent(owner: LifecycleOwner, productKey: String): Boolean =
+        owner.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) && viewModel.state.value.selectedProduct?.iccidOrSn == productKey
+
+    fun dismissLoadingDialog(dialog: LoadingDialog) {
+        dialog.dismissDialog()
+    }
+
+    /** The popup the purchase gate answered with, shown by the home's popup coordinator. */
+    fun showPurchasePopup(popup: V4PopupInfo, product: V4Product): Boolean =
+        popupCoordinator?.show(popup, product) == true
+
+    /** A package of the home's list: its detail, to buy it again. */
+    fun openPackageDetail(pkg: V4Package) {
+        val product = viewModel.state.value.selectedProduct ?: return
+        val id = pkg.id.toLongOrNull() ?: return
+        V4PackageNavigator.openDetail(requireContext(), V4PackageDetailArgs(product.iccidOrSn, product.productCategory, id))
     }
 
     /** 修改名称：an edit dialog prefilled with the product's name. */
@@ -606,4 +644,15 @@ private class PopupLifecycleActiveCheck(
      * Re-evaluated on each call rather than captured once at construction.
      */
     override fun invoke(): Boolean = receiver.isPopupLifecycleActive()
+}
+
+/**
+ * Holds the fragment, so keeping this object keeps the fragment reachable.
+ */
+private class PackageDetailOpener(
+    private val receiver: V4HomeFragment
+) : (V4Package) -> Unit {
+    override fun invoke(pkg: V4Package) {
+        receiver.openPackageDetail(pkg)
+    }
 }

@@ -145,7 +145,7 @@ final class MainEndpoints {
                 if (list.size() == max) {
                     break;
                 }
-                list.add(Json.obj("packageId", p.serial + "-" + ++i, "packageName", e.getKey(), "validPeriod", e.getValue()));
+                list.add(V4PackageEndpoints.row(++i, e.getKey(), e.getValue()));
             }
         }
         return Reply.ok(list);

@@ -54,6 +54,7 @@ public final class StubServer {
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
+    private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -74,6 +75,7 @@ public final class StubServer {
         BindEndpoints.register(router, bind);
         V4ProductEndpoints.register(router);
         V4PopupEndpoints.register(router);
+        V4PackageEndpoints.register(router, v4Packages);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -347,6 +349,13 @@ public final class StubServer {
     /** Complaints and feedback: the questions added, answering one. */
     public FeedbackEndpoints feedback() {
         return feedback;
+    }
+
+    // ---- test API: V4 packages ----
+
+    /** The V4 package orders (markPaid), the products' coupons and the pay config. */
+    public V4PackageEndpoints v4Packages() {
+        return v4Packages;
     }
 
     // ---- test API: wallet ----
