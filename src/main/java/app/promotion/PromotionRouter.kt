@@ -19,7 +19,7 @@ object PromotionRouter {
                     UmengEventTracker.reportEvent(activity, "norranex_home_act_one", mapOf("norranex_id" to it))
                 }
                 bundle.putString("activityId", actId)
-                activity.startActivityWithExtras(bundle, SalePromotionOneActivity::class.java)
+                startActivityWithExtras(activity, bundle, SalePromotionOneActivity::class.java)
             }
 
             "2", "3" -> {
@@ -31,7 +31,7 @@ object PromotionRouter {
                 }
                 bundle.putString("activityId", actId)
                 bundle.putString("source", "act")
-                activity.startActivityWithExtras(bundle, OrderPackageNewActivity::class.java)
+                startActivityWithExtras(activity, bundle, OrderPackageNewActivity::class.java)
             }
 
             "4" -> {
@@ -42,7 +42,7 @@ object PromotionRouter {
                 bundle.putString("activityId", actId)
                 // Only type 4 passes this flag.
                 bundle.putBoolean("closePageAfterPay", true)
-                activity.startActivityWithExtras(bundle, PromotionWithCouponActivity::class.java)
+                startActivityWithExtras(activity, bundle, PromotionWithCouponActivity::class.java)
             }
         }
     }

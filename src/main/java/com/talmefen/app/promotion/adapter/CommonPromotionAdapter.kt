@@ -93,7 +93,7 @@ class CommonPromotionAdapter :
         }
         holder.getView<RecyclerView>(R.id.coupon_list).layoutManager = mCouponLayoutManager
         holder.getView<RecyclerView>(R.id.coupon_list).adapter = mAdapter
-        mAdapter.u1(item.couponInfoList)
+        mAdapter.setList(item.couponInfoList)
         llPromotion.setOnClickListener {
             onPromotionClick(item)
         }

@@ -10,6 +10,7 @@ import com.talmefen.app.promotion.bean.ActFourPackageOrderBean
 import com.talmefen.app.promotion.bean.ActivityBean
 import com.talmefen.app.promotion.bean.ActivityDetailBean
 import com.talmefen.app.promotion.bean.PromotionBillPackageListBean
+import com.talmefen.app.promotion.bean.PromotionListBean
 import com.milarix.basemvvm.base.repository.BaseRepository
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -78,6 +79,16 @@ class ActRepository :BaseRepository() {
             request {
                 HttpRequestManger.apiService.getBalanceActivityRecharge(requestBody)
             }
+        }
+    }
+
+
+    /** 活动中心的活动列表；in SN mode [iccid] carries the device serial. */
+    suspend fun getActivityList(iccid: String): ApiResult<List<PromotionListBean>?> {
+        return if (AppData.instance.isDeviceMode()) {
+            request { HttpRequestManger.apiService.getDeviceActivityPlatPromotion(iccid) }
+        } else {
+            request { HttpRequestManger.apiService.getCardActivityList(iccid) }
         }
     }
 

@@ -17,7 +17,7 @@ class PromotionListActivity :
 
     override fun createAdapter(): BaseQuickAdapter<PromotionListBean, BaseViewHolder> {
         val adapter = ActivityListAdapter()
-        adapter.d { adp, _, position ->
+        adapter.setOnItemClickListener { adp, _, position ->
             val activity = adp.data[position] as PromotionListBean
             // Only rows whose status starts with "1" open a promotion. Taps on rows with any other
             // status are ignored and do nothing at all.

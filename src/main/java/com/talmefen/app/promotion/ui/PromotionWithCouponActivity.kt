@@ -78,7 +78,7 @@ class PromotionWithCouponActivity :
     }
 
     override fun createObserver() {
-        viewModel.detailState.observe(this) { state ->
+        viewModel.detailState.observe(this, PromotionCouponObserver { state ->
             when (state) {
                 is DetailState.Loading -> showLoadingDialog()
                 is DetailState.Success -> {
@@ -94,9 +94,11 @@ class PromotionWithCouponActivity :
                     dismissLoadingDialog()
                     showError(state.message)
                 }
+
+                null -> Unit
             }
-        }
-        viewModel.orderState.observe(this) { state ->
+        })
+        viewModel.orderState.observe(this, PromotionCouponObserver { state ->
             when (state) {
                 is OrderState.Loading -> showLoadingDialog()
                 is OrderState.Failed -> {
@@ -124,8 +126,10 @@ class PromotionWithCouponActivity :
                         payManager.startPay(this, state.payInfo)
                     }
                 }
+
+                null -> Unit
             }
-        }
+        })
     }
 
     override fun initData() {

@@ -10,7 +10,7 @@ val salePromotionPayResultToast = { activity: SalePromotionOneActivity ->
             // Only success reloads; failure and cancel show a toast, and any other result is
             // ignored.
             CloudQuickPayResult.SUCCESS -> {
-                activity.viewModel().reload(AppData.instance().user)
+                activity.viewModel().reload(AppData.instance.token)
             }
             CloudQuickPayResult.FAIL -> ToastUtils.showCustom("支付失败")
             CloudQuickPayResult.CANCEL -> ToastUtils.showCustom("您取消了支付")

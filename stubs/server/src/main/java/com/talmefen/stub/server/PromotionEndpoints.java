@@ -27,6 +27,9 @@ public final class PromotionEndpoints {
     static final String IMAGE_URL = "https://h5.example/promotion/images/";
     /** The seed activity's id. */
     public static final String SEED_ACTIVITY_ID = "act4001";
+    /** The seed sale promotion (activity type 1). */
+    public static final String SALE_ACTIVITY_ID = "act1001";
+    public static final String LIST_ROUTE = "GET /card/V3/participate/card-activity";
     // A 1x1 PNG for every tier picture.
     private static final byte[] PIXEL = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
@@ -81,13 +84,25 @@ public final class PromotionEndpoints {
         /** 1: wide tier pictures; anything else: three a row. */
         public final int couponType;
         public final List<Tier> tiers;
+        /** The activity centre's row: its type (PromotionRouter's actType), status ("1" running) and end. */
+        public final String type;
+        public final String status;
+        public final String endTime;
 
         public Activity(String id, String name, String content, int couponType, List<Tier> tiers) {
+            this(id, name, content, couponType, tiers, "4", "1", "2099-12-31 23:59:59");
+        }
+
+        public Activity(String id, String name, String content, int couponType, List<Tier> tiers, String type,
+                String status, String endTime) {
             this.id = id;
             this.name = name;
             this.content = content;
             this.couponType = couponType;
             this.tiers = List.copyOf(tiers);
+            this.type = type;
+            this.status = status;
+            this.endTime = endTime;
         }
 
         Tier tier(String tierId) {
@@ -133,6 +148,10 @@ public final class PromotionEndpoints {
                         new Tier("m50", "50", "30", List.of(new Coupon("10", null), new Coupon("10", null))),
                         new Tier("m100", "100", "60", List.of(new Coupon("20", "50"), new Coupon("20", "100"))),
                         new Tier("m30", "30", "30", List.of()))));
+        putActivity(new Activity(SALE_ACTIVITY_ID, "限时特惠", "充值即送满减券", 0, List.of(
+                new Tier("s100", "100", "100", List.of(new Coupon("10", "50"), new Coupon("20", "100"))),
+                new Tier("s200", "200", "200", List.of(new Coupon("50", "200")))), "1", "1", "2099-06-30 23:59:59"));
+        putActivity(new Activity("act1000", "新春特惠", "", 0, List.of(), "1", "3", "2026-02-28 23:59:59"));
     }
 
     static void register(Router r, PromotionEndpoints promotion) {
@@ -142,6 +161,9 @@ public final class PromotionEndpoints {
         r.api(IDENTITY_ROUTE, Auth.USER, promotion::identity);
         // PayInfoBean of a new, unpaid activity order.
         r.api(RECHARGE_ROUTE, Auth.USER, promotion::recharge);
+        // The activity centre: every activity, for a card or (SN mode) a device.
+        r.api(LIST_ROUTE, Auth.USER, promotion::list);
+        r.api("GET /device/activity/participate/device-activity", Auth.USER, promotion::list);
         r.open("GET promotion/images/{name}", call -> Reply.bytes("image/png", PIXEL));
     }
 
@@ -179,6 +201,21 @@ public final class PromotionEndpoints {
                 "couponType", activity.couponType,
                 "moneyConfigList", tiers,
                 "participated", participated(iccid, activity.id)));
+    }
+
+    private Reply list(Call call) {
+        String iccid = call.param("iccid");
+        if (iccid != null && !call.ownsCard(iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        synchronized (this) {
+            for (Activity a : activities.values()) {
+                rows.add(Json.obj("id", a.id, "activityName", a.name, "url", IMAGE_URL + a.id + ".png",
+                        "activityEndTime", a.endTime, "activityStatus", a.status, "popupImagesPlace", a.type));
+            }
+        }
+        return Reply.ok(rows);
     }
 
     private Reply identity(Call call) {

@@ -1,0 +1,119 @@
+package com.talmefen.app.promotion
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.promotion.ui.PromotionListActivity
+import com.talmefen.app.promotion.ui.PromotionRechargeSuccessActivity
+import com.talmefen.app.promotion.ui.SalePromotionOneActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.PromotionEndpoints
+import com.talmefen.stub.server.State
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The activity centre, the sale promotion it opens (tiers, coupons, pay) and the recharge-success page. */
+@Config(qualifiers = "w360dp-h1600dp")
+@RunWith(RobolectricTestRunner::class)
+class ActivityCentreTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun signIn() {
+        AppData.instance.token = stub.server.issueToken(State.SEED_PHONE)
+        AppData.instance.iccid = State.SEED_ICCID
+        AppData.instance.participateCardType = "0"
+    }
+
+    private fun text(row: android.view.View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
+
+    /** The centre as its openers start it (no extras); its rows once loaded. */
+    private fun openCentre(): RecyclerView {
+        val centre = Robolectric.buildActivity(PromotionListActivity::class.java, Intent(app, PromotionListActivity::class.java))
+            .setup().get()
+        // the status layout stands in the list's place while it loads
+        waitUntil { centre.findViewById<RecyclerView>(R.id.rv)?.childCount == 3 }
+        return centre.findViewById(R.id.rv)!!
+    }
+
+    @Test
+    fun theCentreListsTheActivitiesAndOnlyARunningOneOpens() {
+        val list = openCentre()
+        assertEquals(listOf("限时特惠 进行中 截止：2099-06-30 23:59:59", "新春特惠 已结束 截止：2026-02-28 23:59:59"),
+            (1..2).map { list.getChildAt(it) }.map { "${text(it, R.id.title)} ${text(it, R.id.status)} ${text(it, R.id.time)}" })
+        list.getChildAt(2).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        // the running type-4 activity opens its own page
+        list.getChildAt(0).performClick()
+        assertEquals("com.talmefen.app.promotion.ui.PromotionWithCouponActivity",
+            shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aSalePromotionIsPaidThroughTheStandInAndThenShowsTheRechargeSuccess() {
+        openCentre().getChildAt(1).performClick()
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(SalePromotionOneActivity::class.java.name, intent.component?.className)
+        val controller = Robolectric.buildActivity(SalePromotionOneActivity::class.java, intent).setup()
+        val page = controller.get()
+        val tiers = page.findViewById<RecyclerView>(R.id.sale_promotion_tier_list)!!
+        waitUntil { tiers.childCount == 2 }
+        val first = tiers.getChildAt(0)
+        assertEquals(listOf("充值100元", "立即到账100元 + ", "30元优惠券", "￥100"),
+            listOf(R.id.tv_title, R.id.tv_info, R.id.tv_info_more, R.id.tv_money).map { text(first, it) })
+        val coupons = first.findViewById<RecyclerView>(R.id.coupon_list)!!
+        assertEquals(listOf("10 满50可用", "20 满100可用"), (0 until coupons.childCount).map {
+            text(coupons.getChildAt(it), R.id.coupon_money) + " " + text(coupons.getChildAt(it), R.id.coupon_info)
+        })
+        // nothing chosen yet
+        page.dataBinding.payButton.performClick()
+        assertEquals("暂无可参与的活动档位", ShadowToast.getTextOfLatestToast())
+        first.findViewById<android.view.View>(R.id.ll_promotion)!!.performClick()
+        assertEquals("立即支付（¥100）", page.dataBinding.payButton.text.toString())
+
+        page.dataBinding.payButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing }
+        val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val wechat = (0 until items.adapter.count).first { items.adapter.getItem(it).toString().contains("微信") }
+        items.performItemClick(items.getChildAt(wechat), wechat, items.adapter.getItemId(wechat))
+        waitUntil { ShadowToast.getTextOfLatestToast() == "(>_>)请先安装微信~" }
+        val order = stub.server.promotion().orders().single()
+        assertEquals(listOf(PromotionEndpoints.SALE_ACTIVITY_ID, "s100", "100"), listOf(order.activityId, order.tierId, order.money))
+        // the WeChat stand-in pays nothing: only the test's call marks the order paid
+        assertFalse(order.paid())
+        stub.server.promotion().markPaid(order.orderNo)
+        // back from WeChat: the page loads again two seconds later, sees the order paid and leaves
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil { page.isFinishing }
+        assertEquals(2, stub.server.requests(PromotionEndpoints.DETAIL_ROUTE).size)
+        val success = shadowOf(app).nextStartedActivity
+        assertEquals(PromotionRechargeSuccessActivity::class.java.name, success.component?.className)
+        val done = Robolectric.buildActivity(PromotionRechargeSuccessActivity::class.java, success).setup().get()
+        assertEquals("¥100", done.dataBinding.rechargeSuccessMoney.text.toString())
+        assertEquals("已立即到账100元，赠送的优惠券已放入卡包", done.dataBinding.tvBalance.text.toString())
+        assertEquals(2, done.dataBinding.promotionList.adapter!!.itemCount)
+    }
+}
