@@ -29,7 +29,7 @@ class PreCardRechargeRepository : BaseRepository() {
 
     // 获取余额信息
     suspend fun getBalanceInfo(iccidOrSn: String): ApiResult<BalanceInfoBean?> {
-        if (AppData.state.current().isDeviceMode()) {
+        if (AppData.instance.isDeviceMode()) {
             //设备管理模式下 查询设备余额
             val result = request {
                 HttpRequestManger.apiService.getDeviceBalanceInfo(iccidOrSn)
@@ -110,7 +110,7 @@ class PreCardRechargeRepository : BaseRepository() {
                 )
             )
         }
-        return if (AppData.state.current().isDeviceMode()) {
+        return if (AppData.instance.isDeviceMode()) {
             deviceCardRepository.recharge(money, payType, iccid, payForAnother).let {
                 when (it) {
                     is ApiResult.Success -> {

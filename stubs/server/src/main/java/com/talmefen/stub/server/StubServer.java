@@ -54,6 +54,7 @@ public final class StubServer {
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
+    private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders);
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -77,6 +78,7 @@ public final class StubServer {
         DeviceEndpoints.register(router, devices);
         InvitationEndpoints.register(router, invitation);
         WalletEndpoints.register(router, wallet);
+        PreCardRechargeEndpoints.register(router, preCardRecharge);
         MessageEndpoints.register(router, messages);
         ProductEndpoints.register(router, products);
     }
@@ -331,6 +333,11 @@ public final class StubServer {
     }
 
     // ---- test API: wallet ----
+
+    /** The pre-card recharge page: refusing a card's recharges. */
+    public PreCardRechargeEndpoints preCardRecharge() {
+        return preCardRecharge;
+    }
 
     /** My wallet: recharge amounts, recharge orders, marking one paid. */
     public WalletEndpoints wallet() {
