@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.CardListBean
+import com.talmefen.app.promotion.adapter.NewCouponSelectAdapter
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
+import com.talmefen.app.promotion.ui.CouponSelectActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.support.StubServerRule
@@ -94,6 +96,23 @@ class SureOrderTest {
         page.dataBinding.payButton.performClick()
     }
 
+    /** The coupon row opens the picker; the coupons named are tapped there and confirmed. */
+    private fun pickCoupons(vararg names: String): CouponSelectActivity {
+        page.dataBinding.couponLayout.performClick()
+        val started = shadowOf(page).nextStartedActivityForResult
+        assertEquals(CouponSelectActivity::class.java.name, started.intent.component?.className)
+        val picker = Robolectric.buildActivity(CouponSelectActivity::class.java, started.intent).setup().get()
+        val rv = picker.dataBinding.couponList
+        names.forEach { name ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.tv_name).text == name }.performClick()
+        }
+        picker.dataBinding.textView.performClick()
+        assertTrue(picker.isFinishing)
+        shadowOf(page).receiveResult(started.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        return picker
+    }
+
     private fun unpaidDialog(): AlertDialog? =
         (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
 
@@ -141,9 +160,7 @@ class SureOrderTest {
         assertEquals(listOf("余额支付"), payWays())
         choosePayWay("余额支付")
         // the coupon takes 10 off: 19.00 from a balance of 20.00
-        page.dataBinding.couponLayout.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.listView.performItemClick(dialog.listView.getChildAt(1), 1, 1)
+        pickCoupons("满50减10元优惠券")
         assertEquals("实付：¥19.00", text(R.id.pay_money))
 
         pay()
@@ -152,6 +169,31 @@ class SureOrderTest {
         assertTrue(order.paid())
         assertEquals(listOf("3", "c1", "19.00"), listOf(order.payType, order.couponId, order.money))
         assertEquals("1.00", orders.balance(State.SEED_ICCID).toPlainString())
+    }
+
+    @Test
+    fun onlyCouponsThatShareARuleGoTogetherAndTheyTakeOffTheirSum() {
+        stub.server.setCoupons(State.SEED_ICCID, listOf(
+            CouponEndpoints.Coupon("A券", "5.00", "1", 0, null, "2099-12-31 23:59:59", null),
+            CouponEndpoints.Coupon("B券", "8.00", "1", 0, null, "2099-12-31 23:59:59", null),
+            CouponEndpoints.Coupon("C券", "3.00", "1", 0, null, "2099-12-31 23:59:59", null)))
+        // A goes with B, B with C; A and C never together
+        stub.server.setCouponRules(listOf(listOf("c1", "c2"), listOf("c2", "c3")))
+        openFromPackageList()
+        assertEquals("3张可用", text(R.id.tv_coupon_select))
+        val picker = pickCoupons("A券", "C券", "B券")
+        val rv = picker.dataBinding.couponList
+        // C could not be added once A was chosen
+        val canSelect = (0 until rv.childCount).map { (rv.adapter as NewCouponSelectAdapter).data[it].canSelect }
+        assertEquals(listOf(true, true, false), canSelect)
+        assertEquals("确定（已选2张，共抵扣¥13）", picker.dataBinding.textView.text.toString())
+        assertEquals("A券、B券", text(R.id.tv_coupon_select))
+        assertEquals("-¥13", text(R.id.coupon_dis))
+        assertEquals("实付：¥16.00", text(R.id.pay_money))
+
+        pay()
+        waitUntil { orders.orders().isNotEmpty() }
+        assertEquals(listOf("c1,c2", "16.00"), listOf(orders.orders()[0].couponId, orders.orders()[0].money))
     }
 
     @Test

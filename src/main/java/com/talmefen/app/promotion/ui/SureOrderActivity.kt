@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.google.gson.Gson
 import androidx.recyclerview.widget.LinearLayoutManager
 import bus.LiveDataBus
 import com.talmefen.app.R
@@ -16,6 +17,7 @@ import com.talmefen.app.home.bean.PayInfoBean
 import com.talmefen.app.pay.PayManager
 import com.talmefen.app.promotion.bean.CouponDataUsableBean
 import com.talmefen.app.promotion.bean.CouponUsableListBean
+import com.talmefen.app.promotion.bean.UsableCouponListV3VO
 import com.talmefen.app.promotion.viewmodel.OrderPayStatusUiState
 import com.talmefen.app.promotion.viewmodel.SureOrderState
 import com.talmefen.app.promotion.viewmodel.SureOrderViewModel
@@ -54,8 +56,8 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
     private var billType = ""
     private var discountFlag = false
 
-    /** 选中的优惠券；null 为不使用 */
-    private var selectedCoupon: CouponUsableListBean.UsableCoupon? = null
+    /** 选中的优惠券（CouponSelectActivity 选出）；空为不使用 */
+    private var selectedCoupons: List<UsableCouponListV3VO> = emptyList()
     /** 选中的流量券（CouponDataSelectActivity 经 "couponData" 送回）；null 为不使用 */
     private var selectedDataCoupon: CouponDataUsableBean? = null
     private var autoRenewal = false
@@ -182,6 +184,15 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_COUPONS) {
+            if (resultCode == RESULT_OK) {
+                val ids = data?.getStringExtra(CouponSelectActivity.EXTRA_COUPON_IDS).orEmpty().split(",")
+                val usable = viewModel.sureOrderState.value?.usableCoupons
+                selectedCoupons = ids.mapNotNull { id -> usable?.usableList?.firstOrNull { it.couponId == id } }
+                showCoupon(usable)
+            }
+            return
+        }
         // 云闪付 answers through the activity result.
         payManager.handleCloudQuickPayResult(data)
     }
@@ -216,13 +227,13 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
     private fun showCoupon(coupons: CouponUsableListBean?) {
         val count = coupons?.usableList?.size ?: 0
         dataBinding.tvCouponSelect.text = when {
-            selectedCoupon != null -> selectedCoupon?.couponName
+            selectedCoupons.isNotEmpty() -> selectedCoupons.joinToString("、") { it.couponName.orEmpty() }
             count > 0 -> getString(R.string.sure_order_coupon_count, count)
             else -> getString(R.string.sure_order_coupon_none)
         }
-        dataBinding.couponDis.text = selectedCoupon?.let {
-            getString(R.string.sure_order_coupon_discount, it.couponAmount.orEmpty())
-        }.orEmpty()
+        dataBinding.couponDis.text = if (selectedCoupons.isEmpty()) "" else {
+            getString(R.string.sure_order_coupon_discount, couponDiscount().stripTrailingZeros().toPlainString())
+        }
         updatePayMoney()
     }
 
@@ -277,6 +288,10 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
     private fun packagePrice(): BigDecimal =
         MiscUtils.stringToBigDecimal(AppData.instance.packageMoney.removeSuffix("元"))
 
+    /** 所选优惠券合计抵扣（元） */
+    private fun couponDiscount(): BigDecimal =
+        selectedCoupons.fold(BigDecimal.ZERO) { sum, c -> sum.add(MiscUtils.stringToBigDecimal(c.couponAmount)) }
+
     /** 实付 = 套餐价 (+ 加速包) - 优惠券, never below 0. */
     private fun updatePayMoney() {
         val price = packagePrice()
@@ -284,7 +299,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
         if (accelerationChecked) {
             total = total.add(MiscUtils.stringToBigDecimal(viewModel.packageState.value?.data?.salePrice))
         }
-        val discount = MiscUtils.stringToBigDecimal(selectedCoupon?.couponAmount)
+        val discount = couponDiscount()
         val pay = total.subtract(discount).max(BigDecimal.ZERO).setScale(2, RoundingMode.HALF_UP)
         dataBinding.payMoney.text = getString(R.string.sure_order_pay_money, pay.toPlainString())
         dataBinding.payMoneyOri.text = if (discount.signum() > 0) {
@@ -329,20 +344,17 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
         }
 
         override fun onCouponLayoutClick() {
-            val coupons = viewModel.sureOrderState.value?.usableCoupons?.usableList.orEmpty()
-            if (coupons.isEmpty()) {
+            val coupons = viewModel.sureOrderState.value?.usableCoupons
+            if (coupons?.hasUsable() != true) {
                 ToastUtils.showCustom(getString(R.string.sure_order_coupon_none))
                 return
             }
-            val names = listOf(getString(R.string.sure_order_coupon_unused)) +
-                coupons.map { "${it.couponName.orEmpty()}  -¥${it.couponAmount.orEmpty()}" }
-            AlertDialog.Builder(this@SureOrderActivity)
-                .setTitle(R.string.sure_order_coupon_label)
-                .setItems(names.toTypedArray()) { _, which ->
-                    selectedCoupon = if (which == 0) null else coupons[which - 1]
-                    showCoupon(viewModel.sureOrderState.value?.usableCoupons)
-                }
-                .show()
+            startActivityForResult(
+                Intent(this@SureOrderActivity, CouponSelectActivity::class.java)
+                    .putExtra(CouponSelectActivity.EXTRA_COUPONS, Gson().toJson(coupons))
+                    .putExtra(CouponSelectActivity.EXTRA_COUPON_IDS, selectedCoupons.joinToString(",") { it.couponId.orEmpty() }),
+                REQUEST_COUPONS,
+            )
         }
 
         override fun onPayButtonClick() {
@@ -363,7 +375,7 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
                 iccid = data.iccid,
                 packageId = data.packageId,
                 payType = payWay.code.orEmpty(),
-                couponId = selectedCoupon?.couponId.orEmpty(),
+                couponId = selectedCoupons.joinToString(",") { it.couponId.orEmpty() },
                 flowCouponId = selectedDataCoupon?.couponId.orEmpty(),
                 participateCardType = data.participateCardType,
                 payForAnother = payWayAdapter.isPayForAnother(),
@@ -381,5 +393,9 @@ class SureOrderActivity : MviBaseActivity<SureOrderViewModel, ActivitySureOrderB
             clipboard.setPrimaryClip(ClipData.newPlainText("iccid", AppData.instance.iccid))
             ToastUtils.showCustom("已复制")
         }
+    }
+
+    companion object {
+        private const val REQUEST_COUPONS = 101
     }
 }

@@ -2,6 +2,7 @@ package com.talmefen.stub.server;
 
 import com.google.gson.JsonObject;
 import com.talmefen.stub.server.Router.Auth;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -197,6 +198,38 @@ public final class CouponEndpoints {
             }
         }
         return out;
+    }
+
+    /** The ids of each rule may be used together in one order; null: all usable coupons may. */
+    private List<List<String>> rules;
+
+    synchronized void setRules(List<List<String>> rules) {
+        this.rules = rules;
+    }
+
+    /** The stacking rules of a card's or device's usable coupons. */
+    synchronized List<List<String>> rules(String key) {
+        return rules != null ? rules : List.of(new ArrayList<>(usable(key).keySet()));
+    }
+
+    /** What the comma-separated coupons take off together (yuan), or null when one is not usable or no rule holds them all. */
+    BigDecimal off(String key, String ids) {
+        Map<String, Coupon> usable = usable(key);
+        List<String> chosen = List.of(ids.split(","));
+        BigDecimal sum = BigDecimal.ZERO;
+        for (String id : chosen) {
+            Coupon c = usable.get(id);
+            if (c == null) {
+                return null;
+            }
+            sum = sum.add(new BigDecimal(c.amount));
+        }
+        for (List<String> rule : rules(key)) {
+            if (rule.containsAll(chosen)) {
+                return sum;
+            }
+        }
+        return null;
     }
 
     void setDelay(long millis) {

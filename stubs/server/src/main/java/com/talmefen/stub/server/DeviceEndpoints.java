@@ -187,7 +187,7 @@ public final class DeviceEndpoints {
         if (owned(call, sn) == null) {
             return Reply.fail(400, "设备不存在");
         }
-        return Reply.ok(OrderEndpoints.usableList(coupons.usable(sn)));
+        return Reply.ok(OrderEndpoints.usableList(coupons, sn));
     }
 
     private Reply balance(Call call) {
@@ -239,11 +239,11 @@ public final class DeviceEndpoints {
         BigDecimal money = new BigDecimal(pkg.price);
         String couponId = Json.text(body, "couponId");
         if (couponId != null && !couponId.isEmpty()) {
-            CouponEndpoints.Coupon coupon = coupons.usable(sn).get(couponId);
-            if (coupon == null) {
+            BigDecimal off = coupons.off(sn, couponId);
+            if (off == null) {
                 return Reply.fail(400, "优惠券不可用");
             }
-            money = money.subtract(new BigDecimal(coupon.amount)).max(BigDecimal.ZERO);
+            money = money.subtract(off).max(BigDecimal.ZERO);
         }
         String speedId = Json.text(body, "agentPackageIdSpeed");
         Boolean autoRenewal = body.has("autoRenewal") ? body.get("autoRenewal").getAsBoolean() : null;

@@ -162,7 +162,7 @@ public final class OrderEndpoints {
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
-        return Reply.ok(usableList(coupons.usable(iccid)));
+        return Reply.ok(usableList(coupons, iccid));
     }
 
     private Reply balance(Call call) {
@@ -189,14 +189,18 @@ public final class OrderEndpoints {
         return Reply.ok(payWays(payWays, defaultPayType));
     }
 
-    /** CouponUsableListBean of these usable coupons (card or device). */
-    static Map<String, Object> usableList(Map<String, CouponEndpoints.Coupon> usable) {
+    /** CouponUsableListBean of a card's or device's usable coupons, with their stacking rules. */
+    static Map<String, Object> usableList(CouponEndpoints coupons, String key) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Map.Entry<String, CouponEndpoints.Coupon> e : usable.entrySet()) {
+        for (Map.Entry<String, CouponEndpoints.Coupon> e : coupons.usable(key).entrySet()) {
             list.add(Json.obj("couponId", e.getKey(), "couponName", e.getValue().name,
-                    "couponAmount", e.getValue().amount));
+                    "couponAmount", e.getValue().amount, "couponExpireTime", e.getValue().expireTime));
         }
-        return Json.obj("usableList", list);
+        List<Map<String, Object>> rules = new ArrayList<>();
+        for (List<String> rule : coupons.rules(key)) {
+            rules.add(Json.obj("couponIdList", rule));
+        }
+        return Json.obj("usableList", list, "ruleList", rules);
     }
 
     /** What these usable coupons take off together (yuan). */
@@ -241,11 +245,12 @@ public final class OrderEndpoints {
         if (!"1".equals(payType) && !"2".equals(payType) && !"3".equals(payType) && !"6".equals(payType)) {
             return Reply.fail(400, "不支持的支付方式");
         }
+        // couponId: the coupons' ids, comma-separated
         String couponId = Json.text(body, "couponId");
-        CouponEndpoints.Coupon coupon = null;
+        BigDecimal off = null;
         if (couponId != null && !couponId.isEmpty()) {
-            coupon = coupons.usable(iccid).get(couponId);
-            if (coupon == null) {
+            off = coupons.off(iccid, couponId);
+            if (off == null) {
                 return Reply.fail(400, "优惠券不可用");
             }
         }
@@ -260,8 +265,8 @@ public final class OrderEndpoints {
         if (preCharge != null || pkg != null) {
             // A pre-charge order pays the chosen pre-charge amount, else the package's price.
             BigDecimal m = new BigDecimal(preCharge != null ? preCharge.rechargeAmount : pkg.price);
-            if (coupon != null) {
-                m = m.subtract(new BigDecimal(coupon.amount)).max(BigDecimal.ZERO);
+            if (off != null) {
+                m = m.subtract(off).max(BigDecimal.ZERO);
             }
             money = m.setScale(2).toPlainString();
         }

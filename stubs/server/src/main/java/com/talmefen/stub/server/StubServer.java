@@ -296,6 +296,11 @@ public final class StubServer {
         coupons.setCoupons(iccid, list);
     }
 
+    /** Which usable coupons ("c1" …) may go together in one order, one list per rule; null: all of them. */
+    public void setCouponRules(List<List<String>> rules) {
+        coupons.setRules(rules);
+    }
+
     /** The coupons of a card, as the list pages them. */
     public List<CouponEndpoints.Coupon> coupons(String iccid) {
         return coupons.coupons(iccid);
