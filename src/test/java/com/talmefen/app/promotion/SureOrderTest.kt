@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.CardListBean
+import com.talmefen.app.pay.page.PayForAnotherActivity
+import com.talmefen.app.pay.page.PayWebIntermediaryActivity
 import com.talmefen.app.promotion.adapter.NewCouponSelectAdapter
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.CouponSelectActivity
@@ -194,6 +196,50 @@ class SureOrderTest {
         pay()
         waitUntil { orders.orders().isNotEmpty() }
         assertEquals(listOf("c1,c2", "16.00"), listOf(orders.orders()[0].couponId, orders.orders()[0].money))
+    }
+
+    /** Orders with the pay way [desc] (code [code]; its package orders going through [receiveType]). */
+    private fun orderThrough(desc: String, code: String, receiveType: String?) {
+        orders.setReceiveType(code, receiveType)
+        openFromPackageList()
+        choosePayWay(desc)
+        val before = orders.orders().size
+        pay()
+        waitUntil { orders.orders().size == before + 1 }
+        // the stand-ins pay nothing
+        assertFalse(orders.orders().last().paid())
+    }
+
+    private fun started(): Intent {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun everyPayChannelReachesItsStandInOrPageAndLeavesTheOrderUnpaid() {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.unionpay" })
+        orders.setPayWays(listOf(OrderEndpoints.PayWay("1", "微信支付"), OrderEndpoints.PayWay("2", "支付宝支付"),
+            OrderEndpoints.PayWay("6", "云闪付"), OrderEndpoints.PayWay("8", "微信找人代付")), "1")
+        // Alipay QR code: the Alipay app opens the order's code
+        orderThrough("支付宝支付", "2", "8")
+        val qr = started()
+        assertEquals("alipays://platformapi/startapp?saId=10000007&qrcode=https://h5.example/pay/${orders.orders().last().orderNo}",
+            qr.data.toString())
+        // H5: the pay page
+        orderThrough("支付宝支付", "2", "30")
+        val h5 = started()
+        assertEquals(PayWebIntermediaryActivity::class.java.name, h5.component?.className)
+        assertEquals("https://h5.example/pay/${orders.orders().last().orderNo}", h5.getStringExtra("url"))
+        // pay for another: the page with the payer's link
+        orderThrough("微信找人代付", "8", null)
+        val another = started()
+        assertEquals(PayForAnotherActivity::class.java.name, another.component?.className)
+        assertEquals("https://h5.example/pay/another/${orders.orders().last().orderNo}", another.getStringExtra("content"))
+        // UnionPay: the SDK stand-in starts nothing; its answer comes back as an activity result
+        orderThrough("云闪付", "6", null)
+        shadowOf(page).callOnActivityResult(10, android.app.Activity.RESULT_OK, Intent().putExtra("pay_result", "cancel"))
+        assertEquals("您取消了支付", ShadowToast.getTextOfLatestToast())
+        assertEquals(4, orders.orders().count { !it.paid() })
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
-import com.milarix.basemvvm.base.viewmodel.BaseViewModel
+import com.talmefen.app.common.EmptyViewModel
 import com.talmefen.app.R
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.databinding.ActivityCouponSelectBinding
@@ -21,7 +21,7 @@ import java.math.BigDecimal
  * coupons that share a rule with those chosen can be added. Confirming answers RESULT_OK with the
  * chosen ids under [EXTRA_COUPON_IDS].
  */
-class CouponSelectActivity : MviBaseActivity<BaseViewModel, ActivityCouponSelectBinding>() {
+class CouponSelectActivity : MviBaseActivity<EmptyViewModel, ActivityCouponSelectBinding>() {
 
     private val adapter = NewCouponSelectAdapter()
     private var selected: List<UsableCouponListV3VO> = emptyList()

@@ -7,7 +7,7 @@ import com.talmefen.app.base.ui.mvi.MviBaseActivity
 import com.talmefen.app.databinding.ActivityPromotionRechargeSuccessBinding
 import com.talmefen.app.promotion.adapter.CommonProtionItemAdapter
 import com.talmefen.app.promotion.bean.CommonPromotionListBean
-import com.talmefen.app.promotion.viewmodel.PromotionWithCouponViewModel
+import com.talmefen.app.common.EmptyViewModel
 import com.talmefen.app.utils.MiscUtils
 import titlebar.TitleBar
 
@@ -16,7 +16,7 @@ import titlebar.TitleBar
  * and the coupons it gave.
  */
 class PromotionRechargeSuccessActivity :
-    MviBaseActivity<PromotionWithCouponViewModel, ActivityPromotionRechargeSuccessBinding>() {
+    MviBaseActivity<EmptyViewModel, ActivityPromotionRechargeSuccessBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_promotion_recharge_success
 

@@ -87,6 +87,8 @@ public final class OrderEndpoints {
     }
 
     private final CouponEndpoints coupons;
+    /** payType → the receive type a test chose for package orders. */
+    private final Map<String, String> receiveTypes = new HashMap<>();
     private final PromotionEndpoints promotion;
     private final DeviceEndpoints devices;
     /** Prices pre-charge orders (prechargeConfigId); set by PreCardEndpoints. */
@@ -242,7 +244,7 @@ public final class OrderEndpoints {
             return Reply.fail(400, "套餐不能为空");
         }
         String payType = Json.text(body, "payType");
-        if (!"1".equals(payType) && !"2".equals(payType) && !"3".equals(payType) && !"6".equals(payType)) {
+        if (payType == null || !List.of("1", "2", "3", "6", "8", "9").contains(payType)) {
             return Reply.fail(400, "不支持的支付方式");
         }
         // couponId: the coupons' ids, comma-separated
@@ -336,12 +338,25 @@ public final class OrderEndpoints {
     }
 
     /** What the app hands to its pay SDKs (all stand-ins that leave the order unpaid); balance orders need no pay. */
-    private static Map<String, Object> payInfo(Order order) {
-        return payInfo(order.orderNo, order.payType, order.money, order.paid());
+    private Map<String, Object> payInfo(Order order) {
+        Map<String, Object> info = payInfo(order.orderNo, order.payType, order.money, order.paid());
+        String receiveType;
+        synchronized (this) {
+            receiveType = receiveTypes.get(order.payType);
+        }
+        if (receiveType != null) {
+            // The channel a test chose: the mini program, QR code or H5 page get the order's pay page.
+            info.put("orderReceiveType", receiveType);
+            info.put("merchantJumpType", 0);
+            info.put("wechatMiniAppOriginalId", "gh_stub");
+            info.put("payInfo", Json.obj("body", "https://h5.example/pay/" + order.orderNo, "g_id", "gh_stub",
+                    "path", "pages/pay/index?orderNo=" + order.orderNo));
+        }
+        return info;
     }
 
     /** The pay info of any stand-in order (cards, devices, activities, wallet): the order number, its pay
-     *  type ("1" WeChat, "2" Alipay, "3" balance, else UnionPay), its money (null when unknown) and whether it is paid. */
+     *  type ("1" WeChat, "2" Alipay, "3" balance, "8"/"9" pay for another, else UnionPay), its money (null when unknown) and whether it is paid. */
     static Map<String, Object> payInfo(String orderNo, String payType, String money, boolean paid) {
         Map<String, Object> payInfo = null;
         int environment;
@@ -363,6 +378,13 @@ public final class OrderEndpoints {
                 break;
             case "3":
                 environment = 3;
+                break;
+            case "8":
+            case "9":
+                // 找人代付 (WeChat, Alipay): the page the payer opens
+                environment = "8".equals(payType) ? 1 : 2;
+                receiveType = "8".equals(payType) ? "34" : "35";
+                payInfo = Json.obj("path", "https://h5.example/pay/another/" + orderNo);
                 break;
             default:
                 environment = 6;
@@ -418,6 +440,16 @@ public final class OrderEndpoints {
 
     public synchronized Order order(String orderNo) {
         return PayableOrder.find(orders, orderNo);
+    }
+
+    /** Package orders paid with [payType] go through [receiveType] (e.g. "12" mini program, "8" Alipay QR code,
+     *  "30" H5 page); null: the plain app or SDK pay. */
+    public synchronized void setReceiveType(String payType, String receiveType) {
+        if (receiveType == null) {
+            receiveTypes.remove(payType);
+        } else {
+            receiveTypes.put(payType, receiveType);
+        }
     }
 
     /** Marks the order paid, as the payment channel would. */
