@@ -244,7 +244,7 @@ public final class OrderEndpoints {
             return Reply.fail(400, "套餐不能为空");
         }
         String payType = Json.text(body, "payType");
-        if (payType == null || !List.of("1", "2", "3", "6", "8", "9").contains(payType)) {
+        if (!"1".equals(payType) && !"2".equals(payType) && !"3".equals(payType) && !"6".equals(payType) && !"8".equals(payType) && !"9".equals(payType)) {
             return Reply.fail(400, "不支持的支付方式");
         }
         // couponId: the coupons' ids, comma-separated
