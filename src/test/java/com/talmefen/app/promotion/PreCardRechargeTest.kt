@@ -45,9 +45,9 @@ class PreCardRechargeTest {
     }
 
     /** As the home page and the card balance open it: no extras. */
-    private fun open() {
+    private fun open(amounts: Int = 3) {
         controller = Robolectric.buildActivity(PreCardRechargeActivity::class.java, Intent(app, PreCardRechargeActivity::class.java)).setup()
-        waitUntil { page.dataBinding.rvAmounts.childCount == 3 && page.dataBinding.rvVouchers.childCount == 4 && balance() != "" }
+        waitUntil { page.dataBinding.rvAmounts.childCount == amounts && page.dataBinding.rvVouchers.childCount == 4 && balance() != "" }
     }
 
     private fun balance() = page.dataBinding.tvTitle.text.toString()
@@ -88,13 +88,18 @@ class PreCardRechargeTest {
     fun theRulesBeforeAnOrder() {
         // a card in arrears says what it owes
         stub.server.orders().setBalance(State.SEED_ICCID, "-5.5")
-        open()
+        stub.server.wallet().setAmounts(listOf("30", "12.5"))
+        open(amounts = 2)
         assertEquals("¥-5.50", balance())
         assertEquals("已欠费5.50元，充值后优先抵扣欠费", page.dataBinding.tvTip.text.toString())
         assertTrue(page.dataBinding.tvTip.isShown)
 
         confirm()
         assertEquals("请选择充值金额", ShadowToast.getTextOfLatestToast())
+        // only whole yuan can be ordered
+        tapAmount("12.5元")
+        confirm()
+        assertEquals("暂不支持此金额", ShadowToast.getTextOfLatestToast())
         tapAmount("30元")
         // the server refuses the card: its reason shows and no order is placed
         stub.server.preCardRecharge().refuseRecharge(State.SEED_ICCID, "该卡已停机，暂不能充值")
