@@ -72,6 +72,15 @@ class ActivityCentreTest {
     }
 
     @Test
+    fun inDeviceModeTheCentreListsTheDevicesActivities() {
+        AppData.instance.participateCardType = "10001"
+        AppData.instance.iccid = "TMD2024000001"
+        openCentre()
+        assertEquals("TMD2024000001", stub.server.requests("GET /device/activity/participate/device-activity").single().param("sn"))
+        assertEquals(0, stub.server.requests(PromotionEndpoints.LIST_ROUTE).size)
+    }
+
+    @Test
     fun aSalePromotionIsPaidThroughTheStandInAndThenShowsTheRechargeSuccess() {
         openCentre().getChildAt(1).performClick()
         val intent = shadowOf(app).nextStartedActivity
@@ -89,7 +98,7 @@ class ActivityCentreTest {
         })
         // nothing chosen yet
         page.dataBinding.payButton.performClick()
-        assertEquals("暂无可参与的活动档位", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择充值档位", ShadowToast.getTextOfLatestToast())
         first.findViewById<android.view.View>(R.id.ll_promotion)!!.performClick()
         assertEquals("立即支付（¥100）", page.dataBinding.payButton.text.toString())
 

@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
@@ -54,7 +55,7 @@ class SalePromotionOneActivity :
     override fun initView() {
         activityId = intent.getStringExtra(ParamKeys.ACTIVITY_ID).orEmpty()
         dataBinding.clickHandler = SalePromotionClickHandler()
-        val tierList = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.sale_promotion_tier_list)
+        val tierList = findViewById<RecyclerView>(R.id.sale_promotion_tier_list)
         tierList.layoutManager = LinearLayoutManager(this)
         tierList.adapter = tierAdapter
         tierAdapter.setOnClickAction { showTier(it) }
@@ -184,7 +185,7 @@ class SalePromotionOneActivity :
     inner class SalePromotionClickHandler {
         fun onPayClick() {
             if (selectedTier == null) {
-                ToastUtils.showCustom(getString(R.string.promotion_with_coupon_no_tier))
+                ToastUtils.showCustom(getString(R.string.sale_promotion_choose_tier))
                 return
             }
             viewModel.prepareOrder(AppData.instance.iccid)
