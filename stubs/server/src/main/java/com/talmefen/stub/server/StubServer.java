@@ -55,6 +55,7 @@ public final class StubServer {
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
+    private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders);
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -87,6 +88,7 @@ public final class StubServer {
         DeviceEndpoints.register(router, devices);
         InvitationEndpoints.register(router, invitation);
         WalletEndpoints.register(router, wallet);
+        PreCardRechargeEndpoints.register(router, preCardRecharge);
         MessageEndpoints.register(router, messages);
         ProductEndpoints.register(router, products);
         FeedbackEndpoints.register(router, feedback);
@@ -308,6 +310,11 @@ public final class StubServer {
         coupons.setCoupons(iccid, list);
     }
 
+    /** Which usable coupons ("c1" …) may go together in one order, one list per rule; null: all of them. */
+    public void setCouponRules(List<List<String>> rules) {
+        coupons.setRules(rules);
+    }
+
     /** The coupons of a card, as the list pages them. */
     public List<CouponEndpoints.Coupon> coupons(String iccid) {
         return coupons.coupons(iccid);
@@ -359,6 +366,11 @@ public final class StubServer {
     }
 
     // ---- test API: wallet ----
+
+    /** The pre-card recharge page: refusing a card's recharges. */
+    public PreCardRechargeEndpoints preCardRecharge() {
+        return preCardRecharge;
+    }
 
     /** My wallet: recharge amounts, recharge orders, marking one paid. */
     public WalletEndpoints wallet() {
