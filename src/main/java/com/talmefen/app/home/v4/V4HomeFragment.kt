@@ -112,6 +112,7 @@ class V4HomeFragment : Fragment() {
         popupCoordinator = V4HomePopupCoordinator(
             requireActivity(),
             V4HomePopupCoordinator.Callbacks(
+                onBuyPackage = OpenPopupPackageListFunction(this),
                 onCustomerService = { _, _ -> LiveDataBus.get().with("index", Int::class.java).value = 2 },
                 onSubmitDeviceExchange = SubmitPopupDeviceExchangeFunction(this),
                 onCalculateBilling = CalculatePopupBillingFunction(this),
@@ -132,6 +133,11 @@ class V4HomeFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /** A popup's 购买套餐: the product's package list. */
+    fun openPopupPackageList(product: V4Product, popup: V4PopupInfo) {
+        V4PackageNavigator.openList(requireContext(), product.iccidOrSn, product.productCategory)
     }
 
     /** 添加产品：the bind page, for a V4 product; the home reloads once it is bound. */
@@ -655,4 +661,11 @@ private class PackageDetailOpener(
     override fun invoke(pkg: V4Package) {
         receiver.openPackageDetail(pkg)
     }
+}
+
+/**
+ * Adapts the fragment's openPopupPackageList to a plain two-argument function value.
+ */
+private class OpenPopupPackageListFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupPackageList(product, popup)
 }

@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.home.v4.packages.V4PackageListActivity
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.startAtMain
 import com.talmefen.app.main.MainActivity
@@ -208,6 +209,18 @@ class V4HomePopupTest {
         dialog.click(R.id.v4_home_popup_message_secondary)
         waitUntil { main.currentTab == MainActivity.TAB_SERVICE }
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun buyAPackageOpensTheProductsPackageList() {
+        device("2")
+        startAtMain(stub.server, phone)
+
+        val dialog = awaitPopup<V4HomeMessagePopupDialog>()
+        dialog.click(R.id.v4_home_popup_message_primary)
+        val intent = awaitStarted(V4PackageListActivity::class.java)
+        assertEquals("SN1", intent.getStringExtra("v4_serial_number"))
+        assertEquals("2", intent.getStringExtra("v4_product_category"))
     }
 
     @Test
