@@ -20,59 +20,59 @@ import com.talmefen.app.device.dialog.SmartNetSelectionDialog;
 
 /**
  * Data-binding form of the dialog's binding. The views are fixed at construction, while the
- * bindable action is set through setDialogAction, which a subclass implements.
+ * bindable action is set through setSelectedItem, which a subclass implements.
  */
 public abstract class DialogDeviceSmartNetSelectionBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstTextView;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView descText;
 
   @NonNull
-  public final AppCompatImageView firstImageView;
+  public final AppCompatImageView iconView;
 
   @NonNull
-  public final View childView;
+  public final View lineView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView netList;
 
   @NonNull
-  public final AppCompatImageView secondImageView;
+  public final AppCompatImageView bgImage;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout topWrapper;
 
   @NonNull
-  public final Guideline guideline;
+  public final Guideline middleLine;
 
   /**
-   * Null until assigned; getDialogAction returns it as it stands.
+   * Null until assigned; getSelectedItem returns it as it stands.
    */
   @Bindable
-  public SmartNetSelectionDialog.Action mDialogAction;
+  public SmartNetSelectionDialog.DialogActions mSelectedItem;
 
   public DialogDeviceSmartNetSelectionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstTextView, TextView secondTextView,
-      AppCompatImageView firstImageView, View childView, RecyclerView recyclerView,
-      AppCompatImageView secondImageView, LinearLayout linearLayout, Guideline guideline) {
+      int _localFieldCount, TextView titleText, TextView descText,
+      AppCompatImageView iconView, View lineView, RecyclerView netList,
+      AppCompatImageView bgImage, LinearLayout topWrapper, Guideline middleLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.firstImageView = firstImageView;
-    this.childView = childView;
-    this.recyclerView = recyclerView;
-    this.secondImageView = secondImageView;
-    this.linearLayout = linearLayout;
-    this.guideline = guideline;
+    this.titleText = titleText;
+    this.descText = descText;
+    this.iconView = iconView;
+    this.lineView = lineView;
+    this.netList = netList;
+    this.bgImage = bgImage;
+    this.topWrapper = topWrapper;
+    this.middleLine = middleLine;
   }
 
-  public abstract void setDialogAction(@Nullable SmartNetSelectionDialog.Action dialogAction);
+  public abstract void setSelectedItem(@Nullable SmartNetSelectionDialog.DialogActions selectedItem);
 
   @Nullable
-  public SmartNetSelectionDialog.Action getDialogAction() {
-    return mDialogAction;
+  public SmartNetSelectionDialog.DialogActions getSelectedItem() {
+    return mSelectedItem;
   }
 
   /**

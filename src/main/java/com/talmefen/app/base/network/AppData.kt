@@ -109,6 +109,10 @@ class AppData private constructor() {
     /** Whether the current product is a device (SN mode): ProductRepository marks devices "10001". */
     fun isDeviceMode(): Boolean = participateCardType == "10001"
 
+    /** The current device's SN: a device's product carries it where a card has its ICCID. */
+    val deviceSn: String
+        get() = if (isDeviceMode()) iccid else ""
+
     /** Whether the current device sells speed packages (its speed flag); off until the device says so. */
     var speedPackageEnabled: Boolean = false
 

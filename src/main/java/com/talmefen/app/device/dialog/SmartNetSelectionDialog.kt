@@ -43,7 +43,7 @@ class SmartNetSelectionDialog :
         // Only an explicit true counts as on. Null goes down the open path, which is gated by the
         // auth checks below.
         if (viewModel.isSmartNetOpened() == true) {
-            viewModel.switchSmartNet(AppData.getInstance().deviceId, false, false)
+            viewModel.switchSmartNet(AppData.instance.deviceSn, false, false)
         } else {
             val info = viewModel.cardInfoLiveData.value?.data
             if (info != null && info.requireAuth()) {
@@ -51,7 +51,7 @@ class SmartNetSelectionDialog :
                 // are true.
                 if (info.mustAuthAll()) {
                     if (info.authStatus == "2") {
-                        viewModel.switchSmartNet(AppData.getInstance().deviceId, true, false)
+                        viewModel.switchSmartNet(AppData.instance.deviceSn, true, false)
                     } else {
                         deliverCardList("需要全部实名后才能开启智能选网", info.dmeDeviceCardList)
                     }
@@ -61,15 +61,15 @@ class SmartNetSelectionDialog :
                     if (info.authStatus == "0") {
                         deliverCardList("实名后才能开启智能选网", info.dmeDeviceCardList)
                     } else {
-                        viewModel.switchSmartNet(AppData.getInstance().deviceId, true, false)
+                        viewModel.switchSmartNet(AppData.instance.deviceSn, true, false)
                     }
                 } else if (info.authStatus != "2") {
                     deliverCardList("需要全部实名后才能开启智能选网", info.dmeDeviceCardList)
                 } else {
-                    viewModel.switchSmartNet(AppData.getInstance().deviceId, true, false)
+                    viewModel.switchSmartNet(AppData.instance.deviceSn, true, false)
                 }
             } else {
-                viewModel.switchSmartNet(AppData.getInstance().deviceId, true, false)
+                viewModel.switchSmartNet(AppData.instance.deviceSn, true, false)
             }
         }
     }
@@ -87,23 +87,23 @@ class SmartNetSelectionDialog :
                 if (info != null && info.requireAuth()) {
                     if (info.mustAuthAll()) {
                         if (info.authStatus == "2") {
-                            viewModel.switchCard(AppData.getInstance().deviceId, iccid)
+                            viewModel.switchCard(AppData.instance.deviceSn, iccid)
                         } else {
                             deliverCardList("需要全部实名后才能切换卡板", info.dmeDeviceCardList)
                         }
                     } else if (info.devicePartRealNameRandomCard()) {
                         if (selectedCard.certified()) {
-                            viewModel.switchCard(AppData.getInstance().deviceId, iccid)
+                            viewModel.switchCard(AppData.instance.deviceSn, iccid)
                         } else {
                             deliverCardList("实名后才能切换卡板", info.dmeDeviceCardList)
                         }
                     } else if (info.authStatus != "2") {
                         deliverCardList("需要全部实名后才能切换卡板", info.dmeDeviceCardList)
                     } else {
-                        viewModel.switchCard(AppData.getInstance().deviceId, iccid)
+                        viewModel.switchCard(AppData.instance.deviceSn, iccid)
                     }
                 } else {
-                    viewModel.switchCard(AppData.getInstance().deviceId, iccid)
+                    viewModel.switchCard(AppData.instance.deviceSn, iccid)
                 }
             } else {
                 ToastUtils.showCustom("请至少选择一个运营商")
@@ -217,7 +217,7 @@ class SmartNetSelectionDialog :
                     )
                 )
             }
-            smartNetSelectionAdapter.q1(list)
+            smartNetSelectionAdapter.setList(list)
             // Records the loaded state so that clicks, the switch button and the open button
             // branch on it.
             viewModel.setSmartNetOpened(true, true)
@@ -235,7 +235,7 @@ class SmartNetSelectionDialog :
                     )
                 )
             }
-            smartNetSelectionAdapter.q1(list)
+            smartNetSelectionAdapter.setList(list)
             viewModel.setSmartNetOpened(false, true)
         }
     }
@@ -267,7 +267,7 @@ class SmartNetSelectionDialog :
                 LinearLayoutManager(activity)
             adapter = smartNetSelectionAdapter
 
-            smartNetSelectionAdapter.d { _, _, position ->
+            smartNetSelectionAdapter.setOnItemClickListener { _, _, position ->
                 if (viewModel.isSmartNetOpened() == false) {
                     smartNetSelectionAdapter.selectPosition(position)
                 }
@@ -280,7 +280,7 @@ class SmartNetSelectionDialog :
     override fun initData() {
         super.initData()
         // Card info is fetched on every creation, and a cached list is never reused.
-        viewModel.fetchCardList(AppData.getInstance().deviceId)
+        viewModel.fetchCardList(AppData.instance.deviceSn)
     }
 
     override fun onDestroyView() {

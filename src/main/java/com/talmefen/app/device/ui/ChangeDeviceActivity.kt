@@ -8,6 +8,7 @@ import android.text.TextUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import bus.LiveDataBus
+import com.maning.mlkitscanner.scan.MNScanManager
 import com.maning.mlkitscanner.scan.model.MNScanConfig
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
@@ -67,10 +68,10 @@ class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDevic
     }
 
     private fun startScan() {
-        g8.a_2.f(this, MNScanConfig.a_2()
-            .M(true)
-            .D(false)
-            .A()
+        MNScanManager.startScan(this, MNScanConfig.Builder()
+            .isShowVibrate(true)
+            .isShowBeep(false)
+            .builder()
         ) { resultCode, data ->
             handleScanResult(resultCode, data)
         }
@@ -136,7 +137,7 @@ class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDevic
 
     override fun onCreate2(savedInstanceState: Bundle?) {
         super.onCreate2(savedInstanceState)
-        dataBinding.callback = ClickHandler()
+        dataBinding.callback = ClickProxy()
 
         // Missing extras become empty strings; an empty SN leaves the new-SN field untouched.
         mOrderNo = intent.getStringExtra("content") ?: ""
@@ -149,7 +150,7 @@ class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDevic
         prefillOriginalSn()
     }
 
-    inner class ClickHandler {
+    inner class ClickProxy {
 
         fun onScanClick() {
             openCamera()
@@ -170,7 +171,7 @@ class ChangeDeviceActivity : MviBaseActivity<ChangeDeviceVm, ActivityChangeDevic
                 mNewCardNum = tempNewCardNum
             }
 
-            if (MiscUtils.isFastDoubleClick()) {
+            if (!MiscUtils.isFastDoubleClick()) {
                 // The request reads both fields again rather than mNewCardNum, together with the
                 // order number from the intent.
                 viewModel.changeDevice(dataBinding.oldIccidEdit.text.toString(), dataBinding.newIccidEdit.text.toString(), mOrderNo)

@@ -54,6 +54,7 @@ final class MainEndpoints {
                     list.add(cardBean(card));
                 }
             }
+            user.deviceSns.stream().filter(sn -> sn.contains(kw)).forEach(sn -> list.add(DeviceToolEndpoints.productBean(sn)));
         }
         return Reply.ok(list);
     }

@@ -54,6 +54,8 @@ public final class ProductEndpoints {
                     Map<String, Object> bean = MainEndpoints.cardBean(card);
                     bean.put("remark", remark(card.iccid));
                     list.add(bean);
+                } else if (call.user().deviceSns.contains(iccid)) {
+                    list.add(DeviceToolEndpoints.productBean(iccid));
                 }
             }
         }

@@ -36,6 +36,8 @@ public final class State {
         public String phone;
         public String nickname;
         public final List<Card> cards = new ArrayList<>();
+        /** Devices the V3 product list shows too (DeviceToolEndpoints.productBean). */
+        public final List<String> deviceSns = new ArrayList<>();
 
         User(long id, String phone) {
             this.id = id;

@@ -51,6 +51,7 @@ public final class StubServer {
     private final PromotionEndpoints promotion = new PromotionEndpoints();
     private final PackageEndpoints packages = new PackageEndpoints();
     private final DeviceEndpoints devices = new DeviceEndpoints(coupons);
+    private final DeviceToolEndpoints deviceTools = new DeviceToolEndpoints(devices);
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
@@ -85,6 +86,7 @@ public final class StubServer {
         OrdersListEndpoints.register(router, orders);
         PreCardEndpoints.register(router, preCard);
         DeviceEndpoints.register(router, devices);
+        DeviceToolEndpoints.register(router, deviceTools);
         InvitationEndpoints.register(router, invitation);
         WalletEndpoints.register(router, wallet);
         MessageEndpoints.register(router, messages);
@@ -133,6 +135,11 @@ public final class StubServer {
 
     public int port() {
         return server.getPort();
+    }
+
+    /** The devices' boards and smart net (tool(sn)). */
+    public DeviceToolEndpoints deviceTools() {
+        return deviceTools;
     }
 
     /** The state itself, for reads the methods below don't cover. */
