@@ -20,6 +20,7 @@ import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.CouponEndpoints
 import com.talmefen.stub.server.OrderEndpoints
 import com.talmefen.stub.server.State
+import com.tencent.mm.plugin.base.stub.WXCommProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -220,6 +221,14 @@ class SureOrderTest {
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.unionpay" })
         orders.setPayWays(listOf(OrderEndpoints.PayWay("1", "微信支付"), OrderEndpoints.PayWay("2", "支付宝支付"),
             OrderEndpoints.PayWay("6", "云闪付"), OrderEndpoints.PayWay("8", "微信找人代付")), "1")
+        // WeChat mini program: WeChat is asked to open the order in the mini program
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        Robolectric.setupContentProvider(WXCommProvider::class.java, "com.tencent.mm.sdk.comm.provider")
+        WXCommProvider.lastMiniProgramLaunch = null
+        orderThrough("微信支付", "1", "12")
+        waitUntil { WXCommProvider.lastMiniProgramLaunch != null }
+        assertEquals(listOf("gh_stub", "pages/index/index?orderNo=${orders.orders().last().orderNo}"),
+            WXCommProvider.lastMiniProgramLaunch!!.subList(1, 3))
         // Alipay QR code: the Alipay app opens the order's code
         orderThrough("支付宝支付", "2", "8")
         val qr = started()
@@ -239,7 +248,7 @@ class SureOrderTest {
         orderThrough("云闪付", "6", null)
         shadowOf(page).callOnActivityResult(10, android.app.Activity.RESULT_OK, Intent().putExtra("pay_result", "cancel"))
         assertEquals("您取消了支付", ShadowToast.getTextOfLatestToast())
-        assertEquals(4, orders.orders().count { !it.paid() })
+        assertEquals(5, orders.orders().count { !it.paid() })
     }
 
     @Test
