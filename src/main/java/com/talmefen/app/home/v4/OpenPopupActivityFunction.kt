@@ -3,6 +3,6 @@ package com.talmefen.app.home.v4
 /**
  * Adapts the fragment's openPopupActivity to a plain two-argument function value.
  */
-private class OpenPopupActivityFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
+internal class OpenPopupActivityFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
     override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupActivity(product, popup)
 }

@@ -40,6 +40,7 @@ import com.talmefen.app.home.v4.popup.V4PopupActionResolver
 import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
 import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
 import com.talmefen.app.home.v4.packages.V4PackageNavigator
+import com.talmefen.app.home.v4.activity.V4ActivityNavigator
 import com.talmefen.app.home.v4.packages.V4PackageRepository
 import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
@@ -112,6 +113,7 @@ class V4HomeFragment : Fragment() {
         popupCoordinator = V4HomePopupCoordinator(
             requireActivity(),
             V4HomePopupCoordinator.Callbacks(
+                onActivity = OpenPopupActivityFunction(this),
                 onCustomerService = { _, _ -> LiveDataBus.get().with("index", Int::class.java).value = 2 },
                 onSubmitDeviceExchange = SubmitPopupDeviceExchangeFunction(this),
                 onCalculateBilling = CalculatePopupBillingFunction(this),
@@ -375,6 +377,11 @@ class V4HomeFragment : Fragment() {
     /** The popup the purchase gate answered with, shown by the home's popup coordinator. */
     fun showPurchasePopup(popup: V4PopupInfo, product: V4Product): Boolean =
         popupCoordinator?.show(popup, product) == true
+
+    /** 参加活动 of the activity popup: the product's activities. */
+    fun openPopupActivity(product: V4Product, popup: V4PopupInfo) {
+        V4ActivityNavigator.openList(requireContext(), product)
+    }
 
     /** A package of the home's list: its detail, to buy it again. */
     fun openPackageDetail(pkg: V4Package) {

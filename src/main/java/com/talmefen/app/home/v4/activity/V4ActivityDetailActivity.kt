@@ -122,7 +122,7 @@ class V4ActivityDetailActivity : AppCompatActivity() {
     private fun savedStateFactory(args: V4ActivityDetailArgs): ViewModelProvider.Factory {
         // Intent extras are the default values for the SavedStateHandle that the view model
         // receives.
-        return object : AbstractSavedStateViewModelFactory(this, intent.extras) {
+        return object : AbstractSavedStateViewModelFactory(this@V4ActivityDetailActivity, intent.extras) {
             override fun <T : ViewModel> create(
                 key: String,
                 modelClass: Class<T>,

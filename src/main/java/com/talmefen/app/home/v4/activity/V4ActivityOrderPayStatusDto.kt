@@ -23,3 +23,5 @@ data class V4ActivityOrderPayStatusDto(
         )
     }
 }
+
+private fun String?.firstNonBlank(other: String?): String? = takeUnless { it.isNullOrBlank() } ?: other?.takeIf { it.isNotBlank() }

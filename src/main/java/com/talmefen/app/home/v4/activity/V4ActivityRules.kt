@@ -24,7 +24,7 @@ object V4ActivityRules {
         requireNotNull(V4ActivityPayMethod.fromCode(payMethod)) { "不支持的支付方式" }
         return V4ActivityBuyRequest(
             serialNumber = args.serialNumber,
-            prodCategory = args.productCategory,
+            productCategory = args.productCategory,
             activityId = activityId,
             payMethod = payMethod,
             rechargeConfigId = option?.rechargeConfigId,
@@ -98,8 +98,8 @@ object V4ActivityRules {
                     orderNo = resolvedOrderNo,
                     payInfo = PayLaunchInfo(
                         displayMode = result.displayMode,
-                        displayContent = displayContent,
-                        payChannel = payMethod,
+                        content = displayContent,
+                        requestedPayMethod = payMethod,
                     ),
                     balanceOrderId = balanceOrderId,
                 )

@@ -1,5 +1,12 @@
 package com.talmefen.app.home.v4.data
 
+import com.talmefen.app.home.v4.activity.V4ActivityBuyRequest
+import com.talmefen.app.home.v4.activity.V4ActivityDetailDto
+import com.talmefen.app.home.v4.activity.V4ActivityListItemDto
+import com.talmefen.app.home.v4.activity.V4ActivityOrderPayStatusDto
+import com.talmefen.app.home.v4.activity.V4ActivityPayConfigDto
+import com.talmefen.app.home.v4.activity.V4ActivityPaymentResultDto
+import com.talmefen.app.home.v4.activity.V4ActivityRechargeDto
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRequest
 import com.talmefen.app.home.v4.claimcard.V4SmsVerificationCodeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
@@ -149,4 +156,33 @@ interface V4ApiService {
 
     @POST("v4/package/order/close")
     suspend fun closeOrder(@Query("orderId") orderId: Long): V4ApiResponse<Boolean>
+
+    // ---- activities (V4ActivityRepository) ----
+
+    @GET("v4/activity/list")
+    suspend fun getActivityList(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<List<V4ActivityListItemDto>>
+
+    @GET("v4/activity/detail")
+    suspend fun getActivityDetail(@Query("activityId") activityId: Long): V4ApiResponse<V4ActivityDetailDto>
+
+    /** The pay methods offered for activities. */
+    @GET("v4/activity/payConfig")
+    suspend fun getActivityPayConfig(): V4ApiResponse<V4ActivityPayConfigDto>
+
+    @POST("v4/activity/buy")
+    suspend fun buyActivity(@Body request: V4ActivityBuyRequest): V4ApiResponse<V4ActivityPaymentResultDto>
+
+    /** The old recharge of a card's activity. */
+    @POST("v4/activity/recharge")
+    suspend fun rechargeActivity(@Body request: V4ActivityRechargeDto): V4ApiResponse<V4ActivityPaymentResultDto>
+
+    /** The old recharge of a device's activity. */
+    @POST("v4/activity/device/recharge")
+    suspend fun rechargeDeviceActivity(@Body request: V4ActivityRechargeDto): V4ApiResponse<V4ActivityPaymentResultDto>
+
+    @GET("v4/activity/balanceOrder/sync")
+    suspend fun syncActivityBalanceOrder(@Query("balanceOrderId") balanceOrderId: Long): V4ApiResponse<V4ActivityOrderPayStatusDto>
 }
