@@ -129,4 +129,20 @@ class V4ActivityTest {
         val order = activities.orders().single()
         assertEquals(listOf("device", "m100", "SN1"), listOf(order.route, order.configId, order.serial))
     }
+
+    @Test
+    fun aFailedPayConfigShowsItsErrorOverTheDetailAndRetryLoadsIt() {
+        stub.server.setRouteFailure("GET /v4/activity/payConfig", 500, "支付服务繁忙")
+        val list = openList("89860000000000000001", "1")
+        val detail = openDetail(list).get()
+        waitUntil { detail.findViewById<View>(R.id.v4_activity_detail_inline_error).isShown }
+        assertEquals("支付服务繁忙", detail.text(R.id.v4_activity_detail_inline_error))
+        assertFalse(detail.findViewById<View>(R.id.v4_activity_detail_submit).isEnabled)
+
+        stub.server.setRouteFailure("GET /v4/activity/payConfig", null, null)
+        detail.findViewById<View>(R.id.v4_activity_detail_inline_retry).performClick()
+        waitUntil { payMethods(detail).size == 2 }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.v4_activity_detail_inline_error).visibility)
+        assertTrue(detail.findViewById<View>(R.id.v4_activity_detail_submit).isEnabled)
+    }
 }
