@@ -5,6 +5,8 @@ import com.talmefen.app.home.v4.claimcard.V4SmsVerificationCodeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
 import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
+import com.talmefen.app.home.v4.orders.V4PurchaseRecordPageDto
+import com.talmefen.app.home.v4.orders.V4PurchaseRecordRequest
 import com.talmefen.app.home.v4.packages.V4CouponDto
 import com.talmefen.app.home.v4.packages.V4PackageDetailDto
 import com.talmefen.app.home.v4.packages.V4PackageOrderRequest
@@ -149,4 +151,8 @@ interface V4ApiService {
 
     @POST("v4/package/order/close")
     suspend fun closeOrder(@Query("orderId") orderId: Long): V4ApiResponse<Boolean>
+
+    /** A product's package orders, by status, a page at a time (V4PurchaseRecordRepository). */
+    @POST("v4/package/order/records")
+    suspend fun getPurchaseRecords(@Body request: V4PurchaseRecordRequest): V4ApiResponse<V4PurchaseRecordPageDto>
 }

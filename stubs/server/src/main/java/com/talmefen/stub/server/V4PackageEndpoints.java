@@ -111,6 +111,13 @@ public final class V4PackageEndpoints {
         refusals.put(serial, popupType);
     }
 
+    /** An order the product placed earlier with this pay method, unpaid; the order. */
+    public synchronized Order addOrder(String serial, long agentPackageId, String packageName, String amount, String payMethod) {
+        Order o = new Order(++nextId, serial, agentPackageId, packageName, null, new BigDecimal(amount), false, payMethod);
+        orders.add(o);
+        return o;
+    }
+
     /** The payment arrived. */
     public synchronized void markPaid(String orderNo) {
         PayableOrder.find(orders, orderNo).markPaid();
