@@ -41,6 +41,7 @@ import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
 import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
 import com.talmefen.app.home.v4.packages.V4PackageNavigator
 import com.talmefen.app.home.v4.orders.V4PurchaseRecordActivity
+import com.talmefen.app.home.v4.autoorder.V4AutoOrderActivity
 import com.talmefen.app.home.v4.packages.V4PackageRepository
 import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
@@ -104,6 +105,9 @@ class V4HomeFragment : Fragment() {
         b.actionBuyPackage.setOnClickListener { openPackageList() }
         b.actionPurchaseRecord.setOnClickListener {
             viewModel.state.value.selectedProduct?.let { V4PurchaseRecordActivity.open(requireContext(), it.iccidOrSn, it.productCategory) }
+        }
+        b.actionAuto.setOnClickListener {
+            viewModel.state.value.selectedProduct?.let { V4AutoOrderActivity.open(requireContext(), it.iccidOrSn, it.productCategory) }
         }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }

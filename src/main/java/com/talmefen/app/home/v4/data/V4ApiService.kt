@@ -1,10 +1,17 @@
 package com.talmefen.app.home.v4.data
 
+import com.talmefen.app.home.v4.autoorder.V4AutoOrderConfigDto
+import com.talmefen.app.home.v4.autoorder.V4AutoOrderPackageDto
+import com.talmefen.app.home.v4.autoorder.V4AutoOrderRecordPageDto
+import com.talmefen.app.home.v4.autoorder.V4AutoOrderRecordRequest
+import com.talmefen.app.home.v4.autoorder.V4AutoOrderUpdateRequest
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRequest
 import com.talmefen.app.home.v4.claimcard.V4SmsVerificationCodeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
 import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
+import com.talmefen.app.home.v4.orderhistory.V4OrderHistoryPageDto
+import com.talmefen.app.home.v4.orderhistory.V4OrderHistoryRequest
 import com.talmefen.app.home.v4.orders.V4PurchaseRecordPageDto
 import com.talmefen.app.home.v4.orders.V4PurchaseRecordRequest
 import com.talmefen.app.home.v4.packages.V4CouponDto
@@ -155,4 +162,30 @@ interface V4ApiService {
     /** A product's package orders, by status, a page at a time (V4PurchaseRecordRepository). */
     @POST("v4/package/order/records")
     suspend fun getPurchaseRecords(@Body request: V4PurchaseRecordRequest): V4ApiResponse<V4PurchaseRecordPageDto>
+
+    /** The packages a product had, a page at a time (V4OrderHistoryRepository). */
+    @POST("v4/package/order/history")
+    suspend fun getOrderHistory(@Body request: V4OrderHistoryRequest): V4ApiResponse<V4OrderHistoryPageDto>
+
+    // ---- auto-renewal (V4AutoOrderRepository) ----
+
+    @GET("v4/autoOrder/config")
+    suspend fun getAutoOrderConfig(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<V4AutoOrderConfigDto>
+
+    /** The packages the product may renew with. */
+    @GET("v4/autoOrder/packages")
+    suspend fun getAutoOrderPackageList(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<List<V4AutoOrderPackageDto>>
+
+    /** The orders the renewal placed, a page at a time. */
+    @POST("v4/autoOrder/records")
+    suspend fun getAutoOrderRecords(@Body request: V4AutoOrderRecordRequest): V4ApiResponse<V4AutoOrderRecordPageDto>
+
+    @POST("v4/autoOrder/config/update")
+    suspend fun updateAutoOrderConfig(@Body request: V4AutoOrderUpdateRequest): V4ApiResponse<Any>
 }

@@ -19,6 +19,7 @@ import com.talmefen.app.home.v4.V4PopupInfo
 import com.talmefen.app.home.v4.V4Product
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
 import com.talmefen.app.home.v4.data.V4HomeRepository
+import com.talmefen.app.home.v4.orderhistory.V4OrderHistoryNavigator
 import com.talmefen.app.home.v4.data.V4Result
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4HomePopupCoordinator
@@ -81,6 +82,7 @@ class V4MineFragment : Fragment() {
             it.finishRefresh()
         }
         b.realNameLayout.setOnClickListener { showRealNamePopups() }
+        b.orderHistoryLayout.setOnClickListener { V4OrderHistoryNavigator.open(requireContext(), homeViewModel.state.value.selectedProduct) }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

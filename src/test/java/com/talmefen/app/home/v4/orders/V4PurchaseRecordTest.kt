@@ -59,9 +59,9 @@ class V4PurchaseRecordTest {
     fun anUnpaidOrderIsPaidAgainAndTheListShowsItPaid() {
         shadowOf(RuntimeEnvironment.getApplication().packageManager)
             .installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
-        val paid = packages.addOrder(serial, 1002, "加油包10GB", "10.00", "1")
+        val paid = packages.addOrder(serial, 1002, "加油包10GB", "10.00", "1", false)
         packages.markPaid(paid.orderNo)
-        val unpaid = packages.addOrder(serial, 1001, "月享100GB", "18.00", "1")
+        val unpaid = packages.addOrder(serial, 1001, "月享100GB", "18.00", "1", false)
         val controller = openRecords()
         val page = controller.get()
         waitUntil { rows(page).size == 2 }
@@ -97,7 +97,7 @@ class V4PurchaseRecordTest {
 
     @Test
     fun anUnpaidOrderIsCancelledOnceConfirmed() {
-        val order = packages.addOrder(serial, 1001, "月享100GB", "30.00", "2")
+        val order = packages.addOrder(serial, 1001, "月享100GB", "30.00", "2", false)
         val page = openRecords().get()
         waitUntil { rows(page).size == 1 }
         rows(page)[0].findViewById<View>(R.id.v4_record_cancel).performClick()

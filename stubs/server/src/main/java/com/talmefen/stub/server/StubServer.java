@@ -55,6 +55,7 @@ public final class StubServer {
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
+    private final V4OrderEndpoints v4Orders = new V4OrderEndpoints(v4Packages);
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -76,7 +77,7 @@ public final class StubServer {
         V4ProductEndpoints.register(router);
         V4PopupEndpoints.register(router);
         V4PackageEndpoints.register(router, v4Packages);
-        V4OrderEndpoints.register(router, v4Packages);
+        V4OrderEndpoints.register(router, v4Orders);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -357,6 +358,11 @@ public final class StubServer {
     /** The V4 package orders (markPaid), the products' coupons and the pay config. */
     public V4PackageEndpoints v4Packages() {
         return v4Packages;
+    }
+
+    /** The V4 products' purchase records, order history and auto-renewal. */
+    public V4OrderEndpoints v4Orders() {
+        return v4Orders;
     }
 
     // ---- test API: wallet ----

@@ -111,9 +111,10 @@ public final class V4PackageEndpoints {
         refusals.put(serial, popupType);
     }
 
-    /** An order the product placed earlier with this pay method, unpaid; the order. */
-    public synchronized Order addOrder(String serial, long agentPackageId, String packageName, String amount, String payMethod) {
-        Order o = new Order(++nextId, serial, agentPackageId, packageName, null, new BigDecimal(amount), false, payMethod);
+    /** An order the product placed earlier with this pay method (by its auto-renewal or not), unpaid; the order. */
+    public synchronized Order addOrder(String serial, long agentPackageId, String packageName, String amount, String payMethod,
+                                       boolean autoRenewal) {
+        Order o = new Order(++nextId, serial, agentPackageId, packageName, null, new BigDecimal(amount), autoRenewal, payMethod);
         orders.add(o);
         return o;
     }
