@@ -41,6 +41,8 @@ import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
 import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
 import com.talmefen.app.home.v4.packages.V4PackageNavigator
 import com.talmefen.app.home.v4.activity.V4ActivityNavigator
+import com.talmefen.app.home.v4.orders.V4PurchaseRecordActivity
+import com.talmefen.app.home.v4.autoorder.V4AutoOrderActivity
 import com.talmefen.app.home.v4.packages.V4PackageRepository
 import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
@@ -102,6 +104,12 @@ class V4HomeFragment : Fragment() {
         b.packageList.adapter = packageAdapter
         b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         b.actionBuyPackage.setOnClickListener { openPackageList() }
+        b.actionPurchaseRecord.setOnClickListener {
+            viewModel.state.value.selectedProduct?.let { V4PurchaseRecordActivity.open(requireContext(), it.iccidOrSn, it.productCategory) }
+        }
+        b.actionAuto.setOnClickListener {
+            viewModel.state.value.selectedProduct?.let { V4AutoOrderActivity.open(requireContext(), it.iccidOrSn, it.productCategory) }
+        }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
         b.emptyAdd.setOnClickListener { openBindProduct() }

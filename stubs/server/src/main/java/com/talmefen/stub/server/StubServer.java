@@ -58,6 +58,7 @@ public final class StubServer {
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
     private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders);
     private final V4ActivityEndpoints v4Activities = new V4ActivityEndpoints();
+    private final V4OrderEndpoints v4Orders = new V4OrderEndpoints(v4Packages);
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -80,6 +81,7 @@ public final class StubServer {
         V4PopupEndpoints.register(router);
         V4PackageEndpoints.register(router, v4Packages);
         V4ActivityEndpoints.register(router, v4Activities);
+        V4OrderEndpoints.register(router, v4Orders);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -377,6 +379,11 @@ public final class StubServer {
     /** The V4 activity orders (markPaid). */
     public V4ActivityEndpoints v4Activities() {
         return v4Activities;
+    }
+
+    /** The V4 products' purchase records, order history and auto-renewal. */
+    public V4OrderEndpoints v4Orders() {
+        return v4Orders;
     }
 
     // ---- test API: wallet ----
