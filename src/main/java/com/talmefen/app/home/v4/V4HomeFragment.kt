@@ -40,6 +40,7 @@ import com.talmefen.app.home.v4.popup.V4PopupActionResolver
 import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
 import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
 import com.talmefen.app.home.v4.packages.V4PackageNavigator
+import com.talmefen.app.home.v4.wallet.V4WalletNavigator
 import com.talmefen.app.home.v4.packages.V4PackageRepository
 import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
@@ -101,6 +102,7 @@ class V4HomeFragment : Fragment() {
         b.packageList.adapter = packageAdapter
         b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         b.actionBuyPackage.setOnClickListener { openPackageList() }
+        b.actionWallet.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WalletNavigator.open(requireContext(), it) } }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
         b.emptyAdd.setOnClickListener { openBindProduct() }

@@ -13,7 +13,14 @@ import com.talmefen.app.home.v4.packages.V4PayAgainRequest
 import com.talmefen.app.home.v4.packages.V4PayConfigDto
 import com.talmefen.app.home.v4.packages.V4PaymentResultDto
 import com.talmefen.app.home.v4.product.V4ProductRenameRequest
+import com.talmefen.app.home.v4.wallet.V4BalanceDetailsDto
+import com.talmefen.app.home.v4.wallet.V4BalanceDetailsRequest
+import com.talmefen.app.home.v4.wallet.V4RechargeConfigDto
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
+import com.talmefen.app.home.v4.wallet.V4WalletCouponDto
+import com.talmefen.app.home.v4.wallet.V4WalletOrderRequest
+import com.talmefen.app.home.v4.wallet.V4WalletPayStatusDto
+import com.talmefen.app.home.v4.wallet.V4WalletPaymentResultDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -149,4 +156,26 @@ interface V4ApiService {
 
     @POST("v4/package/order/close")
     suspend fun closeOrder(@Query("orderId") orderId: Long): V4ApiResponse<Boolean>
+
+    // ---- wallet (V4WalletRepository) ----
+
+    /** The recharge amounts and the pay methods offered for them. */
+    @GET("v4/wallet/recharge/config")
+    suspend fun getWalletRechargeConfig(): V4ApiResponse<V4RechargeConfigDto>
+
+    @POST("v4/wallet/order")
+    suspend fun createWalletOrder(@Body request: V4WalletOrderRequest): V4ApiResponse<V4WalletPaymentResultDto>
+
+    @GET("v4/wallet/order/status")
+    suspend fun getWalletOrderStatus(@Query("balanceOrderId") balanceOrderId: Long): V4ApiResponse<V4WalletPayStatusDto>
+
+    /** The product's coupons with this status (V4CouponTab). */
+    @GET("v4/wallet/coupons")
+    suspend fun getWalletCoupons(
+        @Query("serialNumber") serialNumber: String,
+        @Query("couponStatus") couponStatus: String,
+    ): V4ApiResponse<List<V4WalletCouponDto>>
+
+    @POST("v4/wallet/balance/details")
+    suspend fun getWalletBalanceDetails(@Body request: V4BalanceDetailsRequest): V4ApiResponse<V4BalanceDetailsDto>
 }

@@ -29,6 +29,7 @@ import com.talmefen.app.main.MainSystemState
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.personal.PersonalFragment
 import com.talmefen.app.personal.ui.SettingActivity
+import com.talmefen.app.home.v4.wallet.V4WalletNavigator
 import com.talmefen.app.utils.ToastUtils
 import kotlinx.coroutines.launch
 
@@ -81,6 +82,7 @@ class V4MineFragment : Fragment() {
             it.finishRefresh()
         }
         b.realNameLayout.setOnClickListener { showRealNamePopups() }
+        b.walletLayout.setOnClickListener { selectedProduct()?.let { V4WalletNavigator.open(requireContext(), it) } }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -108,6 +110,8 @@ class V4MineFragment : Fragment() {
         b.replaceLayout.visibility = if (action == V4MineReplacementAction.NONE) View.GONE else View.VISIBLE
         b.replaceLabel.setText(if (V4MinePresentation.replacementIsDevice(product)) R.string.v4_mine_replace_device else R.string.v4_mine_replace_card)
     }
+
+    private fun selectedProduct() = homeViewModel.state.value.selectedProduct?.takeIf { V4MinePresentation.canNavigate(it) }
 
     /** The selected product's real-name popups: the first is shown; none left means all are real-named. */
     private fun showRealNamePopups() {

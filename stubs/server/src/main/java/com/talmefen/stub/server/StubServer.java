@@ -55,6 +55,7 @@ public final class StubServer {
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
+    private final V4WalletEndpoints v4Wallet = new V4WalletEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -76,6 +77,7 @@ public final class StubServer {
         V4ProductEndpoints.register(router);
         V4PopupEndpoints.register(router);
         V4PackageEndpoints.register(router, v4Packages);
+        V4WalletEndpoints.register(router, v4Wallet);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -356,6 +358,11 @@ public final class StubServer {
     /** The V4 package orders (markPaid), the products' coupons and the pay config. */
     public V4PackageEndpoints v4Packages() {
         return v4Packages;
+    }
+
+    /** The V4 wallet's recharge orders (markPaid) and the products' coupons. */
+    public V4WalletEndpoints v4Wallet() {
+        return v4Wallet;
     }
 
     // ---- test API: wallet ----

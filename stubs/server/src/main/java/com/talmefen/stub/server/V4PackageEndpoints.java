@@ -139,7 +139,7 @@ public final class V4PackageEndpoints {
         return null;
     }
 
-    private static State.V4Product product(Call call, String serial) {
+    static State.V4Product product(Call call, String serial) {
         return serial == null ? null : call.state().v4Product(call.user().phone, serial.trim());
     }
 
