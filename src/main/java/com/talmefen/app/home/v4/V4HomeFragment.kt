@@ -41,6 +41,8 @@ import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
 import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
 import com.talmefen.app.home.v4.packages.V4PackageNavigator
 import com.talmefen.app.home.v4.wallet.V4WalletNavigator
+import com.talmefen.app.home.v4.wifi.V4WifiEntryPolicy
+import com.talmefen.app.home.v4.wifi.V4WifiNavigator
 import com.talmefen.app.home.v4.packages.V4PackageRepository
 import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
@@ -102,6 +104,7 @@ class V4HomeFragment : Fragment() {
         b.packageList.adapter = packageAdapter
         b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         b.actionBuyPackage.setOnClickListener { openPackageList() }
+        b.actionWifiQuick.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WifiNavigator.open(requireContext(), it) } }
         b.actionWallet.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WalletNavigator.open(requireContext(), it) } }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
@@ -256,6 +259,7 @@ class V4HomeFragment : Fragment() {
         val switchable = visibleIf(state.products.size > 1)
         b.cardHeaderContent.visibility = visibleIf(!product.isDevice)
         b.deviceHeaderContent.visibility = visibleIf(product.isDevice)
+        b.deviceQuickActions.visibility = visibleIf(V4WifiEntryPolicy.shouldShow(product))
         if (!product.isDevice) {
             b.productType.setText(R.string.home_v4_kind_card)
             b.productName.text = selection.remark ?: selection.productNumber

@@ -14,6 +14,7 @@ import com.talmefen.app.home.v4.packages.V4PayConfigDto
 import com.talmefen.app.home.v4.packages.V4PaymentResultDto
 import com.talmefen.app.home.v4.product.V4ProductRenameRequest
 import com.talmefen.app.home.v4.wallet.V4BalanceDetailsDto
+import com.talmefen.app.home.v4.wifi.V4WifiInfo
 import com.talmefen.app.home.v4.wallet.V4BalanceDetailsRequest
 import com.talmefen.app.home.v4.wallet.V4RechargeConfigDto
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
@@ -178,4 +179,17 @@ interface V4ApiService {
 
     @POST("v4/wallet/balance/details")
     suspend fun getWalletBalanceDetails(@Body request: V4BalanceDetailsRequest): V4ApiResponse<V4BalanceDetailsDto>
+
+    // ---- Wi-Fi (V4WifiRepository) ----
+
+    /** A device's Wi-Fi name and password. */
+    @GET("v4/device/wifi")
+    suspend fun getWifiInfo(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4WifiInfo>
+
+    @POST("v4/device/wifi/update")
+    suspend fun updateWifiInfo(
+        @Query("serialNumber") serialNumber: String,
+        @Query("ssid") ssid: String,
+        @Query("password") password: String,
+    ): V4ApiResponse<Any>
 }

@@ -56,6 +56,7 @@ public final class StubServer {
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
     private final V4WalletEndpoints v4Wallet = new V4WalletEndpoints();
+    private final V4WifiEndpoints v4Wifi = new V4WifiEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -78,6 +79,7 @@ public final class StubServer {
         V4PopupEndpoints.register(router);
         V4PackageEndpoints.register(router, v4Packages);
         V4WalletEndpoints.register(router, v4Wallet);
+        V4WifiEndpoints.register(router, v4Wifi);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -363,6 +365,11 @@ public final class StubServer {
     /** The V4 wallet's recharge orders (markPaid) and the products' coupons. */
     public V4WalletEndpoints v4Wallet() {
         return v4Wallet;
+    }
+
+    /** The V4 devices' Wi-Fi names and passwords. */
+    public V4WifiEndpoints v4Wifi() {
+        return v4Wifi;
     }
 
     // ---- test API: wallet ----
