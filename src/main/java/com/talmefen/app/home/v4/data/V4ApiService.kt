@@ -13,6 +13,8 @@ import com.talmefen.app.home.v4.packages.V4PayAgainRequest
 import com.talmefen.app.home.v4.packages.V4PayConfigDto
 import com.talmefen.app.home.v4.packages.V4PaymentResultDto
 import com.talmefen.app.home.v4.product.V4ProductRenameRequest
+import com.talmefen.app.home.v4.rebindphone.V4RebindPhoneRequest
+import com.talmefen.app.home.v4.rebindphone.V4RebindSmsRequest
 import com.talmefen.app.home.v4.wallet.V4BalanceDetailsDto
 import com.talmefen.app.home.v4.wifi.V4WifiInfo
 import com.talmefen.app.home.v4.wallet.V4BalanceDetailsRequest
@@ -192,4 +194,19 @@ interface V4ApiService {
         @Query("ssid") ssid: String,
         @Query("password") password: String,
     ): V4ApiResponse<Any>
+
+    // ---- rebinding the phone number (V4RebindPhoneRepository) ----
+
+    /** Sends a code to the number; the answer is the message to show. */
+    @POST("v4/rebindPhone/sms")
+    suspend fun sendV4RebindSmsCode(@Body request: V4RebindSmsRequest): V4ApiResponse<String>
+
+    @POST("v4/rebindPhone/verify")
+    suspend fun verifyV4RebindCode(
+        @Query("mobile") mobile: String,
+        @Query("code") code: String,
+    ): V4ApiResponse<Any>
+
+    @POST("v4/rebindPhone/rebind")
+    suspend fun rebindV4Phone(@Body request: V4RebindPhoneRequest): V4ApiResponse<Any>
 }

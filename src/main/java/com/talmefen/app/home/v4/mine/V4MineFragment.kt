@@ -30,6 +30,7 @@ import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.personal.PersonalFragment
 import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.home.v4.wallet.V4WalletNavigator
+import com.talmefen.app.home.v4.rebindphone.V4RebindPhoneActivity
 import com.talmefen.app.utils.ToastUtils
 import kotlinx.coroutines.launch
 
@@ -83,6 +84,7 @@ class V4MineFragment : Fragment() {
         }
         b.realNameLayout.setOnClickListener { showRealNamePopups() }
         b.walletLayout.setOnClickListener { selectedProduct()?.let { V4WalletNavigator.open(requireContext(), it) } }
+        b.rebindLayout.setOnClickListener { selectedProduct()?.let { V4RebindPhoneActivity.open(requireContext(), it) } }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

@@ -57,6 +57,7 @@ public final class StubServer {
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
     private final V4WalletEndpoints v4Wallet = new V4WalletEndpoints();
     private final V4WifiEndpoints v4Wifi = new V4WifiEndpoints();
+    private final V4RebindPhoneEndpoints v4Rebind = new V4RebindPhoneEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -80,6 +81,7 @@ public final class StubServer {
         V4PackageEndpoints.register(router, v4Packages);
         V4WalletEndpoints.register(router, v4Wallet);
         V4WifiEndpoints.register(router, v4Wifi);
+        V4RebindPhoneEndpoints.register(router, v4Rebind);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -370,6 +372,11 @@ public final class StubServer {
     /** The V4 devices' Wi-Fi names and passwords. */
     public V4WifiEndpoints v4Wifi() {
         return v4Wifi;
+    }
+
+    /** The V4 rebinding codes and the numbers products are bound to. */
+    public V4RebindPhoneEndpoints v4Rebind() {
+        return v4Rebind;
     }
 
     // ---- test API: wallet ----
