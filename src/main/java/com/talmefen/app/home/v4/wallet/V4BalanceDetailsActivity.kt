@@ -27,22 +27,18 @@ class V4BalanceDetailsActivity : AppCompatActivity() {
         setContentView(binding.root)
         configureStatusBar()
         // Missing extras become empty strings, never null.
-        val args = V4WalletArgs(
-            intent.getStringExtra("v4_wallet_serial_number").orEmpty(),
-            intent.getStringExtra("v4_wallet_product_category").orEmpty(),
-            intent.getStringExtra("v4_wallet_display_number").orEmpty()
-        )
+        val args = V4WalletNavigator.args(intent)
         // The factory runs only when this activity has no stored instance yet. After a
         // configuration change the existing ViewModel comes back, still holding the args it was
         // first built with.
         viewModel = ViewModelProvider(this, factory { V4BalanceDetailsViewModel(args) })[V4BalanceDetailsViewModel::class.java]
         binding.topBar.setBackBtnListener { finish() }
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
-        binding.refreshLayout.l0(true)
-        binding.refreshLayout.O(true)
-        binding.refreshLayout.b0 { viewModel.refresh() }
-        binding.refreshLayout.h0 { viewModel.loadMore() }
+        binding.detailsList.layoutManager = LinearLayoutManager(this)
+        binding.detailsList.adapter = adapter
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
+        binding.refreshLayout.setOnLoadMoreListener { viewModel.loadMore() }
         binding.retryButton.setOnClickListener { viewModel.retry() }
         // Collection stops below STARTED and restarts on return, so the screen renders the current
         // state again after coming back to the foreground.
@@ -58,17 +54,17 @@ class V4BalanceDetailsActivity : AppCompatActivity() {
         // Content stays hidden while loading. With no records and an error, only the error layout
         // shows. With records and an error, the content stays visible.
         val showContent = !state.loading && error == null
-        loadingView.visibility = if (state.loading) View.VISIBLE else View.GONE
+        loadingProgress.visibility = if (state.loading) View.VISIBLE else View.GONE
         refreshLayout.visibility = if (showContent) View.VISIBLE else View.GONE
-        emptyView.visibility = if (showContent && state.records.isEmpty()) View.VISIBLE else View.GONE
+        emptyText.visibility = if (showContent && state.records.isEmpty()) View.VISIBLE else View.GONE
         errorLayout.visibility = if (error != null) View.VISIBLE else View.GONE
         errorText.text = state.error
         appendErrorText.visibility = if (state.appendError == null) View.GONE else View.VISIBLE
         appendErrorText.text = state.appendError
         adapter.submit(state.records)
-        if (!state.refreshing) refreshLayout.s()
-        if (!state.appending) refreshLayout.S()
-        refreshLayout.a(state.endReached)
+        if (!state.refreshing) refreshLayout.finishRefresh()
+        if (!state.appending) refreshLayout.finishLoadMore()
+        refreshLayout.setNoMoreData(state.endReached)
     }
 
     private fun configureStatusBar() {

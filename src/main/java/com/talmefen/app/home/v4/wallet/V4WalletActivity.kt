@@ -55,6 +55,7 @@ class V4WalletActivity : AppCompatActivity() {
         binding.amountsList.adapter = amountAdapter
         binding.retryButton.setOnClickListener { load() }
         binding.submitButton.setOnClickListener { submit() }
+        binding.detailsLayout.setOnClickListener { V4WalletNavigator.openDetails(this, args) }
         load()
     }
 

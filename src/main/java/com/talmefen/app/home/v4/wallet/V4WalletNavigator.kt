@@ -15,6 +15,10 @@ object V4WalletNavigator {
             V4WalletArgs(product.iccidOrSn, product.productCategory, product.productShowNum ?: product.iccidOrSn)))
     }
 
+    fun openDetails(context: Context, args: V4WalletArgs) {
+        context.startActivity(intent(context, V4BalanceDetailsActivity::class.java, args))
+    }
+
     fun args(intent: Intent): V4WalletArgs = V4WalletArgs(
         intent.getStringExtra(EXTRA_SERIAL).orEmpty(),
         intent.getStringExtra(EXTRA_CATEGORY).orEmpty(),

@@ -71,10 +71,13 @@ public final class V4WalletEndpoints {
             o.product.balance = o.product.balance.add(o.amount);
             after = o.product.balance;
         }
-        synchronized (this) {
-            details.add(new Object[] {o.serial, Json.obj("description", "余额充值", "amount", o.amount, "balance", after,
-                    "time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))});
-        }
+        addDetail(o.serial, "余额充值", o.amount.toPlainString(), after.toPlainString());
+    }
+
+    /** A change of the product's balance, newest so far. */
+    public synchronized void addDetail(String serial, String description, String amount, String balanceAfter) {
+        details.add(new Object[] {serial, Json.obj("description", description, "amount", new BigDecimal(amount),
+                "balance", new BigDecimal(balanceAfter), "time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '))});
     }
 
     /** Gives the product a coupon with this status ("1" usable, "2" used, "3" expired, "4" unsubscribed). */
