@@ -55,6 +55,7 @@ class V4WalletActivity : AppCompatActivity() {
         binding.amountsList.adapter = amountAdapter
         binding.retryButton.setOnClickListener { load() }
         binding.submitButton.setOnClickListener { submit() }
+        binding.couponsLayout.setOnClickListener { V4WalletNavigator.openCoupons(this, args) }
         binding.detailsLayout.setOnClickListener { V4WalletNavigator.openDetails(this, args) }
         load()
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.talmefen.app.home.v4.V4Product
 
-/** Opens a product's wallet and its balance details, with the extras they read. */
+/** Opens a product's wallet, its balance details and coupons, with the extras they read. */
 object V4WalletNavigator {
     private const val EXTRA_SERIAL = "v4_wallet_serial_number"
     private const val EXTRA_CATEGORY = "v4_wallet_product_category"
@@ -17,6 +17,10 @@ object V4WalletNavigator {
 
     fun openDetails(context: Context, args: V4WalletArgs) {
         context.startActivity(intent(context, V4BalanceDetailsActivity::class.java, args))
+    }
+
+    fun openCoupons(context: Context, args: V4WalletArgs) {
+        context.startActivity(intent(context, V4WalletCouponsActivity::class.java, args))
     }
 
     fun args(intent: Intent): V4WalletArgs = V4WalletArgs(
