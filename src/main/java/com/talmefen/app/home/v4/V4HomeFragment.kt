@@ -43,6 +43,9 @@ import com.talmefen.app.home.v4.packages.V4PackageNavigator
 import com.talmefen.app.home.v4.activity.V4ActivityNavigator
 import com.talmefen.app.home.v4.orders.V4PurchaseRecordActivity
 import com.talmefen.app.home.v4.autoorder.V4AutoOrderActivity
+import com.talmefen.app.home.v4.wallet.V4WalletNavigator
+import com.talmefen.app.home.v4.wifi.V4WifiEntryPolicy
+import com.talmefen.app.home.v4.wifi.V4WifiNavigator
 import com.talmefen.app.home.v4.packages.V4PackageRepository
 import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
@@ -110,6 +113,8 @@ class V4HomeFragment : Fragment() {
         b.actionAuto.setOnClickListener {
             viewModel.state.value.selectedProduct?.let { V4AutoOrderActivity.open(requireContext(), it.iccidOrSn, it.productCategory) }
         }
+        b.actionWifiQuick.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WifiNavigator.open(requireContext(), it) } }
+        b.actionWallet.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WalletNavigator.open(requireContext(), it) } }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
         b.emptyAdd.setOnClickListener { openBindProduct() }
@@ -270,6 +275,7 @@ class V4HomeFragment : Fragment() {
         val switchable = visibleIf(state.products.size > 1)
         b.cardHeaderContent.visibility = visibleIf(!product.isDevice)
         b.deviceHeaderContent.visibility = visibleIf(product.isDevice)
+        b.deviceQuickActions.visibility = visibleIf(V4WifiEntryPolicy.shouldShow(product))
         if (!product.isDevice) {
             b.productType.setText(R.string.home_v4_kind_card)
             b.productName.text = selection.remark ?: selection.productNumber

@@ -29,7 +29,17 @@ import com.talmefen.app.home.v4.packages.V4PayAgainRequest
 import com.talmefen.app.home.v4.packages.V4PayConfigDto
 import com.talmefen.app.home.v4.packages.V4PaymentResultDto
 import com.talmefen.app.home.v4.product.V4ProductRenameRequest
+import com.talmefen.app.home.v4.rebindphone.V4RebindPhoneRequest
+import com.talmefen.app.home.v4.rebindphone.V4RebindSmsRequest
+import com.talmefen.app.home.v4.wallet.V4BalanceDetailsDto
+import com.talmefen.app.home.v4.wifi.V4WifiInfo
+import com.talmefen.app.home.v4.wallet.V4BalanceDetailsRequest
+import com.talmefen.app.home.v4.wallet.V4RechargeConfigDto
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
+import com.talmefen.app.home.v4.wallet.V4WalletCouponDto
+import com.talmefen.app.home.v4.wallet.V4WalletOrderRequest
+import com.talmefen.app.home.v4.wallet.V4WalletPayStatusDto
+import com.talmefen.app.home.v4.wallet.V4WalletPaymentResultDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -223,4 +233,53 @@ interface V4ApiService {
 
     @POST("v4/autoOrder/config/update")
     suspend fun updateAutoOrderConfig(@Body request: V4AutoOrderUpdateRequest): V4ApiResponse<Any>
+    // ---- wallet (V4WalletRepository) ----
+
+    /** The recharge amounts and the pay methods offered for them. */
+    @GET("v4/wallet/recharge/config")
+    suspend fun getWalletRechargeConfig(): V4ApiResponse<V4RechargeConfigDto>
+
+    @POST("v4/wallet/order")
+    suspend fun createWalletOrder(@Body request: V4WalletOrderRequest): V4ApiResponse<V4WalletPaymentResultDto>
+
+    @GET("v4/wallet/order/status")
+    suspend fun getWalletOrderStatus(@Query("balanceOrderId") balanceOrderId: Long): V4ApiResponse<V4WalletPayStatusDto>
+
+    /** The product's coupons with this status (V4CouponTab). */
+    @GET("v4/wallet/coupons")
+    suspend fun getWalletCoupons(
+        @Query("serialNumber") serialNumber: String,
+        @Query("couponStatus") couponStatus: String,
+    ): V4ApiResponse<List<V4WalletCouponDto>>
+
+    @POST("v4/wallet/balance/details")
+    suspend fun getWalletBalanceDetails(@Body request: V4BalanceDetailsRequest): V4ApiResponse<V4BalanceDetailsDto>
+
+    // ---- Wi-Fi (V4WifiRepository) ----
+
+    /** A device's Wi-Fi name and password. */
+    @GET("v4/device/wifi")
+    suspend fun getWifiInfo(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4WifiInfo>
+
+    @POST("v4/device/wifi/update")
+    suspend fun updateWifiInfo(
+        @Query("serialNumber") serialNumber: String,
+        @Query("ssid") ssid: String,
+        @Query("password") password: String,
+    ): V4ApiResponse<Any>
+
+    // ---- rebinding the phone number (V4RebindPhoneRepository) ----
+
+    /** Sends a code to the number; the answer is the message to show. */
+    @POST("v4/rebindPhone/sms")
+    suspend fun sendV4RebindSmsCode(@Body request: V4RebindSmsRequest): V4ApiResponse<String>
+
+    @POST("v4/rebindPhone/verify")
+    suspend fun verifyV4RebindCode(
+        @Query("mobile") mobile: String,
+        @Query("code") code: String,
+    ): V4ApiResponse<Any>
+
+    @POST("v4/rebindPhone/rebind")
+    suspend fun rebindV4Phone(@Body request: V4RebindPhoneRequest): V4ApiResponse<Any>
 }

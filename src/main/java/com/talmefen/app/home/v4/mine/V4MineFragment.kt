@@ -30,6 +30,8 @@ import com.talmefen.app.main.MainSystemState
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.personal.PersonalFragment
 import com.talmefen.app.personal.ui.SettingActivity
+import com.talmefen.app.home.v4.wallet.V4WalletNavigator
+import com.talmefen.app.home.v4.rebindphone.V4RebindPhoneActivity
 import com.talmefen.app.utils.ToastUtils
 import kotlinx.coroutines.launch
 
@@ -83,6 +85,8 @@ class V4MineFragment : Fragment() {
         }
         b.realNameLayout.setOnClickListener { showRealNamePopups() }
         b.orderHistoryLayout.setOnClickListener { V4OrderHistoryNavigator.open(requireContext(), homeViewModel.state.value.selectedProduct) }
+        b.walletLayout.setOnClickListener { selectedProduct()?.let { V4WalletNavigator.open(requireContext(), it) } }
+        b.rebindLayout.setOnClickListener { selectedProduct()?.let { V4RebindPhoneActivity.open(requireContext(), it) } }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -110,6 +114,8 @@ class V4MineFragment : Fragment() {
         b.replaceLayout.visibility = if (action == V4MineReplacementAction.NONE) View.GONE else View.VISIBLE
         b.replaceLabel.setText(if (V4MinePresentation.replacementIsDevice(product)) R.string.v4_mine_replace_device else R.string.v4_mine_replace_card)
     }
+
+    private fun selectedProduct() = homeViewModel.state.value.selectedProduct?.takeIf { V4MinePresentation.canNavigate(it) }
 
     /** The selected product's real-name popups: the first is shown; none left means all are real-named. */
     private fun showRealNamePopups() {

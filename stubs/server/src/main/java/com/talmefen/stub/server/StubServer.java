@@ -59,6 +59,9 @@ public final class StubServer {
     private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders);
     private final V4ActivityEndpoints v4Activities = new V4ActivityEndpoints();
     private final V4OrderEndpoints v4Orders = new V4OrderEndpoints(v4Packages);
+    private final V4WalletEndpoints v4Wallet = new V4WalletEndpoints();
+    private final V4WifiEndpoints v4Wifi = new V4WifiEndpoints();
+    private final V4RebindPhoneEndpoints v4Rebind = new V4RebindPhoneEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -82,6 +85,9 @@ public final class StubServer {
         V4PackageEndpoints.register(router, v4Packages);
         V4ActivityEndpoints.register(router, v4Activities);
         V4OrderEndpoints.register(router, v4Orders);
+        V4WalletEndpoints.register(router, v4Wallet);
+        V4WifiEndpoints.register(router, v4Wifi);
+        V4RebindPhoneEndpoints.register(router, v4Rebind);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -384,6 +390,21 @@ public final class StubServer {
     /** The V4 products' purchase records, order history and auto-renewal. */
     public V4OrderEndpoints v4Orders() {
         return v4Orders;
+    }
+
+    /** The V4 wallet's recharge orders (markPaid) and the products' coupons. */
+    public V4WalletEndpoints v4Wallet() {
+        return v4Wallet;
+    }
+
+    /** The V4 devices' Wi-Fi names and passwords. */
+    public V4WifiEndpoints v4Wifi() {
+        return v4Wifi;
+    }
+
+    /** The V4 rebinding codes and the numbers products are bound to. */
+    public V4RebindPhoneEndpoints v4Rebind() {
+        return v4Rebind;
     }
 
     // ---- test API: wallet ----
