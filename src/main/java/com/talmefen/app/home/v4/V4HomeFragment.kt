@@ -31,6 +31,7 @@ import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRepository
 import com.talmefen.app.home.v4.data.V4HomeRepository
+import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
 import com.talmefen.app.home.v4.data.V4Result
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeKey
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
@@ -101,6 +102,7 @@ class V4HomeFragment : Fragment() {
         b.packageList.adapter = packageAdapter
         b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         b.actionBuyPackage.setOnClickListener { openPackageList() }
+        b.actionDiagnosis.setOnClickListener { openDiagnosis() }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
         b.emptyAdd.setOnClickListener { openBindProduct() }
@@ -362,6 +364,14 @@ class V4HomeFragment : Fragment() {
                 V4PackageNavigator.openList(requireContext(), selected.iccidOrSn, selected.productCategory)
             }, loading)
         }
+    }
+
+    /** 智能诊断 of the selected product. */
+    private fun openDiagnosis() {
+        val product = viewModel.state.value.selectedProduct ?: return
+        startActivity(Intent(requireContext(), V4DiagnosisActivity::class.java)
+            .putExtra("v4_diagnosis_serial_number", product.iccidOrSn)
+            .putExtra("v4_diagnosis_product_category", product.productCategory))
     }
 
     /** Whether an answer for this product still matters: the view is started and the product still selected. */

@@ -149,4 +149,40 @@ interface V4ApiService {
 
     @POST("v4/package/order/close")
     suspend fun closeOrder(@Query("orderId") orderId: Long): V4ApiResponse<Boolean>
+
+    // ---- diagnosis (V4DiagnosisRepository): one check per call, by the product's ICCID or SN ----
+
+    @GET("v4/diagnosis/card/status")
+    suspend fun getDiagnosisCardStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/card/realName")
+    suspend fun getDiagnosisCardRealNameStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/card/packageOrder")
+    suspend fun getDiagnosisCardPackageOrderStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/card/imeiRecognition")
+    suspend fun getDiagnosisCardImeiRecognition(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/card/imeiChange")
+    suspend fun getDiagnosisCardImeiChange(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/device/realName")
+    suspend fun getDiagnosisDeviceRealNameStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisDeviceDto>
+
+    @GET("v4/diagnosis/device/packageOrder")
+    suspend fun getDiagnosisDevicePackageOrderStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisDeviceDto>
+
+    @GET("v4/diagnosis/device/status")
+    suspend fun getDiagnosisDeviceStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisDeviceDto>
+
+    @GET("v4/diagnosis/device/network")
+    suspend fun getDiagnosisDeviceNetworkStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisDeviceDto>
+
+    /** The answer may be the message to show. */
+    @POST("v4/diagnosis/card/repair")
+    suspend fun repairDiagnosisCard(@Body request: V4DiagnosisFixRequest): V4ApiResponse<Any?>
+
+    @POST("v4/diagnosis/device/repair")
+    suspend fun repairDiagnosisDevice(@Body request: V4DiagnosisFixRequest): V4ApiResponse<Any?>
 }

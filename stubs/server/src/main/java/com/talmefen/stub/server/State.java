@@ -194,6 +194,9 @@ public final class State {
         public String deviceSnNew;
         public Map<String, String> exchangeReceiver;
         public String submittedSn;
+        /** A card's IMEI as the diagnosis sees it (V4DiagnosisEndpoints). */
+        public boolean imeiRecognized = true;
+        public boolean imeiChanged;
 
         public V4Product(String serial, String category, String remark, Long daysRemaining) {
             this.serial = serial;
