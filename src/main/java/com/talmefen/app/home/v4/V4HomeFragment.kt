@@ -32,6 +32,7 @@ import com.talmefen.app.home.v4.claimcard.V4ClaimArea
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRepository
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
+import com.talmefen.app.home.v4.smartnet.V4SmartNetworkNavigator
 import com.talmefen.app.home.v4.data.V4Result
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeKey
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
@@ -103,6 +104,9 @@ class V4HomeFragment : Fragment() {
         b.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         b.actionBuyPackage.setOnClickListener { openPackageList() }
         b.actionDiagnosis.setOnClickListener { openDiagnosis() }
+        b.actionNetworkQuick.setOnClickListener {
+            viewModel.state.value.selectedProduct?.let { V4SmartNetworkNavigator.open(requireActivity(), it) { viewModel.refresh() } }
+        }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
         b.emptyAdd.setOnClickListener { openBindProduct() }
@@ -255,6 +259,7 @@ class V4HomeFragment : Fragment() {
         val selection = V4ProductSelectorPresentation.toSelection(product, null)
         val switchable = visibleIf(state.products.size > 1)
         b.cardHeaderContent.visibility = visibleIf(!product.isDevice)
+        b.deviceQuickActions.visibility = visibleIf(product.isDevice)
         b.deviceHeaderContent.visibility = visibleIf(product.isDevice)
         if (!product.isDevice) {
             b.productType.setText(R.string.home_v4_kind_card)

@@ -13,6 +13,7 @@ import com.talmefen.app.home.v4.packages.V4PayAgainRequest
 import com.talmefen.app.home.v4.packages.V4PayConfigDto
 import com.talmefen.app.home.v4.packages.V4PaymentResultDto
 import com.talmefen.app.home.v4.product.V4ProductRenameRequest
+import com.talmefen.app.home.v4.smartnet.V4DeviceCardInfoDto
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -185,4 +186,25 @@ interface V4ApiService {
 
     @POST("v4/diagnosis/device/repair")
     suspend fun repairDiagnosisDevice(@Body request: V4DiagnosisFixRequest): V4ApiResponse<Any?>
+
+    // ---- smart network selection (V4SmartNetworkRepository) ----
+
+    /** A device's card boards, whether smart selection is on and the board in use. */
+    @GET("v4/device/cardInfo")
+    suspend fun getV4DeviceCardInfo(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DeviceCardInfoDto>
+
+    /** smartNet "1": smart selection; "0": the board [iccid]. */
+    @POST("v4/device/smartNet")
+    suspend fun updateV4DeviceNetStatusAndSwitchCard(
+        @Query("serialNumber") serialNumber: String,
+        @Query("smartNet") smartNet: String,
+        @Query("iccid") iccid: String?,
+    ): V4ApiResponse<Boolean>
+
+    /** A device's real-name popups (its boards still to real-name). */
+    @GET("v4/device/realName/popup")
+    suspend fun getV4RealNamePopup(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<List<V4PopupInfoDto>>
 }

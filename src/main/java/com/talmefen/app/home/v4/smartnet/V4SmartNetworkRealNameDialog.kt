@@ -26,7 +26,7 @@ internal class V4SmartNetworkRealNameDialog(
         // Outside taps are ignored; only close, confirm or back end the dialog.
         setCanceledOnTouchOutside(false)
         findViewById<RecyclerView>(R.id.v4_smart_real_name_list).apply {
-            layoutManager = LinearLayoutManager(getActivity())
+            layoutManager = LinearLayoutManager(activity)
             adapter = V4SmartNetworkRealNameAdapter(::openRealName).also { adapter ->
                 adapter.submit(cards)
             }
@@ -73,7 +73,7 @@ internal class V4SmartNetworkRealNameDialog(
         // Auth way 4 launches the mini program; otherwise fall back to the real-name URL
         if (info.authWay == 4 && originalId.isNotBlank()) {
             runCatching {
-                MiniProgramLauncher.launch(getActivity(), originalId, originalPath)
+                MiniProgramLauncher.launch(activity, originalId, originalPath)
             }.onFailure {
                 ToastUtils.showCustom("打开微信认证失败，请稍后重试")
             }
@@ -85,7 +85,7 @@ internal class V4SmartNetworkRealNameDialog(
         val realNameUrl = info.realNameUrl?.trim().orEmpty()
         // Only http or https links are opened; a blank or other-scheme URL shows a toast instead.
         if (realNameUrl.startsWith("http://") || realNameUrl.startsWith("https://")) {
-            MiscUtils.openUrl(getActivity(), realNameUrl)
+            MiscUtils.openUrl(activity, realNameUrl)
         } else {
             ToastUtils.showCustom("暂无可用实名认证入口")
         }

@@ -10,7 +10,7 @@ internal object V4SmartNetworkRealNamePopupResolver {
     @JvmStatic
     fun resolve(popups: Iterable<V4PopupInfo?>?): V4SmartNetworkRealNamePopupAction {
         // The first qualifying popup in list order wins; null or empty input gives Completed.
-        for (popup in popups.orEmpty()) {
+        for (popup in popups ?: emptyList()) {
             if (popup == null) continue
             if (V4PopupType.fromCode(popup.popupType) == V4PopupType.DEVICE_REAL_NAME) {
                 val cards = normalizeCards(popup.cardRealNameList)
@@ -36,7 +36,7 @@ internal object V4SmartNetworkRealNamePopupResolver {
         // Keeps the first card per ICCID and drops null or blank ones, so cards with ICCIDs [A,
         // null, "", A, B] become [A, B].
         val seen = LinkedHashSet<String>()
-        return cards.orEmpty()
+        return (cards ?: emptyList())
             .mapNotNull { card ->
                 card?.normalizedIccid
                     ?.takeIf { it.isNotBlank() && seen.add(it) }

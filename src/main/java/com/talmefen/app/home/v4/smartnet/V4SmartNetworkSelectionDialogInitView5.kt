@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 
-private fun V4SmartNetworkSelectionDialog.initView(owner: LifecycleOwner) {
+internal fun V4SmartNetworkSelectionDialog.initView(owner: LifecycleOwner) {
     // Render every state emitted while the owner is at least started
     owner.lifecycleScope.launch {
         // Collection is cancelled whenever the owner drops below STARTED and restarts each time it

@@ -184,6 +184,9 @@ public final class State {
         public final Map<String, String> boards = new LinkedHashMap<>();
         public String boardInUse;
         public long boardSwitchedAt;
+        /** Smart network selection on ("1") or off; the boards not real-named (V4SmartNetworkEndpoints). */
+        public String smartNet = "0";
+        public final java.util.Set<String> unnamedBoards = new java.util.HashSet<>();
         /** Popups (V4PopupEndpoints): the type codes the home is to show, in order; each leaves once acted on. */
         public final List<String> popupTypes = new ArrayList<>();
         /** The bill-period popup's pending packages (order flow id to name) and the one confirmed. */

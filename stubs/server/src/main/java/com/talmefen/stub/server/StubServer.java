@@ -77,6 +77,7 @@ public final class StubServer {
         V4ProductEndpoints.register(router);
         V4PopupEndpoints.register(router);
         V4DiagnosisEndpoints.register(router);
+        V4SmartNetworkEndpoints.register(router);
         V4PackageEndpoints.register(router, v4Packages);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
