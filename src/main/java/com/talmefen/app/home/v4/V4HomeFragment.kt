@@ -31,6 +31,8 @@ import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRepository
 import com.talmefen.app.home.v4.data.V4HomeRepository
+import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
+import com.talmefen.app.home.v4.smartnet.V4SmartNetworkNavigator
 import com.talmefen.app.home.v4.data.V4Result
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeKey
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
@@ -115,6 +117,10 @@ class V4HomeFragment : Fragment() {
         }
         b.actionWifiQuick.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WifiNavigator.open(requireContext(), it) } }
         b.actionWallet.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WalletNavigator.open(requireContext(), it) } }
+        b.actionDiagnosis.setOnClickListener { openDiagnosis() }
+        b.actionNetworkQuick.setOnClickListener {
+            viewModel.state.value.selectedProduct?.let { V4SmartNetworkNavigator.open(requireActivity(), it) { viewModel.refresh() } }
+        }
         b.switchProduct.setOnClickListener { showProductPicker() }
         b.deviceSwitch.setOnClickListener { showProductPicker() }
         b.emptyAdd.setOnClickListener { openBindProduct() }
@@ -274,8 +280,9 @@ class V4HomeFragment : Fragment() {
         val selection = V4ProductSelectorPresentation.toSelection(product, null)
         val switchable = visibleIf(state.products.size > 1)
         b.cardHeaderContent.visibility = visibleIf(!product.isDevice)
+        b.deviceQuickActions.visibility = visibleIf(product.isDevice)
+        b.actionWifiQuick.visibility = visibleIf(V4WifiEntryPolicy.shouldShow(product))
         b.deviceHeaderContent.visibility = visibleIf(product.isDevice)
-        b.deviceQuickActions.visibility = visibleIf(V4WifiEntryPolicy.shouldShow(product))
         if (!product.isDevice) {
             b.productType.setText(R.string.home_v4_kind_card)
             b.productName.text = selection.remark ?: selection.productNumber
@@ -384,6 +391,14 @@ class V4HomeFragment : Fragment() {
                 V4PackageNavigator.openList(requireContext(), selected.iccidOrSn, selected.productCategory)
             }, loading)
         }
+    }
+
+    /** 智能诊断 of the selected product. */
+    private fun openDiagnosis() {
+        val product = viewModel.state.value.selectedProduct ?: return
+        startActivity(Intent(requireContext(), V4DiagnosisActivity::class.java)
+            .putExtra("v4_diagnosis_serial_number", product.iccidOrSn)
+            .putExtra("v4_diagnosis_product_category", product.productCategory))
     }
 
     /** Whether an answer for this product still matters: the view is started and the product still selected. */

@@ -35,6 +35,7 @@ import com.talmefen.app.home.v4.wallet.V4BalanceDetailsDto
 import com.talmefen.app.home.v4.wifi.V4WifiInfo
 import com.talmefen.app.home.v4.wallet.V4BalanceDetailsRequest
 import com.talmefen.app.home.v4.wallet.V4RechargeConfigDto
+import com.talmefen.app.home.v4.smartnet.V4DeviceCardInfoDto
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
 import com.talmefen.app.home.v4.wallet.V4WalletCouponDto
 import com.talmefen.app.home.v4.wallet.V4WalletOrderRequest
@@ -282,4 +283,60 @@ interface V4ApiService {
 
     @POST("v4/rebindPhone/rebind")
     suspend fun rebindV4Phone(@Body request: V4RebindPhoneRequest): V4ApiResponse<Any>
+    // ---- diagnosis (V4DiagnosisRepository): one check per call, by the product's ICCID or SN ----
+
+    @GET("v4/diagnosis/card/status")
+    suspend fun getDiagnosisCardStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/card/realName")
+    suspend fun getDiagnosisCardRealNameStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/card/packageOrder")
+    suspend fun getDiagnosisCardPackageOrderStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/card/imeiRecognition")
+    suspend fun getDiagnosisCardImeiRecognition(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/card/imeiChange")
+    suspend fun getDiagnosisCardImeiChange(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisCardDto>
+
+    @GET("v4/diagnosis/device/realName")
+    suspend fun getDiagnosisDeviceRealNameStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisDeviceDto>
+
+    @GET("v4/diagnosis/device/packageOrder")
+    suspend fun getDiagnosisDevicePackageOrderStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisDeviceDto>
+
+    @GET("v4/diagnosis/device/status")
+    suspend fun getDiagnosisDeviceStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisDeviceDto>
+
+    @GET("v4/diagnosis/device/network")
+    suspend fun getDiagnosisDeviceNetworkStatus(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DiagnosisDeviceDto>
+
+    /** The answer may be the message to show. */
+    @POST("v4/diagnosis/card/repair")
+    suspend fun repairDiagnosisCard(@Body request: V4DiagnosisFixRequest): V4ApiResponse<Any?>
+
+    @POST("v4/diagnosis/device/repair")
+    suspend fun repairDiagnosisDevice(@Body request: V4DiagnosisFixRequest): V4ApiResponse<Any?>
+
+    // ---- smart network selection (V4SmartNetworkRepository) ----
+
+    /** A device's card boards, whether smart selection is on and the board in use. */
+    @GET("v4/device/cardInfo")
+    suspend fun getV4DeviceCardInfo(@Query("serialNumber") serialNumber: String): V4ApiResponse<V4DeviceCardInfoDto>
+
+    /** smartNet "1": smart selection; "0": the board [iccid]. */
+    @POST("v4/device/smartNet")
+    suspend fun updateV4DeviceNetStatusAndSwitchCard(
+        @Query("serialNumber") serialNumber: String,
+        @Query("smartNet") smartNet: String,
+        @Query("iccid") iccid: String?,
+    ): V4ApiResponse<Boolean>
+
+    /** A device's real-name popups (its boards still to real-name). */
+    @GET("v4/device/realName/popup")
+    suspend fun getV4RealNamePopup(
+        @Query("serialNumber") serialNumber: String,
+        @Query("productCategory") productCategory: String,
+    ): V4ApiResponse<List<V4PopupInfoDto>>
 }

@@ -186,6 +186,9 @@ public final class State {
         public final Map<String, String> boards = new LinkedHashMap<>();
         public String boardInUse;
         public long boardSwitchedAt;
+        /** Smart network selection on ("1") or off; the boards not real-named (V4SmartNetworkEndpoints). */
+        public String smartNet = "0";
+        public final java.util.Set<String> unnamedBoards = new java.util.HashSet<>();
         /** Popups (V4PopupEndpoints): the type codes the home is to show, in order; each leaves once acted on. */
         public final List<String> popupTypes = new ArrayList<>();
         /** The bill-period popup's pending packages (order flow id to name) and the one confirmed. */
@@ -196,6 +199,9 @@ public final class State {
         public String deviceSnNew;
         public Map<String, String> exchangeReceiver;
         public String submittedSn;
+        /** A card's IMEI as the diagnosis sees it (V4DiagnosisEndpoints). */
+        public boolean imeiRecognized = true;
+        public boolean imeiChanged;
 
         public V4Product(String serial, String category, String remark, Long daysRemaining) {
             this.serial = serial;

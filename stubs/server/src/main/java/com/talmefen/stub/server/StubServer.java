@@ -82,6 +82,8 @@ public final class StubServer {
         BindEndpoints.register(router, bind);
         V4ProductEndpoints.register(router);
         V4PopupEndpoints.register(router);
+        V4DiagnosisEndpoints.register(router);
+        V4SmartNetworkEndpoints.register(router);
         V4PackageEndpoints.register(router, v4Packages);
         V4ActivityEndpoints.register(router, v4Activities);
         V4OrderEndpoints.register(router, v4Orders);
