@@ -143,8 +143,11 @@ class MallOrderTest {
     fun anItemThatNeedsAnIdNumberIsOrderedPaidWithAlipayAndShipped() {
         openOrder(0)
         val root = page.window.decorView
-        waitUntil { page.findViewById<View>(R.id.order_confirmation_processor_value).isShown && find(root, "支付宝支付") != null }
-        assertEquals("请添加收货地址", text(root, R.id.order_confirmation_name_and_phone))
+        // the address row reads 请添加收货地址 once the (empty) address list has answered
+        waitUntil {
+            page.findViewById<View>(R.id.order_confirmation_processor_value).isShown && find(root, "支付宝支付") != null &&
+                text(root, R.id.order_confirmation_name_and_phone) == "请添加收货地址"
+        }
         // nothing is sent while the address is missing
         tap(root, "提交订单")
         awaitToast("请添加收货地址")
