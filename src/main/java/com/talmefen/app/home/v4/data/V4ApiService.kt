@@ -66,6 +66,10 @@ interface V4ApiService {
     @POST("v4/sms/code")
     suspend fun sendV4VerificationCode(@Body request: V4SmsVerificationCodeRequest): V4ApiResponse<Any>
 
+    /** A product replaced by a new one (a device here; V4ReplaceCardRequest for a card). */
+    @POST("replace/changeProduct")
+    suspend fun changeProduct(@Body request: V4ChangeProductRequest): V4ApiResponse<Any>
+
     @POST("v4/card/claim")
     suspend fun submitV4ClaimNewCard(@Body request: V4ClaimNewCardRequest): V4ApiResponse<Any>
 

@@ -18,6 +18,7 @@ import com.talmefen.app.home.v4.V4HomeViewModel
 import com.talmefen.app.home.v4.V4PopupInfo
 import com.talmefen.app.home.v4.V4Product
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
+import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.data.V4Result
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
@@ -81,6 +82,7 @@ class V4MineFragment : Fragment() {
             it.finishRefresh()
         }
         b.realNameLayout.setOnClickListener { showRealNamePopups() }
+        b.replaceLayout.setOnClickListener { openReplacement() }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -107,6 +109,15 @@ class V4MineFragment : Fragment() {
         val action = V4MinePresentation.replacementAction(product)
         b.replaceLayout.visibility = if (action == V4MineReplacementAction.NONE) View.GONE else View.VISIBLE
         b.replaceLabel.setText(if (V4MinePresentation.replacementIsDevice(product)) R.string.v4_mine_replace_device else R.string.v4_mine_replace_card)
+    }
+
+    /** 更换设备 / 更换卡片 for the selected product. */
+    private fun openReplacement() {
+        val product = homeViewModel.state.value.selectedProduct ?: return
+        when (V4MinePresentation.replacementAction(product)) {
+            V4MineReplacementAction.DEVICE -> V4ReplaceDeviceNavigator.open(requireContext(), product)
+            else -> Unit
+        }
     }
 
     /** The selected product's real-name popups: the first is shown; none left means all are real-named. */

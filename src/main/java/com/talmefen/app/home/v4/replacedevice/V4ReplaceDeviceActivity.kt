@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.maning.mlkitscanner.scan.MNScanManager
 import com.maning.mlkitscanner.scan.model.MNScanConfig
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
@@ -72,10 +73,10 @@ class V4ReplaceDeviceActivity : AppCompatActivity() {
 
         binding.backButton.setOnClickListener { finishWhenAllowed() }
         binding.customerServiceButton.setOnClickListener {
-            startActivity(Intent(this, ChatActivity::class.java).putExtra("phone", AppData.getInstance().getPhone()))
+            startActivity(Intent(this, ChatActivity::class.java).putExtra("phone", AppData.instance.phone))
         }
         binding.oldNumberText.text = args.oldDisplayNumber
-        binding.v4ReplaceDeviceNewNumber.addTextChangedListener(object : TextWatcher {
+        binding.newNumberInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -145,12 +146,12 @@ class V4ReplaceDeviceActivity : AppCompatActivity() {
     }
 
     private fun startScan() {
-        g8.a_2.f(
+        MNScanManager.startScan(
             this,
-            MNScanConfig.a_2()
-                .M(true)
-                .D(false)
-                .A()
+            MNScanConfig.Builder()
+                .isShowVibrate(true)
+                .isShowBeep(false)
+                .builder()
         ) { resultCode, data ->
             // Scanner result codes: 0 carries the scanned values, 2 is ignored, anything else is a failure.
             when (resultCode) {
@@ -178,14 +179,14 @@ class V4ReplaceDeviceActivity : AppCompatActivity() {
     private fun render(state: V4ReplaceDeviceState) {
         // Text is only written when it differs. Otherwise setText would fire afterTextChanged,
         // push the same value back into the view model and move the cursor on every render.
-        if (binding.v4ReplaceDeviceNewNumber.text?.toString() != state.newSerialNumber) {
-            binding.v4ReplaceDeviceNewNumber.setText(state.newSerialNumber)
-            binding.v4ReplaceDeviceNewNumber.setSelection(state.newSerialNumber.length)
+        if (binding.newNumberInput.text?.toString() != state.newSerialNumber) {
+            binding.newNumberInput.setText(state.newSerialNumber)
+            binding.newNumberInput.setSelection(state.newSerialNumber.length)
         }
         // Input and scanning stay locked while a submit is running or an action is still
         // unconsumed.
         val idle = !state.submitting && state.action == null
-        binding.v4ReplaceDeviceNewNumber.isEnabled = idle
+        binding.newNumberInput.isEnabled = idle
         binding.scanButton.isEnabled = idle
         binding.scanButton.alpha = if (idle) 1f else 0.5f
         binding.submitButton.isEnabled = state.canSubmit

@@ -38,7 +38,7 @@ class V4ReplaceDeviceRepository(
             V4Result.Error("NETWORK", REPLACE_DEVICE_ERROR_MESSAGE)
         }
 
-    private fun V4ApiResponse.toReplaceDeviceResult(): V4Result<Unit> {
+    private fun V4ApiResponse<*>.toReplaceDeviceResult(): V4Result<Unit> {
         return try {
             // Runs before the success check, so the token is cleared for this code even if the
             // response reports success.

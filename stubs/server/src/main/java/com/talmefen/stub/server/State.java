@@ -528,6 +528,10 @@ public final class State {
         return null;
     }
 
+    synchronized java.util.Set<String> v4Phones() {
+        return new java.util.HashSet<>(v4Products.keySet());
+    }
+
     synchronized void addV4Product(String phone, V4Product product) {
         v4Products.computeIfAbsent(phone, k -> new ArrayList<>()).add(product);
     }

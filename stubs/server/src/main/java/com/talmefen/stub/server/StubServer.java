@@ -76,6 +76,7 @@ public final class StubServer {
         BindEndpoints.register(router, bind);
         V4ProductEndpoints.register(router);
         V4PopupEndpoints.register(router);
+        V4ReplaceEndpoints.register(router);
         V4PackageEndpoints.register(router, v4Packages);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);

@@ -1,0 +1,77 @@
+package com.talmefen.app.home.v4.replace
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.talmefen.app.R
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardSuccessActivity
+import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceActivity
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.awaitToast
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtMain
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.State
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The V4 replacements, reached from the mine tab's 更换设备 / 更换卡片 and the home's popups.
+ */
+@RunWith(RobolectricTestRunner::class)
+class V4ReplaceTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val phone = State.SEED_PHONE
+    private val device = "SN0000000001"
+
+    /** Signed in with the V4 home; the mine tab shows the replace entry for the product. */
+    private fun mineTab(serial: String, category: String, label: String): MainActivity {
+        stub.server.addV4Product(phone, serial, category, "我的产品", 30L)
+        val main = startAtMain(stub.server, phone)
+        waitUntil { main.findViewById<View>(R.id.v4_detail_panel)?.isShown == true }
+        main.findViewById<View>(R.id.navigation_mine).performClick()
+        waitUntil { main.findViewById<TextView>(R.id.v4_mine_replace_label)?.let { it.isShown && it.text.toString() == label } == true }
+        return main
+    }
+
+    @Test
+    fun replaceDeviceWithATypedSn() {
+        mineTab(device, "2", "更换设备").findViewById<View>(R.id.v4_mine_replace).performClick()
+        val screen = open<V4ReplaceDeviceActivity>(awaitStarted(V4ReplaceDeviceActivity::class.java)).get()
+        assertEquals(device, screen.findViewById<TextView>(R.id.v4_replace_device_old_number).text.toString())
+        val submit = screen.findViewById<View>(R.id.v4_replace_device_submit)
+        assertTrue(!submit.isEnabled)
+        // the camera allowed, but no scanner here: the scan says so and the SN is typed
+        shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA)
+        screen.findViewById<View>(R.id.v4_replace_device_scan).performClick()
+        awaitToast("扫码失败：设备不支持扫码")
+
+        val input = screen.findViewById<EditText>(R.id.v4_replace_device_new_number)
+        input.setText(device)
+        waitUntil { submit.isEnabled }
+        submit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
+        awaitToast("新设备SN不能与旧设备相同")
+
+        input.setText("SN0000000002")
+        submit.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
+        awaitStarted(V4ReplaceCardSuccessActivity::class.java)
+        assertNotNull(stub.server.v4Product(phone, "SN0000000002"))
+        assertNull(stub.server.v4Product(phone, device))
+    }
+}
