@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.DialogEditBinding
 import com.talmefen.app.home.container.HomeSystem
 import com.talmefen.app.home.ui.BindCardActivity
@@ -41,6 +42,7 @@ import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
 import com.talmefen.app.home.v4.packages.V4PackageDetailArgs
 import com.talmefen.app.home.v4.packages.V4PackageNavigator
 import com.talmefen.app.home.v4.packages.V4PackageRepository
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
 import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
 import com.talmefen.app.main.MainSystemViewModel
@@ -114,6 +116,7 @@ class V4HomeFragment : Fragment() {
             V4HomePopupCoordinator.Callbacks(
                 onCustomerService = { _, _ -> LiveDataBus.get().with("index", Int::class.java).value = 2 },
                 onSubmitDeviceExchange = SubmitPopupDeviceExchangeFunction(this),
+                onReplaceCardSigned = OpenPopupSignedReplacementFunction(this),
                 onCalculateBilling = CalculatePopupBillingFunction(this),
                 onConfirmBilling = ConfirmPopupBillingFunction(this),
                 onLoadExchangeAreas = LoadPopupExchangeAreasFunction(this),
@@ -132,6 +135,11 @@ class V4HomeFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /** The signed-for replacement card popup: 换绑 from the popup's card to the new one. */
+    fun openPopupSignedReplacement(product: V4Product, popup: V4PopupInfo) {
+        V4ReplaceCardNavigator.openSignedWithInitialNewSerial(requireContext(), product, popup.iccid, popup.deviceSnNew, AppData.instance.phone)
     }
 
     /** 添加产品：the bind page, for a V4 product; the home reloads once it is bound. */
@@ -655,4 +663,11 @@ private class PackageDetailOpener(
     override fun invoke(pkg: V4Package) {
         receiver.openPackageDetail(pkg)
     }
+}
+
+/**
+ * Adapts the fragment's openPopupSignedReplacement to a plain two-argument function value.
+ */
+private class OpenPopupSignedReplacementFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupSignedReplacement(product, popup)
 }

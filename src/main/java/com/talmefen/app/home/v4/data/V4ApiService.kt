@@ -13,6 +13,8 @@ import com.talmefen.app.home.v4.packages.V4PayAgainRequest
 import com.talmefen.app.home.v4.packages.V4PayConfigDto
 import com.talmefen.app.home.v4.packages.V4PaymentResultDto
 import com.talmefen.app.home.v4.product.V4ProductRenameRequest
+import com.talmefen.app.home.v4.replacecard.V4ExchangeFlowRequest
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardRequest
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -69,6 +71,13 @@ interface V4ApiService {
     /** A product replaced by a new one (a device here; V4ReplaceCardRequest for a card). */
     @POST("replace/changeProduct")
     suspend fun changeProduct(@Body request: V4ChangeProductRequest): V4ApiResponse<Any>
+
+    @POST("replace/changeProduct")
+    suspend fun changeProduct(@Body request: V4ReplaceCardRequest): V4ApiResponse<Any>
+
+    /** 换绑: a card's data moves to the new card. */
+    @POST("replace/exchangeFlow")
+    suspend fun exchangeFlow(@Body request: V4ExchangeFlowRequest): V4ApiResponse<Any>
 
     @POST("v4/card/claim")
     suspend fun submitV4ClaimNewCard(@Body request: V4ClaimNewCardRequest): V4ApiResponse<Any>

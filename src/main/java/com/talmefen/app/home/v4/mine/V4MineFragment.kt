@@ -18,6 +18,7 @@ import com.talmefen.app.home.v4.V4HomeViewModel
 import com.talmefen.app.home.v4.V4PopupInfo
 import com.talmefen.app.home.v4.V4Product
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
 import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.data.V4Result
@@ -68,6 +69,7 @@ class V4MineFragment : Fragment() {
                 onConfirmBilling = ConfirmRealNamePopupBillingRef(this),
                 onLoadExchangeAreas = LoadRealNamePopupExchangeAreasRef(this),
                 onSaveExchangeReceiverInfo = SaveRealNamePopupExchangeReceiverInfoRef(this),
+                onReplaceCardSigned = OpenRealNamePopupSignedReplacementRef(this),
                 onDismiss = HandleRealNamePopupDismissedRef(this),
             ),
         )
@@ -115,9 +117,14 @@ class V4MineFragment : Fragment() {
     private fun openReplacement() {
         val product = homeViewModel.state.value.selectedProduct ?: return
         when (V4MinePresentation.replacementAction(product)) {
+            V4MineReplacementAction.CARD -> V4ReplaceCardNavigator.open(requireContext(), product)
             V4MineReplacementAction.DEVICE -> V4ReplaceDeviceNavigator.open(requireContext(), product)
-            else -> Unit
+            V4MineReplacementAction.NONE -> Unit
         }
+    }
+
+    fun openRealNamePopupSignedReplacement(product: V4Product, popup: V4PopupInfo) {
+        V4ReplaceCardNavigator.openSignedWithInitialNewSerial(requireContext(), product, popup.iccid, popup.deviceSnNew, AppData.instance.phone)
     }
 
     /** The selected product's real-name popups: the first is shown; none left means all are real-named. */

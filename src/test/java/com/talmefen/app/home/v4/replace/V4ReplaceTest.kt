@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.talmefen.app.R
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardActivity
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardSuccessActivity
 import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceActivity
 import com.talmefen.app.login.awaitStarted
@@ -73,5 +74,20 @@ class V4ReplaceTest {
         awaitStarted(V4ReplaceCardSuccessActivity::class.java)
         assertNotNull(stub.server.v4Product(phone, "SN0000000002"))
         assertNull(stub.server.v4Product(phone, device))
+    }
+
+    @Test
+    fun replaceCardWithItsNewNumber() {
+        val card = "89860000000000000001"
+        mineTab(card, "1", "更换卡片").findViewById<View>(R.id.v4_mine_replace).performClick()
+        val screen = open<V4ReplaceCardActivity>(awaitStarted(V4ReplaceCardActivity::class.java)).get()
+        assertEquals(card, screen.findViewById<TextView>(R.id.v4_replace_card_old_number).text.toString())
+        // not a signed-for card: no mobile number asked
+        assertTrue(!screen.findViewById<View>(R.id.v4_replace_card_mobile_group).isShown)
+        screen.findViewById<EditText>(R.id.v4_replace_card_new_number).setText("89860000000000000009")
+        screen.findViewById<View>(R.id.v4_replace_card_submit).performClick()
+        awaitStarted(V4ReplaceCardSuccessActivity::class.java)
+        assertNotNull(stub.server.v4Product(phone, "89860000000000000009"))
+        assertNull(stub.server.v4Product(phone, card))
     }
 }
