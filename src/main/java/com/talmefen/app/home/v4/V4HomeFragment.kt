@@ -30,6 +30,7 @@ import com.talmefen.app.databinding.FragmentV4HomeBinding
 import com.talmefen.app.home.container.Availability
 import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardNavigator
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRepository
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.data.V4Result
@@ -116,6 +117,7 @@ class V4HomeFragment : Fragment() {
             V4HomePopupCoordinator.Callbacks(
                 onCustomerService = { _, _ -> LiveDataBus.get().with("index", Int::class.java).value = 2 },
                 onSubmitDeviceExchange = SubmitPopupDeviceExchangeFunction(this),
+                onReplaceCard = OpenPopupReplaceCardFunction(this),
                 onReplaceCardSigned = OpenPopupSignedReplacementFunction(this),
                 onCalculateBilling = CalculatePopupBillingFunction(this),
                 onConfirmBilling = ConfirmPopupBillingFunction(this),
@@ -135,6 +137,11 @@ class V4HomeFragment : Fragment() {
                 }
             }
         }
+    }
+
+    /** The replacement card popup (去领新卡): where the new card is sent. */
+    fun openPopupReplaceCard(product: V4Product, popup: V4PopupInfo) {
+        V4ClaimNewCardNavigator.open(requireContext(), product, popup)
     }
 
     /** The signed-for replacement card popup: 换绑 from the popup's card to the new one. */
@@ -670,4 +677,11 @@ private class PackageDetailOpener(
  */
 private class OpenPopupSignedReplacementFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
     override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupSignedReplacement(product, popup)
+}
+
+/**
+ * Adapts the fragment's openPopupReplaceCard to a plain two-argument function value.
+ */
+private class OpenPopupReplaceCardFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupReplaceCard(product, popup)
 }

@@ -117,9 +117,9 @@ class V4ClaimNewCardViewModel(
                 city = current.city.trim(),
                 county = current.county.trim(),
                 iccid = args.iccid.trim(),
-                receiverPhone = current.mobile.trim(),
+                mobile = current.mobile.trim(),
                 receiverName = current.receiverName.trim(),
-                receiverAddress = current.address.trim(),
+                address = current.address.trim(),
                 verificationCode = current.verificationCode.trim(),
                 replaceId = args.replaceId,
             )

@@ -18,6 +18,7 @@ import com.talmefen.app.home.v4.V4HomeViewModel
 import com.talmefen.app.home.v4.V4PopupInfo
 import com.talmefen.app.home.v4.V4Product
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardNavigator
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
 import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
@@ -69,6 +70,7 @@ class V4MineFragment : Fragment() {
                 onConfirmBilling = ConfirmRealNamePopupBillingRef(this),
                 onLoadExchangeAreas = LoadRealNamePopupExchangeAreasRef(this),
                 onSaveExchangeReceiverInfo = SaveRealNamePopupExchangeReceiverInfoRef(this),
+                onReplaceCard = OpenRealNamePopupReplaceCardRef(this),
                 onReplaceCardSigned = OpenRealNamePopupSignedReplacementRef(this),
                 onDismiss = HandleRealNamePopupDismissedRef(this),
             ),
@@ -121,6 +123,10 @@ class V4MineFragment : Fragment() {
             V4MineReplacementAction.DEVICE -> V4ReplaceDeviceNavigator.open(requireContext(), product)
             V4MineReplacementAction.NONE -> Unit
         }
+    }
+
+    fun openRealNamePopupReplaceCard(product: V4Product, popup: V4PopupInfo) {
+        V4ClaimNewCardNavigator.open(requireContext(), product, popup)
     }
 
     fun openRealNamePopupSignedReplacement(product: V4Product, popup: V4PopupInfo) {

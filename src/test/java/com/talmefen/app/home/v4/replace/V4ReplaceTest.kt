@@ -2,9 +2,13 @@ package com.talmefen.app.home.v4.replace
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.talmefen.app.R
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardActivity
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardSuccessActivity
+import com.talmefen.app.home.v4.popup.V4HomeMessagePopupDialog
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardActivity
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardSuccessActivity
 import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceActivity
@@ -89,5 +93,45 @@ class V4ReplaceTest {
         awaitStarted(V4ReplaceCardSuccessActivity::class.java)
         assertNotNull(stub.server.v4Product(phone, "89860000000000000009"))
         assertNull(stub.server.v4Product(phone, card))
+    }
+
+    /** The first view under [root] that shows [text]. */
+    private fun find(root: View, text: String): View? = when {
+        root is TextView && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun claimTheNewCardOfTheHomesReplacementPopup() {
+        val card = "89860000000000000001"
+        stub.server.addV4Product(phone, card, "1", "副卡", 30L)
+        val product = stub.server.v4Product(phone, card)
+        product.replaceId = 77L
+        product.popupTypes.add("6")
+        startAtMain(stub.server, phone)
+        waitUntil { ShadowDialog.getLatestDialog().let { it is V4HomeMessagePopupDialog && it.isShowing } }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
+        val screen = open<V4ClaimNewCardActivity>(awaitStarted(V4ClaimNewCardActivity::class.java)).get()
+        fun type(id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
+
+        type(R.id.v4_claim_new_card_name, "张三")
+        type(R.id.v4_claim_new_card_mobile, "13900139000")
+        screen.findViewById<View>(R.id.v4_claim_new_card_submit).performClick()
+        awaitToast("请选择省市区")
+        screen.findViewById<View>(R.id.v4_claim_new_card_send_code).performClick()
+        awaitToast("验证码已发送")
+        waitUntil { screen.findViewById<TextView>(R.id.v4_claim_new_card_send_code).text.endsWith("秒后重发") }
+        type(R.id.v4_claim_new_card_code, stub.server.lastLoginCode("13900139000"))
+        waitUntil { screen.findViewById<View>(R.id.v4_claim_new_card_area_row).isEnabled }
+        screen.findViewById<View>(R.id.v4_claim_new_card_area_row).performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        waitUntil { screen.findViewById<TextView>(R.id.v4_claim_new_card_area_value).text.toString() == "广东省 - 深圳市 - 南山区" }
+        type(R.id.v4_claim_new_card_address, "科技园1号")
+        screen.findViewById<View>(R.id.v4_claim_new_card_submit).performClick()
+        awaitStarted(V4ClaimNewCardSuccessActivity::class.java)
+        assertEquals("13900139000", product.claim["mobile"])
+        assertEquals("南山区", product.claim["county"])
+        assertTrue(product.popupTypes.isEmpty())
     }
 }

@@ -193,6 +193,9 @@ public final class State {
         public String exchangeId;
         public String deviceSnNew;
         public Map<String, String> exchangeReceiver;
+        /** A card replacement's id (popup 6) and where its new card goes once claimed. */
+        public Long replaceId;
+        public Map<String, String> claim;
         public String submittedSn;
 
         public V4Product(String serial, String category, String remark, Long daysRemaining) {

@@ -65,6 +65,7 @@ final class V4PopupEndpoints {
                             "effectiveTime", today.toString(), "expireTime", today.plusDays(FLOW_DAYS).toString())));
                     popup.put("unexecutedOrderFlowList", flows);
                 }
+                case "6" -> popup.put("replaceId", p.replaceId);
                 case "9", "10" -> {
                     popup.put("exchangeId", p.exchangeId);
                     popup.put("deviceSnNew", p.deviceSnNew);

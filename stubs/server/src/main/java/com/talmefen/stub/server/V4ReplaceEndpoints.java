@@ -4,7 +4,8 @@ import com.talmefen.stub.server.Router.Auth;
 
 /**
  * The V4 replacements: a device or card changed for a new one (replace/changeProduct), or a card's
- * data moved to a signed-for new card (replace/exchangeFlow, with the user's number). The new
+ * data moved to a signed-for new card (replace/exchangeFlow, with the user's number); a card
+ * replacement's new card claimed (v4/card/claim, with an SMS code from v4/sms/code). The new
  * product takes the old one's place in the user's list, with its name and days; a serial that is
  * already someone's product is refused.
  */
@@ -18,6 +19,10 @@ final class V4ReplaceEndpoints {
         r.add("POST replace/changeProduct", Auth.USER, Envelope.V4, V4ReplaceEndpoints::changeProduct);
         // V4ExchangeFlowRequest: oldIccid, newIccid, mobile (the user's own number).
         r.add("POST replace/exchangeFlow", Auth.USER, Envelope.V4, V4ReplaceEndpoints::exchangeFlow);
+        // V4SmsVerificationCodeRequest: mobile. The code is printed in the log.
+        r.add("POST v4/sms/code", Auth.USER, Envelope.V4, V4ReplaceEndpoints::sendCode);
+        // V4ClaimNewCardRequest: province, city, county, iccid, mobile, receiverName, address, verificationCode, replaceId.
+        r.add("POST v4/card/claim", Auth.USER, Envelope.V4, V4ReplaceEndpoints::claim);
     }
 
     private static Reply changeProduct(Call call) {
@@ -49,6 +54,45 @@ final class V4ReplaceEndpoints {
             }
             call.state().removeV4Product(phone, old);
             call.state().addV4Product(phone, new State.V4Product(newSerial, old.category, old.remark, old.daysRemaining));
+        }
+        return Reply.ok();
+    }
+
+    private static Reply sendCode(Call call) {
+        String mobile = trimmed(call.param("mobile"));
+        if (!mobile.matches("1[3-9]\\d{9}")) {
+            return Reply.fail(400, "请输入正确的手机号");
+        }
+        String code = call.state().newCode(mobile);
+        if (code == null) {
+            return Reply.fail(429, "验证码发送过于频繁，请稍后再试");
+        }
+        StubServer.log("SMS to " + mobile + ": 您的验证码是 " + code + " (code " + code + ")");
+        return Reply.ok();
+    }
+
+    /** The new card of a replacement goes to this receiver; the replacement's popup goes away. */
+    private static Reply claim(Call call) {
+        State.V4Product p = call.state().v4Product(call.user().phone, trimmed(call.param("iccid")));
+        String replaceId = trimmed(call.param("replaceId"));
+        if (p == null || p.replaceId == null || !String.valueOf(p.replaceId).equals(replaceId)) {
+            return Reply.fail(404, "换卡记录不存在");
+        }
+        java.util.Map<String, String> claim = new java.util.LinkedHashMap<>();
+        for (String key : java.util.List.of("receiverName", "mobile", "province", "city", "county", "address")) {
+            String value = trimmed(call.param(key));
+            if (value.isEmpty()) {
+                return Reply.fail(400, "请完整填写收件信息");
+            }
+            claim.put(key, value);
+        }
+        String bad = call.state().useCode(claim.get("mobile"), call.param("verificationCode"));
+        if (bad != null) {
+            return Reply.fail(400, bad);
+        }
+        synchronized (call.state()) {
+            p.claim = claim;
+            p.popupTypes.remove("6");
         }
         return Reply.ok();
     }
