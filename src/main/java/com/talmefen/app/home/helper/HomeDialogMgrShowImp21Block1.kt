@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 
 // Asks the home page to refresh once the request succeeds; any failure is ignored.
 internal suspend fun CoroutineScope.`homeDialogMgrShowImp21$block1`() {
-  val token = AppData.instance.token
+  val sn = AppData.instance.iccid
 
   // Any Throwable from the call becomes null instead of reaching the scope.
   val writeCardResult =
           try {
-            HttpRequestManger.apiService.writeCard(token)
+            HttpRequestManger.apiService.writeCard(sn)
           } catch (ex: Throwable) {
             null
           }

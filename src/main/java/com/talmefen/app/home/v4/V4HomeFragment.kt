@@ -33,6 +33,7 @@ import com.talmefen.app.home.v4.claimcard.V4ClaimArea
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardNavigator
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRepository
 import com.talmefen.app.home.v4.data.V4HomeRepository
+import com.talmefen.app.home.v4.emptywrite.V4EmptyWriteCardNavigator
 import com.talmefen.app.home.v4.data.V4Result
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeKey
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
@@ -118,6 +119,7 @@ class V4HomeFragment : Fragment() {
                 onCustomerService = { _, _ -> LiveDataBus.get().with("index", Int::class.java).value = 2 },
                 onSubmitDeviceExchange = SubmitPopupDeviceExchangeFunction(this),
                 onReplaceCard = OpenPopupReplaceCardFunction(this),
+                onEmptyWriteCard = OpenPopupEmptyWriteCardFunction(this),
                 onReplaceCardSigned = OpenPopupSignedReplacementFunction(this),
                 onCalculateBilling = CalculatePopupBillingFunction(this),
                 onConfirmBilling = ConfirmPopupBillingFunction(this),
@@ -142,6 +144,11 @@ class V4HomeFragment : Fragment() {
     /** The replacement card popup (去领新卡): where the new card is sent. */
     fun openPopupReplaceCard(product: V4Product, popup: V4PopupInfo) {
         V4ClaimNewCardNavigator.open(requireContext(), product, popup)
+    }
+
+    /** The blank-card popup (请您选择省份): the province to write the card for. */
+    fun openPopupEmptyWriteCard(product: V4Product, popup: V4PopupInfo) {
+        V4EmptyWriteCardNavigator.open(requireContext(), product)
     }
 
     /** The signed-for replacement card popup: 换绑 from the popup's card to the new one. */
@@ -684,4 +691,11 @@ private class OpenPopupSignedReplacementFunction(private val fragment: V4HomeFra
  */
 private class OpenPopupReplaceCardFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
     override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupReplaceCard(product, popup)
+}
+
+/**
+ * Adapts the fragment's openPopupEmptyWriteCard to a plain two-argument function value.
+ */
+private class OpenPopupEmptyWriteCardFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupEmptyWriteCard(product, popup)
 }

@@ -79,6 +79,13 @@ interface V4ApiService {
     @POST("replace/exchangeFlow")
     suspend fun exchangeFlow(@Body request: V4ExchangeFlowRequest): V4ApiResponse<Any>
 
+    /** 空写卡: the blank card of this product is written for the province. */
+    @POST("v4/device/writeCard")
+    suspend fun writeV4DeviceCardInfo(
+        @Query("serialNumber") serialNumber: String,
+        @Query("province") province: String,
+    ): V4ApiResponse<Any>
+
     @POST("v4/card/claim")
     suspend fun submitV4ClaimNewCard(@Body request: V4ClaimNewCardRequest): V4ApiResponse<Any>
 

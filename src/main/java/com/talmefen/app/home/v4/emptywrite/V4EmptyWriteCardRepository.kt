@@ -69,9 +69,9 @@ class V4EmptyWriteCardRepository(
             message = body["writeCardStatusDesc"].text(),
             province = body["writeCardProvince"].text(),
         )
-        // A FAILED status becomes an error carrying the server description, which may be null.
+        // A FAILED status becomes an error carrying the server description, or the generic text.
         return if (status == V4EmptyWriteCardStatus.FAILED) {
-            V4Result.Error("WRITE_CARD_2", outcome.message)
+            V4Result.Error("WRITE_CARD_2", outcome.message ?: "写卡失败，请稍后重试")
         } else {
             V4Result.Success(outcome)
         }

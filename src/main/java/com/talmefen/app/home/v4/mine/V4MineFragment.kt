@@ -23,6 +23,7 @@ import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
 import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.data.V4Result
+import com.talmefen.app.home.v4.emptywrite.V4EmptyWriteCardNavigator
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4HomePopupCoordinator
 import com.talmefen.app.home.v4.popup.V4PopupActionResolver
@@ -71,6 +72,7 @@ class V4MineFragment : Fragment() {
                 onLoadExchangeAreas = LoadRealNamePopupExchangeAreasRef(this),
                 onSaveExchangeReceiverInfo = SaveRealNamePopupExchangeReceiverInfoRef(this),
                 onReplaceCard = OpenRealNamePopupReplaceCardRef(this),
+                onEmptyWriteCard = OpenRealNamePopupEmptyWriteCardRef(this),
                 onReplaceCardSigned = OpenRealNamePopupSignedReplacementRef(this),
                 onDismiss = HandleRealNamePopupDismissedRef(this),
             ),
@@ -123,6 +125,10 @@ class V4MineFragment : Fragment() {
             V4MineReplacementAction.DEVICE -> V4ReplaceDeviceNavigator.open(requireContext(), product)
             V4MineReplacementAction.NONE -> Unit
         }
+    }
+
+    fun openRealNamePopupEmptyWriteCard(product: V4Product, popup: V4PopupInfo) {
+        V4EmptyWriteCardNavigator.open(requireContext(), product)
     }
 
     fun openRealNamePopupReplaceCard(product: V4Product, popup: V4PopupInfo) {

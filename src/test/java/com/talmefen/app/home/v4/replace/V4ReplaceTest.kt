@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardActivity
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardSuccessActivity
+import com.talmefen.app.home.v4.emptywrite.V4EmptyWriteCardActivity
 import com.talmefen.app.home.v4.popup.V4HomeMessagePopupDialog
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardActivity
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardSuccessActivity
@@ -133,5 +134,28 @@ class V4ReplaceTest {
         assertEquals("13900139000", product.claim["mobile"])
         assertEquals("南山区", product.claim["county"])
         assertTrue(product.popupTypes.isEmpty())
+    }
+
+    @Test
+    fun writeTheBlankCardForAProvince() {
+        stub.server.addV4Product(phone, device, "2", "客厅WiFi", 30L)
+        val product = stub.server.v4Product(phone, device)
+        product.popupTypes.add("11")
+        startAtMain(stub.server, phone)
+        waitUntil { ShadowDialog.getLatestDialog().let { it is V4HomeMessagePopupDialog && it.isShowing } }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
+        val screen = open<V4EmptyWriteCardActivity>(awaitStarted(V4EmptyWriteCardActivity::class.java)).get()
+        assertEquals(device, screen.findViewById<TextView>(R.id.v4_empty_write_card_sn).text.toString())
+        screen.findViewById<View>(R.id.v4_empty_write_card_submit).performClick()
+        awaitToast("请选择省份")
+
+        waitUntil { screen.findViewById<View>(R.id.v4_empty_write_card_province_row).isEnabled }
+        screen.findViewById<View>(R.id.v4_empty_write_card_province_row).performClick()
+        find(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
+        assertEquals("广东省", screen.findViewById<TextView>(R.id.v4_empty_write_card_province_value).text.toString())
+        screen.findViewById<View>(R.id.v4_empty_write_card_submit).performClick()
+        awaitToast("写卡中，请稍候")
+        assertEquals("广东省", product.writeCardProvince)
+        assertTrue(screen.isFinishing)
     }
 }

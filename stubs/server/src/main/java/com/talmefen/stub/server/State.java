@@ -196,6 +196,8 @@ public final class State {
         /** A card replacement's id (popup 6) and where its new card goes once claimed. */
         public Long replaceId;
         public Map<String, String> claim;
+        /** The province its blank card is written for (popup 11). */
+        public String writeCardProvince;
         public String submittedSn;
 
         public V4Product(String serial, String category, String remark, Long daysRemaining) {

@@ -5,7 +5,8 @@ import com.talmefen.stub.server.Router.Auth;
 /**
  * The V4 replacements: a device or card changed for a new one (replace/changeProduct), or a card's
  * data moved to a signed-for new card (replace/exchangeFlow, with the user's number); a card
- * replacement's new card claimed (v4/card/claim, with an SMS code from v4/sms/code). The new
+ * replacement's new card claimed (v4/card/claim, with an SMS code from v4/sms/code); a blank card
+ * written for a province (v4/device/writeCard). The new
  * product takes the old one's place in the user's list, with its name and days; a serial that is
  * already someone's product is refused.
  */
@@ -23,6 +24,8 @@ final class V4ReplaceEndpoints {
         r.add("POST v4/sms/code", Auth.USER, Envelope.V4, V4ReplaceEndpoints::sendCode);
         // V4ClaimNewCardRequest: province, city, county, iccid, mobile, receiverName, address, verificationCode, replaceId.
         r.add("POST v4/card/claim", Auth.USER, Envelope.V4, V4ReplaceEndpoints::claim);
+        // Query serialNumber, province: a blank card written for the province; the write is then under way.
+        r.add("POST v4/device/writeCard", Auth.USER, Envelope.V4, V4ReplaceEndpoints::writeCard);
     }
 
     private static Reply changeProduct(Call call) {
@@ -95,6 +98,22 @@ final class V4ReplaceEndpoints {
             p.popupTypes.remove("6");
         }
         return Reply.ok();
+    }
+
+    private static Reply writeCard(Call call) {
+        State.V4Product p = call.state().v4Product(call.user().phone, trimmed(call.param("serialNumber")));
+        String province = trimmed(call.param("province"));
+        if (p == null) {
+            return Reply.fail(404, "产品不存在");
+        }
+        if (province.isEmpty()) {
+            return Reply.fail(400, "请选择省份");
+        }
+        synchronized (call.state()) {
+            p.writeCardProvince = province;
+            p.popupTypes.remove("11");
+        }
+        return Reply.ok(Json.obj("writeCardStatus", "1", "writeCardStatusDesc", "写卡中，请稍候", "writeCardProvince", province));
     }
 
     private static String trimmed(String value) {

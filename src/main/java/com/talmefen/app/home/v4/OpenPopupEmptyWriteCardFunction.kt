@@ -1,8 +1,0 @@
-package com.talmefen.app.home.v4
-
-/**
- * Adapts the fragment's openPopupEmptyWriteCard to a plain two-argument function value.
- */
-private class OpenPopupEmptyWriteCardFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
-    override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupEmptyWriteCard(product, popup)
-}
