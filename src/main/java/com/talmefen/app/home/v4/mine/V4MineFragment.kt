@@ -19,8 +19,6 @@ import com.talmefen.app.home.v4.V4PopupInfo
 import com.talmefen.app.home.v4.V4Product
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardNavigator
-import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
-import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.data.V4Result
 import com.talmefen.app.home.v4.emptywrite.V4EmptyWriteCardNavigator
@@ -28,6 +26,8 @@ import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4HomePopupCoordinator
 import com.talmefen.app.home.v4.popup.V4PopupActionResolver
 import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
+import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceNavigator
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.main.MainSystemState
 import com.talmefen.app.main.MainSystemViewModel
