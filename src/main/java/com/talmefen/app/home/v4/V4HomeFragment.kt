@@ -21,6 +21,7 @@ import androidx.appcompat.app.AppCompatDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.DialogEditBinding
 import com.talmefen.app.home.container.HomeSystem
 import com.talmefen.app.home.ui.BindCardActivity
@@ -29,7 +30,10 @@ import com.talmefen.app.databinding.FragmentV4HomeBinding
 import com.talmefen.app.home.container.Availability
 import com.talmefen.app.home.dialog.TextProDialog
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardNavigator
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRepository
+import com.talmefen.app.home.v4.emptywrite.V4EmptyWriteCardNavigator
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
 import com.talmefen.app.home.v4.smartnet.V4SmartNetworkNavigator
@@ -136,6 +140,9 @@ class V4HomeFragment : Fragment() {
                 onActivity = OpenPopupActivityFunction(this),
                 onCustomerService = { _, _ -> LiveDataBus.get().with("index", Int::class.java).value = 2 },
                 onSubmitDeviceExchange = SubmitPopupDeviceExchangeFunction(this),
+                onReplaceCard = OpenPopupReplaceCardFunction(this),
+                onEmptyWriteCard = OpenPopupEmptyWriteCardFunction(this),
+                onReplaceCardSigned = OpenPopupSignedReplacementFunction(this),
                 onCalculateBilling = CalculatePopupBillingFunction(this),
                 onConfirmBilling = ConfirmPopupBillingFunction(this),
                 onLoadExchangeAreas = LoadPopupExchangeAreasFunction(this),
@@ -159,6 +166,21 @@ class V4HomeFragment : Fragment() {
     /** A popup's 购买套餐: the product's package list. */
     fun openPopupPackageList(product: V4Product, popup: V4PopupInfo) {
         V4PackageNavigator.openList(requireContext(), product.iccidOrSn, product.productCategory)
+    }
+
+    /** The replacement card popup (去领新卡): where the new card is sent. */
+    fun openPopupReplaceCard(product: V4Product, popup: V4PopupInfo) {
+        V4ClaimNewCardNavigator.open(requireContext(), product, popup)
+    }
+
+    /** The blank-card popup (请您选择省份): the province to write the card for. */
+    fun openPopupEmptyWriteCard(product: V4Product, popup: V4PopupInfo) {
+        V4EmptyWriteCardNavigator.open(requireContext(), product)
+    }
+
+    /** The signed-for replacement card popup: 换绑 from the popup's card to the new one. */
+    fun openPopupSignedReplacement(product: V4Product, popup: V4PopupInfo) {
+        V4ReplaceCardNavigator.openSignedWithInitialNewSerial(requireContext(), product, popup.iccid, popup.deviceSnNew, AppData.instance.phone)
     }
 
     /** 添加产品：the bind page, for a V4 product; the home reloads once it is bound. */
@@ -704,4 +726,25 @@ private class PackageDetailOpener(
  */
 private class OpenPopupPackageListFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
     override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupPackageList(product, popup)
+}
+
+/**
+ * Adapts the fragment's openPopupSignedReplacement to a plain two-argument function value.
+ */
+private class OpenPopupSignedReplacementFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupSignedReplacement(product, popup)
+}
+
+/**
+ * Adapts the fragment's openPopupReplaceCard to a plain two-argument function value.
+ */
+private class OpenPopupReplaceCardFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupReplaceCard(product, popup)
+}
+
+/**
+ * Adapts the fragment's openPopupEmptyWriteCard to a plain two-argument function value.
+ */
+private class OpenPopupEmptyWriteCardFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
+    override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupEmptyWriteCard(product, popup)
 }

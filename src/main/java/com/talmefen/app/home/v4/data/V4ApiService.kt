@@ -36,6 +36,8 @@ import com.talmefen.app.home.v4.wifi.V4WifiInfo
 import com.talmefen.app.home.v4.wallet.V4BalanceDetailsRequest
 import com.talmefen.app.home.v4.wallet.V4RechargeConfigDto
 import com.talmefen.app.home.v4.smartnet.V4DeviceCardInfoDto
+import com.talmefen.app.home.v4.replacecard.V4ExchangeFlowRequest
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardRequest
 import com.talmefen.app.home.v4.wallet.V4WalletBalanceDto
 import com.talmefen.app.home.v4.wallet.V4WalletCouponDto
 import com.talmefen.app.home.v4.wallet.V4WalletOrderRequest
@@ -92,6 +94,24 @@ interface V4ApiService {
 
     @POST("v4/sms/code")
     suspend fun sendV4VerificationCode(@Body request: V4SmsVerificationCodeRequest): V4ApiResponse<Any>
+
+    /** A product replaced by a new one (a device here; V4ReplaceCardRequest for a card). */
+    @POST("replace/changeProduct")
+    suspend fun changeProduct(@Body request: V4ChangeProductRequest): V4ApiResponse<Any>
+
+    @POST("replace/changeProduct")
+    suspend fun changeProduct(@Body request: V4ReplaceCardRequest): V4ApiResponse<Any>
+
+    /** 换绑: a card's data moves to the new card. */
+    @POST("replace/exchangeFlow")
+    suspend fun exchangeFlow(@Body request: V4ExchangeFlowRequest): V4ApiResponse<Any>
+
+    /** 空写卡: the blank card of this product is written for the province. */
+    @POST("v4/device/writeCard")
+    suspend fun writeV4DeviceCardInfo(
+        @Query("serialNumber") serialNumber: String,
+        @Query("province") province: String,
+    ): V4ApiResponse<Any>
 
     @POST("v4/card/claim")
     suspend fun submitV4ClaimNewCard(@Body request: V4ClaimNewCardRequest): V4ApiResponse<Any>

@@ -18,13 +18,17 @@ import com.talmefen.app.home.v4.V4HomeViewModel
 import com.talmefen.app.home.v4.V4PopupInfo
 import com.talmefen.app.home.v4.V4Product
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
+import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.orderhistory.V4OrderHistoryNavigator
 import com.talmefen.app.home.v4.data.V4Result
+import com.talmefen.app.home.v4.emptywrite.V4EmptyWriteCardNavigator
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4HomePopupCoordinator
 import com.talmefen.app.home.v4.popup.V4PopupActionResolver
 import com.talmefen.app.home.v4.popup.V4PopupPendingFlow
+import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
+import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceNavigator
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.main.MainSystemState
 import com.talmefen.app.main.MainSystemViewModel
@@ -70,6 +74,9 @@ class V4MineFragment : Fragment() {
                 onConfirmBilling = ConfirmRealNamePopupBillingRef(this),
                 onLoadExchangeAreas = LoadRealNamePopupExchangeAreasRef(this),
                 onSaveExchangeReceiverInfo = SaveRealNamePopupExchangeReceiverInfoRef(this),
+                onReplaceCard = OpenRealNamePopupReplaceCardRef(this),
+                onEmptyWriteCard = OpenRealNamePopupEmptyWriteCardRef(this),
+                onReplaceCardSigned = OpenRealNamePopupSignedReplacementRef(this),
                 onDismiss = HandleRealNamePopupDismissedRef(this),
             ),
         )
@@ -87,6 +94,7 @@ class V4MineFragment : Fragment() {
         b.orderHistoryLayout.setOnClickListener { V4OrderHistoryNavigator.open(requireContext(), homeViewModel.state.value.selectedProduct) }
         b.walletLayout.setOnClickListener { selectedProduct()?.let { V4WalletNavigator.open(requireContext(), it) } }
         b.rebindLayout.setOnClickListener { selectedProduct()?.let { V4RebindPhoneActivity.open(requireContext(), it) } }
+        b.replaceLayout.setOnClickListener { openReplacement() }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -116,6 +124,27 @@ class V4MineFragment : Fragment() {
     }
 
     private fun selectedProduct() = homeViewModel.state.value.selectedProduct?.takeIf { V4MinePresentation.canNavigate(it) }
+    /** 更换设备 / 更换卡片 for the selected product. */
+    private fun openReplacement() {
+        val product = homeViewModel.state.value.selectedProduct ?: return
+        when (V4MinePresentation.replacementAction(product)) {
+            V4MineReplacementAction.CARD -> V4ReplaceCardNavigator.open(requireContext(), product)
+            V4MineReplacementAction.DEVICE -> V4ReplaceDeviceNavigator.open(requireContext(), product)
+            V4MineReplacementAction.NONE -> Unit
+        }
+    }
+
+    fun openRealNamePopupEmptyWriteCard(product: V4Product, popup: V4PopupInfo) {
+        V4EmptyWriteCardNavigator.open(requireContext(), product)
+    }
+
+    fun openRealNamePopupReplaceCard(product: V4Product, popup: V4PopupInfo) {
+        V4ClaimNewCardNavigator.open(requireContext(), product, popup)
+    }
+
+    fun openRealNamePopupSignedReplacement(product: V4Product, popup: V4PopupInfo) {
+        V4ReplaceCardNavigator.openSignedWithInitialNewSerial(requireContext(), product, popup.iccid, popup.deviceSnNew, AppData.instance.phone)
+    }
 
     /** The selected product's real-name popups: the first is shown; none left means all are real-named. */
     private fun showRealNamePopups() {

@@ -198,6 +198,11 @@ public final class State {
         public String exchangeId;
         public String deviceSnNew;
         public Map<String, String> exchangeReceiver;
+        /** A card replacement's id (popup 6) and where its new card goes once claimed. */
+        public Long replaceId;
+        public Map<String, String> claim;
+        /** The province its blank card is written for (popup 11). */
+        public String writeCardProvince;
         public String submittedSn;
         /** A card's IMEI as the diagnosis sees it (V4DiagnosisEndpoints). */
         public boolean imeiRecognized = true;
@@ -534,6 +539,10 @@ public final class State {
             }
         }
         return null;
+    }
+
+    synchronized java.util.Set<String> v4Phones() {
+        return new java.util.HashSet<>(v4Products.keySet());
     }
 
     synchronized void addV4Product(String phone, V4Product product) {

@@ -84,6 +84,7 @@ public final class StubServer {
         V4PopupEndpoints.register(router);
         V4DiagnosisEndpoints.register(router);
         V4SmartNetworkEndpoints.register(router);
+        V4ReplaceEndpoints.register(router);
         V4PackageEndpoints.register(router, v4Packages);
         V4ActivityEndpoints.register(router, v4Activities);
         V4OrderEndpoints.register(router, v4Orders);
