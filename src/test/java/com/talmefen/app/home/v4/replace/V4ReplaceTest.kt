@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.maning.mlkitscanner.scan.MNScanManager
 import com.talmefen.app.R
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardActivity
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardSuccessActivity
@@ -55,19 +56,18 @@ class V4ReplaceTest {
     }
 
     @Test
-    fun replaceDeviceWithATypedSn() {
+    fun replaceDeviceWithAScannedSn() {
         mineTab(device, "2", "更换设备").findViewById<View>(R.id.v4_mine_replace).performClick()
         val screen = open<V4ReplaceDeviceActivity>(awaitStarted(V4ReplaceDeviceActivity::class.java)).get()
         assertEquals(device, screen.findViewById<TextView>(R.id.v4_replace_device_old_number).text.toString())
         val submit = screen.findViewById<View>(R.id.v4_replace_device_submit)
         assertTrue(!submit.isEnabled)
-        // the camera allowed, but no scanner here: the scan says so and the SN is typed
+        // the camera allowed: the scanned SN fills the field
         shadowOf(screen.application).grantPermissions(Manifest.permission.CAMERA)
+        MNScanManager.placeCode(device)
         screen.findViewById<View>(R.id.v4_replace_device_scan).performClick()
-        awaitToast("扫码失败：设备不支持扫码")
-
         val input = screen.findViewById<EditText>(R.id.v4_replace_device_new_number)
-        input.setText(device)
+        waitUntil { input.text.toString() == device }
         waitUntil { submit.isEnabled }
         submit.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
