@@ -1,28 +1,29 @@
 package com.talmefen.app.diagnosis
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
 import com.talmefen.app.diagnosis.ui.DiagnosisActivity
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtHome
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The card diagnosis: six checks, the summary, one-click repair. The home page that opens it is
- * not in the build yet: it is started as that page starts it (no extras; the card is AppData's).
+ * The card diagnosis: six checks, the summary, one-click repair. The V3 home's 一键诊断 shortcut
+ * opens it for the current card.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiagnosisTest {
@@ -32,15 +33,13 @@ class DiagnosisTest {
 
     private val iccid = State.SEED_ICCID
 
-    @Before
-    fun signIn() {
-        AppData.instance.token = stub.server.issueToken(State.SEED_PHONE)
-        AppData.instance.iccid = iccid
-        AppData.instance.cardNumber = "14400001234"
-    }
+    /** The app started signed in, on the V3 home with the seed card current. */
+    private val main by lazy { startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN) }
 
     private fun diagnose(): DiagnosisActivity {
-        val screen = Robolectric.buildActivity(DiagnosisActivity::class.java).setup().get()
+        val area = main.findViewById<ViewGroup>(R.id.kj_function)
+        (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == "一键诊断" }.performClick()
+        val screen = open<DiagnosisActivity>(awaitStarted(DiagnosisActivity::class.java)).get()
         waitUntil { screen.text(R.id.activity_diagnosis_status) == "诊断完成" }
         return screen
     }
@@ -126,7 +125,9 @@ class DiagnosisTest {
 
     @Test
     fun anUnknownCardFailsEachCheckAndTheRepair() {
-        AppData.instance.iccid = "89860000000000000000"
+        main
+        // the card is gone from the account while the home still shows it
+        stub.server.clearCards(State.SEED_PHONE)
         val screen = diagnose()
         assertEquals(listOf("检测失败", "未找到该卡，请确认卡号"), screen.row(R.id.activity_diagnosis_card_status))
         assertEquals("检测到多项异常，请尝试一键修复或联系客服", hint(screen))

@@ -48,6 +48,13 @@ class AppData private constructor() {
     /** The signed-in user's phone number (the mine tab loads it). */
     var phone: String = ""
 
+    /** The user's account balance in yuan, as the V3 home or the balance page last loaded it. */
+    @JvmField
+    var balance: String = ""
+
+    /** True while the user has no current card: the card pages ask for one to be bound first. */
+    fun needBindCard(): Boolean = isEmptyIccid
+
     /** The time this session's clients were made, sent with requests made before login. */
     val timestamp: String = System.currentTimeMillis().toString()
 

@@ -18,36 +18,36 @@ import com.talmefen.app.utils.ToastUtils
 class HomeNavigator {
 
     fun openTrafficRecord(activity: AppCompatActivity) {
-        // When isBindCard() is true, only the tip is shown and the record page is not opened.
-        if (AppData.get().isBindCard()) {
+        // When needBindCard() is true, only the tip is shown and the record page is not opened.
+        if (AppData.instance.needBindCard()) {
             ToastUtils.showCustom(BundleResourceUtils.getStringRes(R.string.app_main_bind_card_tip))
             return
         }
-        activity.startActivity(TrafficBuyRecordActivity::class.java)
+        startActivity(activity, TrafficBuyRecordActivity::class.java)
     }
 
     fun openBalanceOrRecharge(activity: AppCompatActivity, bm: Long) {
         // Only a bm of exactly 0 leads to recharge. Any other value, negative included, opens the
         // balance page.
         if (bm == 0L) {
-            if (AppData.get().isBindCard()) {
+            if (AppData.instance.needBindCard()) {
                 ToastUtils.showCustom(BundleResourceUtils.getStringRes(R.string.app_main_bind_card_tip))
                 return
             }
-            activity.startActivity(PreCardRechargeActivity::class.java)
+            startActivity(activity, PreCardRechargeActivity::class.java)
         } else {
-            activity.startActivity(BalanceActivity::class.java)
+            startActivity(activity, BalanceActivity::class.java)
         }
     }
 
     fun openDiagnosisOrBind(activity: AppCompatActivity) {
         // Unlike the other entries, this shows the tip and still navigates, to the bind page
         // instead of diagnosis.
-        if (AppData.get().isBindCard()) {
+        if (AppData.instance.needBindCard()) {
             ToastUtils.showCustom(BundleResourceUtils.getStringRes(R.string.app_main_bind_card_tip))
-            activity.startActivity(BindCardActivity::class.java)
+            startActivity(activity, BindCardActivity::class.java)
             return
         }
-        activity.startActivity(DiagnosisActivity::class.java)
+        startActivity(activity, DiagnosisActivity::class.java)
     }
 }

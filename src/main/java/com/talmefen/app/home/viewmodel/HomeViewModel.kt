@@ -15,6 +15,7 @@ import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.home.bean.SyncFlowBean
 import com.talmefen.app.home.source.HomeRepository
 import com.talmefen.app.personal.bean.DescBean
+import com.talmefen.app.personal.source.MyWalletRepository
 import com.talmefen.app.product.repository.ProductRepository
 import com.talmefen.app.utils.MiscUtils
 import kotlinx.coroutines.Job
@@ -59,8 +60,14 @@ class HomeViewModel(
 
     private var loadJob: Job? = null
 
+    private val _balance = MutableLiveData<Long>()
+
+    /** 账户余额（分）：the balance entries open the balance page, or recharge when it is zero. */
+    val balance: LiveData<Long> = _balance
+
     init {
         refresh()
+        loadBalance()
     }
 
     /** Loads the list again; what was shown stays in the state's data while it loads. */
@@ -92,6 +99,16 @@ class HomeViewModel(
                     _cardListState.value?.data
                 )
             }
+        }
+    }
+
+    /** Loads the user's account balance; AppData keeps it in yuan for the balance page. */
+    fun loadBalance() {
+        viewModelScope.launch {
+            val result = MyWalletRepository().getUserInfo(AppData.instance.phone) as? ApiResult.Success ?: return@launch
+            val fen = MiscUtils.parseLongOrZero(result.data.balance)
+            AppData.instance.balance = MiscUtils.getMoneyByYuan(fen)
+            _balance.value = fen
         }
     }
 

@@ -28,7 +28,7 @@ internal suspend fun BalanceViewModel.loadMoney(
 
             is ApiResult.Failure -> {
                 balanceLiveData.value = BalanceState(
-                    PageState.ERROR.apply { setErrorInfo(ErrorInfo(userResult.code, userResult.throwable.message ?: "")) }
+                    PageState.ERROR.apply { setErrorInfo(ErrorInfo(userResult.code, userResult.exception.message ?: "")) }
                 )
             }
         }
@@ -66,7 +66,7 @@ internal suspend fun BalanceViewModel.loadMoney(
 
         is ApiResult.Failure -> {
             balanceLiveData.value = BalanceState(
-                PageState.ERROR.apply { setErrorInfo(ErrorInfo(userResult.code, userResult.throwable.message ?: "")) }
+                PageState.ERROR.apply { setErrorInfo(ErrorInfo(userResult.code, userResult.exception.message ?: "")) }
             )
         }
     }

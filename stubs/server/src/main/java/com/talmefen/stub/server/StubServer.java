@@ -54,6 +54,7 @@ public final class StubServer {
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
+    private final AccountBalanceEndpoints accountBalance = new AccountBalanceEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
     private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders);
     private final InvitationEndpoints invitation = new InvitationEndpoints();
@@ -88,6 +89,7 @@ public final class StubServer {
         DeviceEndpoints.register(router, devices);
         InvitationEndpoints.register(router, invitation);
         WalletEndpoints.register(router, wallet);
+        AccountBalanceEndpoints.register(router, accountBalance);
         PreCardRechargeEndpoints.register(router, preCardRecharge);
         MessageEndpoints.register(router, messages);
         ProductEndpoints.register(router, products);
@@ -375,6 +377,11 @@ public final class StubServer {
     /** My wallet: recharge amounts, recharge orders, marking one paid. */
     public WalletEndpoints wallet() {
         return wallet;
+    }
+
+    /** The users' account balances (BalanceActivity, the V3 home's balance entries). */
+    public AccountBalanceEndpoints accountBalance() {
+        return accountBalance;
     }
 
     // ---- test API: devicerepo ----
