@@ -33,7 +33,9 @@ class HomeShortcutsTest {
 
     private fun home() = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
 
+    /** The entry once the balance is in (the balance row shows it). */
     private fun MainActivity.shortcut(text: String): TextView {
+        waitUntil { findViewById<View>(R.id.my_balance).isShown }
         val area = findViewById<ViewGroup>(R.id.kj_function)
         waitUntil { (0 until area.childCount).any { (area.getChildAt(it) as TextView).text == text } }
         return (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == text }

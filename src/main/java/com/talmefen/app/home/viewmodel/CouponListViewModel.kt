@@ -18,14 +18,18 @@ class CouponListViewModel : BaseListViewModel<CouponBean>() {
     /** "1".."5" (see CouponBean); "" asks for every status. */
     private var status = ""
 
+    /** activityCouponType: COUPON_TYPE, or 1 for the data coupons (CouponDataDetailActivity). */
+    private var couponType = COUPON_TYPE
+
     /** 设置要加载的状态，之后的每一页都按这个状态查询 */
-    fun loadList(status: String) {
+    fun loadList(status: String, couponType: Int = COUPON_TYPE) {
         this.status = status
+        this.couponType = couponType
     }
 
     override suspend fun fetchListPage(currentPage: Int): ApiResult<ListPageData<CouponBean>> {
         return when (val result = repository.getList(
-            currentPage, AppData.instance.iccid, status, COUPON_TYPE
+            currentPage, AppData.instance.iccid, status, couponType
         )) {
             // No data counts as an empty page
             is ApiResult.Success -> ApiResult.Success(result.data ?: PreCardCouponListBean(), result.msg)

@@ -35,7 +35,7 @@ class BalanceActivity : MviBaseActivity<BalanceViewModel, ActivityBalanceBinding
         super.initView()
         dataBinding.setData(AppData.instance)
         dataBinding.setListener(object : BalanceListener {
-            override fun onCardClick() {}
+            override fun onCardClick() = startActivity<CardBalanceActivity>()
 
             override fun onWithdrawClick() = startActivity<WithdrawalActivity>()
 

@@ -1,7 +1,5 @@
 package com.talmefen.app.personal.ui
 
-import android.os.Bundle
-
 import com.talmefen.app.R
 import com.talmefen.app.base.ext.startActivity
 import com.talmefen.app.base.network.AppData
@@ -45,7 +43,7 @@ class CardBalanceActivity :
         return dataBinding.topBar.apply {
             setTitle(
                 getString(
-                    if (AppData.instance.isDevice()) {
+                    if (AppData.instance.isDeviceMode()) {
                         R.string.app_main_device_balance
                     } else {
                         R.string.app_main_card_balance
@@ -64,8 +62,8 @@ class CardBalanceActivity :
         )
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        super.initView(savedInstanceState)
+    override fun initView() {
+        super.initView()
         dataBinding.viewModel = viewModel
         // The layout's click bindings call into this handler.
         dataBinding.callback = ActionHandler()
@@ -121,7 +119,7 @@ class CardBalanceActivity :
                     // Info may be null even on SUCCESS; the safe calls then clear the text.
                     dataBinding.moneyValueView.text = it.info?.cardBalance
                     dataBinding.cardNumView.text = it.info?.iccid
-                    if ((it.info?.preRechargeFlag() == true) || AppData.instance.isDevice()) {
+                    if ((it.info?.preRechargeFlag() == true) || AppData.instance.isDeviceMode()) {
                         //只有预充值卡或设备才填充这两行
                         dataBinding.couponValueView.text = "${it.info?.couponAmount}元"
                         // orEmpty shows a blank row instead of null when no data coupon amount

@@ -26,14 +26,18 @@ class CouponListProFragment : BaseListFragment<
         BaseViewHolder>() {
     var status = ""
 
+    /** activityCouponType of the list: 0 优惠券, 1 数据券. */
+    private var couponType = 0
+
     companion object Factory {
         /**
          * A null status is stored as a null string. initView turns it back into "".
          */
-        fun newInstance(status: String? = ""): CouponListProFragment {
+        fun newInstance(status: String? = "", couponType: Int = 0): CouponListProFragment {
             val fragment = CouponListProFragment()
             val bundle = Bundle()
             bundle.putString("status", status)
+            bundle.putInt("couponType", couponType)
             fragment.arguments = bundle
             return fragment
         }
@@ -85,7 +89,7 @@ class CouponListProFragment : BaseListFragment<
 
     override fun onPreInitData() {
         super.onPreInitData()
-        viewModel.loadList(status)
+        viewModel.loadList(status, couponType)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -93,5 +97,6 @@ class CouponListProFragment : BaseListFragment<
         // A missing or null "status" argument becomes "", so status is never null. It keeps this
         // value for the loadList call in onPreInitData.
         status = arguments?.getString("status").orEmpty()
+        couponType = arguments?.getInt("couponType") ?: 0
     }
 }

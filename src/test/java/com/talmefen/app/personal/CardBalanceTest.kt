@@ -1,0 +1,99 @@
+package com.talmefen.app.personal
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.talmefen.app.R
+import com.talmefen.app.databinding.ActivityBalanceBindingImpl
+import com.talmefen.app.databinding.ActivityCardBalanceBindingImpl
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtHome
+import com.talmefen.app.personal.ui.BalanceActivity
+import com.talmefen.app.personal.ui.CardBalanceActivity
+import com.talmefen.app.personal.ui.CouponDataDetailActivity
+import com.talmefen.app.promotion.ui.PreCardRechargeActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.CouponEndpoints.Coupon
+import com.talmefen.stub.server.State
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The card balance: from the V3 home's 余额 shortcut, the balance page's card button; recharge check, data coupons. */
+@RunWith(RobolectricTestRunner::class)
+class CardBalanceTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val iccid = "89860000000000000077"
+    private val msisdn = "14400007777"
+    private lateinit var screen: CardBalanceActivity
+    private lateinit var binding: ActivityCardBalanceBindingImpl
+
+    private fun openCardBalance(msisdn: String = State.SEED_MSISDN, shown: String = "20.00") {
+        val main = startAtHome(stub.server, State.SEED_PHONE, msisdn)
+        // the balance is in: the balance row shows it and the shortcut reads 余额
+        waitUntil { main.findViewById<View>(R.id.my_balance).isShown }
+        val area = main.findViewById<ViewGroup>(R.id.kj_function)
+        (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == "余额" }.performClick()
+        val balance = open<BalanceActivity>(awaitStarted(BalanceActivity::class.java)).get()
+        DataBindingUtil.findBinding<ActivityBalanceBindingImpl>(balance.findViewById(R.id.top_bar))!!.cardButton.performClick()
+        screen = open<CardBalanceActivity>(awaitStarted(CardBalanceActivity::class.java)).get()
+        binding = DataBindingUtil.findBinding(screen.findViewById(R.id.top_bar))!!
+        waitUntil { binding.moneyValueView.text.toString() == shown }
+    }
+
+    @Test
+    fun theCardBalanceShowsTheCardAndRechargesAfterTheCheck() {
+        openCardBalance()
+        assertEquals("卡余额", screen.findViewById<TextView>(R.id.top_bar_title).text.toString())
+        assertEquals(State.SEED_ICCID, binding.cardNumView.text.toString())
+        assertEquals("20.00元", binding.balanceValueView.text.toString())
+        // not a pre-charged card: no gift or data coupon amounts, no data coupons to use
+        assertEquals(View.GONE, binding.couponValueView.visibility)
+        assertEquals(View.GONE, binding.couponDataView.visibility)
+
+        binding.moneyDetailView.performClick()
+        awaitStarted(PreCardRechargeActivity::class.java)
+        assertEquals(State.SEED_ICCID, stub.server.lastRequest("GET /balance/check/recharge")!!.query["iccid"])
+
+        // a refused card: the reason is shown and nothing opens
+        stub.server.preCardRecharge().refuseRecharge(State.SEED_ICCID, "该卡暂不支持充值")
+        binding.moneyDetailView.performClick()
+        waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && texts(it.window!!.decorView).contains("该卡暂不支持充值") } }
+    }
+
+    @Test
+    fun dataCouponsAreHintedAndListedInTheirDetail() {
+        // a card of its own: whether a card has data coupons is kept for a minute once asked
+        stub.server.clearCards(State.SEED_PHONE)
+        stub.server.addCard(State.SEED_PHONE, iccid, msisdn, "畅享流量月包 100GB")
+        stub.server.setCoupons(iccid, listOf(
+            Coupon("1GB数据券", "5.00", "1", 1, "2026-01-01 00:00:00", "2099-12-31 23:59:59", null),
+            Coupon("满50减10元优惠券", "10.00", "1", 0, "2026-01-01 00:00:00", "2099-12-31 23:59:59", null)))
+        openCardBalance(msisdn, "0.00")
+        waitUntil { binding.couponDataView.visibility == View.VISIBLE }
+
+        binding.closeView.performClick()
+        val detail = open<CouponDataDetailActivity>(awaitStarted(CouponDataDetailActivity::class.java)).get()
+        assertEquals("数据券明细", detail.findViewById<TextView>(R.id.top_bar_title).text.toString())
+        // the usable tab lists the data coupons only
+        waitUntil { texts(detail.findViewById(R.id.view_pager)).contains("1GB数据券") }
+        assertTrue(!texts(detail.findViewById(R.id.view_pager)).contains("满50减10元优惠券"))
+    }
+
+    private fun texts(v: View): List<String> = when {
+        !v.isShown -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        v is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+}
