@@ -1,17 +1,20 @@
 package com.talmefen.app.personal
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import app.result.ApiResult
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
 import com.talmefen.app.card.repository.CardRepository
-import com.talmefen.app.login.startAtMain
+import com.talmefen.app.databinding.ActivityBalanceBindingImpl
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtHome
+import com.talmefen.app.personal.ui.BalanceActivity
+import com.talmefen.app.personal.ui.CardBalanceActivity
 import com.talmefen.app.personal.ui.ReChargeListActivity
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.support.StubServerRule
@@ -25,9 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -58,8 +59,7 @@ class RechargeListTest {
     @Test
     fun paymentsAndPaidRechargesAreListedNewestFirstAPageAtATime() {
         stub.server.orders().setBalance(State.SEED_ICCID, "200.00")
-        startAtMain(stub.server, State.SEED_PHONE)
-        waitUntil { AppData.instance.iccid == State.SEED_ICCID }
+        val main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         // the wallet's recharge, paid; then ten packages paid from the balance (the app's own calls)
         runBlocking { assertTrue(CardRepository().recharge(50, "1", State.SEED_ICCID, false) is ApiResult.Success) }
         stub.server.wallet().markPaid(stub.server.wallet().recharges()[0].orderNo)
@@ -67,9 +67,15 @@ class RechargeListTest {
             runBlocking { assertTrue(OrderRepository().orderPackage("2", State.SEED_ICCID, "p102", "3") is ApiResult.Success) }
         }
 
-        // its opener, the card balance page, is not in the build yet
-        val intent = Intent().setComponent(ComponentName(RuntimeEnvironment.getApplication(), ReChargeListActivity::class.java))
-        screen = Robolectric.buildActivity(ReChargeListActivity::class.java, intent).setup().get()
+        // the home's 余额 shortcut, the balance page's card button, the card balance's 余额明细
+        waitUntil { main.findViewById<View>(R.id.my_balance).isShown }
+        val area = main.findViewById<ViewGroup>(R.id.kj_function)
+        (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == "余额" }.performClick()
+        val balance = open<BalanceActivity>(awaitStarted(BalanceActivity::class.java)).get()
+        DataBindingUtil.findBinding<ActivityBalanceBindingImpl>(balance.findViewById(R.id.top_bar))!!.cardButton.performClick()
+        val cardBalance = open<CardBalanceActivity>(awaitStarted(CardBalanceActivity::class.java)).get()
+        cardBalance.findViewById<View>(R.id.top_bar_right_text).performClick()
+        screen = open<ReChargeListActivity>(awaitStarted(ReChargeListActivity::class.java)).get()
         assertEquals("余额明细", screen.findViewById<TextView>(R.id.top_bar_title).text.toString())
         waitUntil { idle(); rowViews().size == 10 }
         assertEquals(State.SEED_ICCID, stub.server.lastRequest(BalanceRecordEndpoints.PAGE_ROUTE)!!.query["iccid"])
