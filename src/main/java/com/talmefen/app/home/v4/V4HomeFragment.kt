@@ -35,6 +35,7 @@ import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRepository
 import com.talmefen.app.home.v4.emptywrite.V4EmptyWriteCardNavigator
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
+import com.talmefen.app.home.v4.data.V4Network
 import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
 import com.talmefen.app.home.v4.smartnet.V4SmartNetworkNavigator
 import com.talmefen.app.home.v4.data.V4Result
@@ -52,6 +53,8 @@ import com.talmefen.app.home.v4.autoorder.V4AutoOrderActivity
 import com.talmefen.app.home.v4.wallet.V4WalletNavigator
 import com.talmefen.app.home.v4.wifi.V4WifiEntryPolicy
 import com.talmefen.app.home.v4.wifi.V4WifiNavigator
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthEntryCoordinator
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthRepository
 import com.talmefen.app.home.v4.packages.V4PackageRepository
 import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
@@ -96,6 +99,7 @@ class V4HomeFragment : Fragment() {
     private var popupDetailVersion = -1L
     /** Exchanges sent from here (V4DeviceExchangeKey), whose popup is not shown again. */
     private val handledExchangeKeys = mutableSetOf<String>()
+    private val wirelessAuthEntry by lazy(WirelessAuthCoordinatorFactory)
     private var productDialog: Dialog? = null
     private var productDialogBinding: DialogV4ProductSelectorBinding? = null
     private var productAdapter: ProductAdapter? = null
@@ -147,6 +151,7 @@ class V4HomeFragment : Fragment() {
                 onConfirmBilling = ConfirmPopupBillingFunction(this),
                 onLoadExchangeAreas = LoadPopupExchangeAreasFunction(this),
                 onSaveExchangeReceiverInfo = SavePopupExchangeReceiverInfoFunction(this),
+                onDismiss = ShowPendingWirelessAuthPromptFunction(this),
             ),
         )
         popupDetailVersion = -1L
@@ -233,10 +238,17 @@ class V4HomeFragment : Fragment() {
         val detail = state.detail ?: return
         if (state.detailResponseVersion == popupDetailVersion) return
         popupDetailVersion = state.detailResponseVersion
+        popupRequest({ wirelessAuthEntry.check(product) }) { showPendingWirelessAuthPromptIfPossible() }
         val coordinator = popupCoordinator ?: return
         if (coordinator.isShowing) return
         val popups = detail.popups.filter { V4DeviceExchangeKey.from(product, it) !in handledExchangeKeys }
         coordinator.show(V4PopupActionResolver.firstSupported(popups), product)
+    }
+
+    /** The wireless-auth prompt found for the product, once the home shows no popup (also after one closes). */
+    fun showPendingWirelessAuthPromptIfPossible() {
+        if (!isPopupLifecycleActive() || popupCoordinator?.isShowing == true) return
+        wirelessAuthEntry.showPending(requireActivity())
     }
 
     fun isPopupLifecycleActive(): Boolean =
@@ -747,4 +759,18 @@ private class OpenPopupReplaceCardFunction(private val fragment: V4HomeFragment)
  */
 private class OpenPopupEmptyWriteCardFunction(private val fragment: V4HomeFragment) : (V4Product, V4PopupInfo) -> Unit {
     override fun invoke(product: V4Product, popup: V4PopupInfo) = fragment.openPopupEmptyWriteCard(product, popup)
+}
+
+/**
+ * Adapts showPendingWirelessAuthPromptIfPossible to a function value that takes no arguments.
+ */
+private class ShowPendingWirelessAuthPromptFunction(private val fragment: V4HomeFragment) : () -> Unit {
+    override fun invoke() = fragment.showPendingWirelessAuthPromptIfPossible()
+}
+
+private object WirelessAuthCoordinatorFactory : () -> V4WirelessAuthEntryCoordinator {
+    override fun invoke(): V4WirelessAuthEntryCoordinator {
+        // Every call builds a new repository and coordinator, all sharing V4Network.api.
+        return V4WirelessAuthEntryCoordinator(V4WirelessAuthRepository(V4Network.api))
+    }
 }

@@ -43,6 +43,10 @@ import com.talmefen.app.home.v4.wallet.V4WalletCouponDto
 import com.talmefen.app.home.v4.wallet.V4WalletOrderRequest
 import com.talmefen.app.home.v4.wallet.V4WalletPayStatusDto
 import com.talmefen.app.home.v4.wallet.V4WalletPaymentResultDto
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthCheckDto
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthCommitRequest
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthMacDto
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthSendCodeRequest
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -359,4 +363,26 @@ interface V4ApiService {
         @Query("serialNumber") serialNumber: String,
         @Query("productCategory") productCategory: String,
     ): V4ApiResponse<List<V4PopupInfoDto>>
+
+    // ---- wireless authentication (V4WirelessAuthRepository) ----
+
+    /** The product's cards still to authenticate, with the tip to show. */
+    @GET("v4/wirelessAuth/check")
+    suspend fun checkWirelessAuth(
+        @Query("serialNumber") serialNumber: String,
+        @Query("device") device: Boolean,
+    ): V4ApiResponse<V4WirelessAuthCheckDto>
+
+    @GET("v4/wirelessAuth/mac")
+    suspend fun getWirelessAuthMacInfo(
+        @Query("serialNumber") serialNumber: String,
+        @Query("device") device: Boolean,
+    ): V4ApiResponse<V4WirelessAuthMacDto>
+
+    /** Sends a code to the phone; the answer is the certificate the commit carries. */
+    @POST("v4/wirelessAuth/sendCode")
+    suspend fun sendWirelessAuthCode(@Body request: V4WirelessAuthSendCodeRequest): V4ApiResponse<String>
+
+    @POST("v4/wirelessAuth/commit")
+    suspend fun commitWirelessAuth(@Body request: V4WirelessAuthCommitRequest): V4ApiResponse<Boolean>
 }

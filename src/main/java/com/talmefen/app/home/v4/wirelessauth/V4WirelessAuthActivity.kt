@@ -60,16 +60,16 @@ class V4WirelessAuthActivity : AppCompatActivity() {
             factory {
                 V4WirelessAuthViewModel(
                     args = args,
-                    repository = V4WirelessAuthRepository(V4Network.api),
+                    dataSource = V4WirelessAuthRepository(V4Network.api),
                 )
             },
         ).get(V4WirelessAuthViewModel::class.java)
 
         binding.topBar.setBackBtnListener { finish() }
-        formatHexInput(binding.v4WirelessAuthPortableMac)
-        formatHexInput(binding.v4WirelessAuthTerminalMac)
+        formatHexInput(binding.portableMacInput)
+        formatHexInput(binding.terminalMacInput)
 
-        binding.v4WirelessAuthPortableMac.addTextChangedListener(
+        binding.portableMacInput.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     // A null Editable is passed on as an empty string.
@@ -91,7 +91,7 @@ class V4WirelessAuthActivity : AppCompatActivity() {
                 ) = Unit
             },
         )
-        binding.v4WirelessAuthTerminalMac.addTextChangedListener(
+        binding.terminalMacInput.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     viewModel.updateTerminalMac(s?.toString().orEmpty())
@@ -112,7 +112,7 @@ class V4WirelessAuthActivity : AppCompatActivity() {
                 ) = Unit
             },
         )
-        binding.v4WirelessAuthPhone.addTextChangedListener(
+        binding.phoneInput.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     viewModel.updatePhone(s?.toString().orEmpty())
@@ -133,7 +133,7 @@ class V4WirelessAuthActivity : AppCompatActivity() {
                 ) = Unit
             },
         )
-        binding.v4WirelessAuthVerifyCode.addTextChangedListener(
+        binding.verifyCodeInput.addTextChangedListener(
             object : TextWatcher {
                 override fun afterTextChanged(s: Editable?) {
                     viewModel.updateVerifyCode(s?.toString().orEmpty())
@@ -247,10 +247,10 @@ class V4WirelessAuthActivity : AppCompatActivity() {
 
         // All inputs are locked while loading, while submitting, and after completion.
         val editable = !state.loading && !state.submitting && !state.completed
-        binding.v4WirelessAuthPortableMac.isEnabled = editable && !state.portableMacReadOnly
-        binding.v4WirelessAuthTerminalMac.isEnabled = editable && !state.terminalMacReadOnly
-        binding.v4WirelessAuthPhone.isEnabled = editable
-        binding.v4WirelessAuthVerifyCode.isEnabled = editable
+        binding.portableMacInput.isEnabled = editable && !state.portableMacReadOnly
+        binding.terminalMacInput.isEnabled = editable && !state.terminalMacReadOnly
+        binding.phoneInput.isEnabled = editable
+        binding.verifyCodeInput.isEnabled = editable
         binding.generatePortableMacButton.isEnabled = editable && !state.portableMacReadOnly
         binding.generateTerminalMacButton.isEnabled = editable && !state.terminalMacReadOnly
         binding.generatePortableMacButton.visibility =
@@ -279,18 +279,18 @@ class V4WirelessAuthActivity : AppCompatActivity() {
             getString(R.string.v4_wireless_auth_submit)
         }
 
-        setEditText(binding.v4WirelessAuthPortableMac, state.portableMac)
-        setEditText(binding.v4WirelessAuthTerminalMac, state.terminalMac)
-        setEditText(binding.v4WirelessAuthPhone, state.phone)
-        setEditText(binding.v4WirelessAuthVerifyCode, state.verifyCode)
+        setEditText(binding.portableMacInput, state.portableMac)
+        setEditText(binding.terminalMacInput, state.terminalMac)
+        setEditText(binding.phoneInput, state.phone)
+        setEditText(binding.verifyCodeInput, state.verifyCode)
 
         // The send button is hidden and the countdown is shown while any seconds remain.
-        val counting = state.remainingSeconds > 0
+        val counting = state.resendSeconds > 0
         binding.sendCodeButton.visibility = if (counting) View.GONE else View.VISIBLE
         binding.countdownGroup.visibility = if (counting) View.VISIBLE else View.GONE
         binding.verificationTip.text = getString(R.string.v4_wireless_auth_verification_tip)
         binding.countdown.text =
-            getString(R.string.v4_wireless_auth_countdown, state.remainingSeconds)
+            getString(R.string.v4_wireless_auth_countdown, state.resendSeconds)
 
         // The state can be collected again after a restart, and a completed state may be
         // re-emitted. The flag makes the toast and finish happen only once.

@@ -41,8 +41,8 @@ class V4WirelessAuthRepository(
             // response code or "0".
             if (response.payload != true) {
                 return@execute V4Result.Error(
-                    errorCode = response.code?.toString() ?: "0",
-                    errorMessage = "认证提交失败",
+                    code = response.code?.toString() ?: "0",
+                    message = "认证提交失败",
                 )
             }
             V4Result.Success(Unit)
@@ -65,8 +65,8 @@ class V4WirelessAuthRepository(
             // not the raw ones.
             if (payload == null || mac == null || terminalMac == null) {
                 return@execute V4Result.Error(
-                    errorCode = response.code?.toString() ?: "0",
-                    errorMessage = "MAC信息无效",
+                    code = response.code?.toString() ?: "0",
+                    message = "MAC信息无效",
                 )
             }
             V4Result.Success(payload.copy(mac = mac, terminalMac = terminalMac))
@@ -80,8 +80,8 @@ class V4WirelessAuthRepository(
             // A null or blank certificate is a failure even when the response reports success.
             if (certificate.isNullOrBlank()) {
                 return@execute V4Result.Error(
-                    errorCode = response.code?.toString() ?: "0",
-                    errorMessage = "认证凭证为空",
+                    code = response.code?.toString() ?: "0",
+                    message = "认证凭证为空",
                 )
             }
             V4Result.Success(certificate)
@@ -102,7 +102,7 @@ class V4WirelessAuthRepository(
      */
     private fun V4ApiResponse<*>.toError(): V4Result.Error =
         V4Result.Error(
-            errorCode = code?.toString() ?: "UNKNOWN",
-            errorMessage = errorMessage,
+            code = code?.toString() ?: "UNKNOWN",
+            message = errorMessage,
         )
 }

@@ -63,6 +63,7 @@ public final class StubServer {
     private final V4WalletEndpoints v4Wallet = new V4WalletEndpoints();
     private final V4WifiEndpoints v4Wifi = new V4WifiEndpoints();
     private final V4RebindPhoneEndpoints v4Rebind = new V4RebindPhoneEndpoints();
+    private final V4WirelessAuthEndpoints v4WirelessAuth = new V4WirelessAuthEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -92,6 +93,7 @@ public final class StubServer {
         V4WalletEndpoints.register(router, v4Wallet);
         V4WifiEndpoints.register(router, v4Wifi);
         V4RebindPhoneEndpoints.register(router, v4Rebind);
+        V4WirelessAuthEndpoints.register(router, v4WirelessAuth);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -410,6 +412,11 @@ public final class StubServer {
     /** The V4 rebinding codes and the numbers products are bound to. */
     public V4RebindPhoneEndpoints v4Rebind() {
         return v4Rebind;
+    }
+
+    /** The cards V4 products must authenticate, the codes sent for them and the cards authenticated. */
+    public V4WirelessAuthEndpoints v4WirelessAuth() {
+        return v4WirelessAuth;
     }
 
     // ---- test API: wallet ----
