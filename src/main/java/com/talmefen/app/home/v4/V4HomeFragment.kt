@@ -37,6 +37,7 @@ import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.data.V4Network
 import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
+import com.talmefen.app.home.v4.feedback.V4FeedbackNavigator
 import com.talmefen.app.home.v4.smartnet.V4SmartNetworkNavigator
 import com.talmefen.app.home.v4.data.V4Result
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeKey
@@ -126,6 +127,7 @@ class V4HomeFragment : Fragment() {
         b.actionWifiQuick.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WifiNavigator.open(requireContext(), it) } }
         b.actionWallet.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4WalletNavigator.open(requireContext(), it) } }
         b.actionDiagnosis.setOnClickListener { openDiagnosis() }
+        b.actionFeedback.setOnClickListener { viewModel.state.value.selectedProduct?.let { V4FeedbackNavigator.open(requireContext(), it) } }
         b.actionNetworkQuick.setOnClickListener {
             viewModel.state.value.selectedProduct?.let { V4SmartNetworkNavigator.open(requireActivity(), it) { viewModel.refresh() } }
         }

@@ -11,6 +11,10 @@ data class V4Product(
     val isDevice: Boolean
         get() = productCategory == DEVICE_CATEGORY
 
+    /** The number shown for it: its show number, else its ICCID or SN. */
+    val displayName: String
+        get() = productShowNum?.takeIf { it.isNotBlank() } ?: iccidOrSn
+
     private companion object {
         const val DEVICE_CATEGORY = "2"
     }

@@ -14,6 +14,9 @@ import com.talmefen.app.home.v4.autoorder.V4AutoOrderRecordRequest
 import com.talmefen.app.home.v4.autoorder.V4AutoOrderUpdateRequest
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRequest
 import com.talmefen.app.home.v4.claimcard.V4SmsVerificationCodeRequest
+import com.talmefen.app.home.v4.feedback.V4FeedbackRecordDto
+import com.talmefen.app.home.v4.feedback.V4FeedbackSubmitRequest
+import com.talmefen.app.home.v4.feedback.V4FeedbackTypeDto
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
 import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
@@ -47,9 +50,12 @@ import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthCheckDto
 import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthCommitRequest
 import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthMacDto
 import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthSendCodeRequest
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
@@ -385,4 +391,25 @@ interface V4ApiService {
 
     @POST("v4/wirelessAuth/commit")
     suspend fun commitWirelessAuth(@Body request: V4WirelessAuthCommitRequest): V4ApiResponse<Boolean>
+
+    // ---- feedback (V4FeedbackRepository) ----
+
+    /** The kinds of problem the user picks from. */
+    @GET("v4/feedback/types")
+    suspend fun getV4FeedbackTypes(): V4ApiResponse<List<V4FeedbackTypeDto>>
+
+    /** One image; the answer is its id, which the feedback then names. */
+    @Multipart
+    @POST("v4/feedback/image")
+    suspend fun uploadV4FeedbackImage(@Part file: MultipartBody.Part): V4ApiResponse<Long>
+
+    @POST("v4/feedback/save")
+    suspend fun saveV4Feedback(@Body request: V4FeedbackSubmitRequest): V4ApiResponse<Any>
+
+    /** The product's feedback, newest first. */
+    @GET("v4/feedback/history")
+    suspend fun getV4FeedbackHistory(@Query("serialNumber") serialNumber: String): V4ApiResponse<List<V4FeedbackRecordDto>>
+
+    @GET("v4/feedback/detail")
+    suspend fun getV4FeedbackDetail(@Query("id") id: Long): V4ApiResponse<V4FeedbackRecordDto>
 }

@@ -20,7 +20,7 @@ class V4FeedbackRepository(
             !response.successful -> response.toError()
             // A missing payload and one that maps to null return the same error.
             payload == null -> V4Result.Error("0", "反馈详情为空")
-            else -> payload.toModel()?.let(V4Result::Success)
+            else -> payload.toModel()?.let { V4Result.Success(it) }
                 ?: V4Result.Error("0", "反馈详情为空")
         }
     }

@@ -21,7 +21,7 @@ class V4WirelessAuthEntryCoordinator(private val dataSource: V4WirelessAuthDataS
         val snapshot = V4WirelessAuthSnapshot(
             serialNumber = product.iccidOrSn,
             productCategory = product.productCategory,
-            displayNumber = product.productShowNum ?: product.iccidOrSn,
+            displayNumber = product.displayName,
         )
         val data = (dataSource.check(snapshot) as? V4Result.Success)?.data
         val args = data?.let { V4WirelessAuthArgs(snapshot, it.iccids) }?.takeIf { it.isValid }

@@ -64,6 +64,7 @@ public final class StubServer {
     private final V4WifiEndpoints v4Wifi = new V4WifiEndpoints();
     private final V4RebindPhoneEndpoints v4Rebind = new V4RebindPhoneEndpoints();
     private final V4WirelessAuthEndpoints v4WirelessAuth = new V4WirelessAuthEndpoints();
+    private final V4FeedbackEndpoints v4Feedback = new V4FeedbackEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -94,6 +95,7 @@ public final class StubServer {
         V4WifiEndpoints.register(router, v4Wifi);
         V4RebindPhoneEndpoints.register(router, v4Rebind);
         V4WirelessAuthEndpoints.register(router, v4WirelessAuth);
+        V4FeedbackEndpoints.register(router, v4Feedback);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -417,6 +419,11 @@ public final class StubServer {
     /** The cards V4 products must authenticate, the codes sent for them and the cards authenticated. */
     public V4WirelessAuthEndpoints v4WirelessAuth() {
         return v4WirelessAuth;
+    }
+
+    /** The V4 feedback saved, with its images. */
+    public V4FeedbackEndpoints v4Feedback() {
+        return v4Feedback;
     }
 
     // ---- test API: wallet ----
