@@ -36,6 +36,9 @@ import com.talmefen.app.personal.PersonalFragment
 import com.talmefen.app.personal.ui.SettingActivity
 import com.talmefen.app.home.v4.wallet.V4WalletNavigator
 import com.talmefen.app.home.v4.rebindphone.V4RebindPhoneActivity
+import com.talmefen.app.home.v4.data.V4Network
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthEntryCoordinator
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthRepository
 import com.talmefen.app.utils.ToastUtils
 import kotlinx.coroutines.launch
 
@@ -94,6 +97,11 @@ class V4MineFragment : Fragment() {
         b.orderHistoryLayout.setOnClickListener { V4OrderHistoryNavigator.open(requireContext(), homeViewModel.state.value.selectedProduct) }
         b.walletLayout.setOnClickListener { selectedProduct()?.let { V4WalletNavigator.open(requireContext(), it) } }
         b.rebindLayout.setOnClickListener { selectedProduct()?.let { V4RebindPhoneActivity.open(requireContext(), it) } }
+        b.wirelessAuthLayout.setOnClickListener {
+            selectedProduct()?.let { product ->
+                viewLifecycleOwner.lifecycleScope.launch { V4WirelessAuthEntryCoordinator(V4WirelessAuthRepository(V4Network.api)).open(requireActivity(), product) }
+            }
+        }
         b.replaceLayout.setOnClickListener { openReplacement() }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {

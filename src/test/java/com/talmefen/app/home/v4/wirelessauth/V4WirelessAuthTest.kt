@@ -88,6 +88,37 @@ class V4WirelessAuthTest {
     }
 
     @Test
+    fun theMinePagesRowOpensACardsAuthenticationWithMacsTheUserGives() {
+        val card = "89860000000000000081"
+        stub.server.addV4Product(phone, card, "1", "副卡", 30L)
+        val auth = stub.server.v4WirelessAuth()
+        auth.require(card, card)
+        val main = startAtMain(stub.server, phone)
+        // the home's prompt, put off
+        waitUntil { ShadowDialog.getLatestDialog().let { it is TextProDialog && it.isShowing } }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_text_pro_left_tv).performClick()
+        main.findViewById<View>(R.id.navigation_mine).performClick()
+        waitUntil { main.findViewById<View>(R.id.v4_mine_wireless_auth)?.isShown == true }
+        main.findViewById<View>(R.id.v4_mine_wireless_auth).performClick()
+
+        val page = open<V4WirelessAuthActivity>(awaitStarted(V4WirelessAuthActivity::class.java)).get()
+        // the server knows no MACs for a card: the user generates them
+        val generate = page.findViewById<View>(R.id.v4_wireless_auth_generate_portable_mac)
+        waitUntil { generate.isShown }
+        generate.performClick()
+        page.findViewById<View>(R.id.v4_wireless_auth_generate_terminal_mac).performClick()
+        val portable = page.findViewById<EditText>(R.id.v4_wireless_auth_portable_mac).text.toString()
+        assertEquals(portable, V4WirelessAuthRules.formatMac(portable))
+        page.findViewById<EditText>(R.id.v4_wireless_auth_phone).setText(phone)
+        page.findViewById<View>(R.id.v4_wireless_auth_send_code).performClick()
+        waitUntil { page.findViewById<View>(R.id.v4_wireless_auth_countdown_group).isShown }
+        page.findViewById<EditText>(R.id.v4_wireless_auth_verify_code).setText(auth.lastCode(phone))
+        page.findViewById<View>(R.id.v4_wireless_auth_submit).performClick()
+        awaitToast("认证完成")
+        assertEquals(portable, auth.authenticated(card)!![1])
+    }
+
+    @Test
     fun macsAreSixHexPairsAndTheCardsListIsTrimmedWithoutRepeats() {
         assertEquals("AA-BB-CC-0D-EE-FF", V4WirelessAuthRules.formatMac("aa:bb:cc:0d:ee:ff"))
         assertNull(V4WirelessAuthRules.formatMac("AA-BB-CC-DD-EE"))
