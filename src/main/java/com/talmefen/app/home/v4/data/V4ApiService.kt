@@ -14,6 +14,9 @@ import com.talmefen.app.home.v4.autoorder.V4AutoOrderRecordRequest
 import com.talmefen.app.home.v4.autoorder.V4AutoOrderUpdateRequest
 import com.talmefen.app.home.v4.claimcard.V4ClaimNewCardRequest
 import com.talmefen.app.home.v4.claimcard.V4SmsVerificationCodeRequest
+import com.talmefen.app.home.v4.feedback.V4FeedbackRecordDto
+import com.talmefen.app.home.v4.feedback.V4FeedbackSubmitRequest
+import com.talmefen.app.home.v4.feedback.V4FeedbackTypeDto
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeRequest
 import com.talmefen.app.home.v4.popup.V4DeviceExchangeSubmitRequest
 import com.talmefen.app.home.v4.network.V4NetworkOptimizationItemDto
@@ -43,9 +46,16 @@ import com.talmefen.app.home.v4.wallet.V4WalletCouponDto
 import com.talmefen.app.home.v4.wallet.V4WalletOrderRequest
 import com.talmefen.app.home.v4.wallet.V4WalletPayStatusDto
 import com.talmefen.app.home.v4.wallet.V4WalletPaymentResultDto
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthCheckDto
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthCommitRequest
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthMacDto
+import com.talmefen.app.home.v4.wirelessauth.V4WirelessAuthSendCodeRequest
+import okhttp3.MultipartBody
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.Multipart
 import retrofit2.http.POST
+import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
@@ -359,4 +369,47 @@ interface V4ApiService {
         @Query("serialNumber") serialNumber: String,
         @Query("productCategory") productCategory: String,
     ): V4ApiResponse<List<V4PopupInfoDto>>
+
+    // ---- wireless authentication (V4WirelessAuthRepository) ----
+
+    /** The product's cards still to authenticate, with the tip to show. */
+    @GET("v4/wirelessAuth/check")
+    suspend fun checkWirelessAuth(
+        @Query("serialNumber") serialNumber: String,
+        @Query("device") device: Boolean,
+    ): V4ApiResponse<V4WirelessAuthCheckDto>
+
+    @GET("v4/wirelessAuth/mac")
+    suspend fun getWirelessAuthMacInfo(
+        @Query("serialNumber") serialNumber: String,
+        @Query("device") device: Boolean,
+    ): V4ApiResponse<V4WirelessAuthMacDto>
+
+    /** Sends a code to the phone; the answer is the certificate the commit carries. */
+    @POST("v4/wirelessAuth/sendCode")
+    suspend fun sendWirelessAuthCode(@Body request: V4WirelessAuthSendCodeRequest): V4ApiResponse<String>
+
+    @POST("v4/wirelessAuth/commit")
+    suspend fun commitWirelessAuth(@Body request: V4WirelessAuthCommitRequest): V4ApiResponse<Boolean>
+
+    // ---- feedback (V4FeedbackRepository) ----
+
+    /** The kinds of problem the user picks from. */
+    @GET("v4/feedback/types")
+    suspend fun getV4FeedbackTypes(): V4ApiResponse<List<V4FeedbackTypeDto>>
+
+    /** One image; the answer is its id, which the feedback then names. */
+    @Multipart
+    @POST("v4/feedback/image")
+    suspend fun uploadV4FeedbackImage(@Part file: MultipartBody.Part): V4ApiResponse<Long>
+
+    @POST("v4/feedback/save")
+    suspend fun saveV4Feedback(@Body request: V4FeedbackSubmitRequest): V4ApiResponse<Any>
+
+    /** The product's feedback, newest first. */
+    @GET("v4/feedback/history")
+    suspend fun getV4FeedbackHistory(@Query("serialNumber") serialNumber: String): V4ApiResponse<List<V4FeedbackRecordDto>>
+
+    @GET("v4/feedback/detail")
+    suspend fun getV4FeedbackDetail(@Query("id") id: Long): V4ApiResponse<V4FeedbackRecordDto>
 }

@@ -63,6 +63,8 @@ public final class StubServer {
     private final V4WalletEndpoints v4Wallet = new V4WalletEndpoints();
     private final V4WifiEndpoints v4Wifi = new V4WifiEndpoints();
     private final V4RebindPhoneEndpoints v4Rebind = new V4RebindPhoneEndpoints();
+    private final V4WirelessAuthEndpoints v4WirelessAuth = new V4WirelessAuthEndpoints();
+    private final V4FeedbackEndpoints v4Feedback = new V4FeedbackEndpoints();
     private final InvitationEndpoints invitation = new InvitationEndpoints();
     private final MessageEndpoints messages = new MessageEndpoints();
     private final ProductEndpoints products = new ProductEndpoints();
@@ -92,6 +94,8 @@ public final class StubServer {
         V4WalletEndpoints.register(router, v4Wallet);
         V4WifiEndpoints.register(router, v4Wifi);
         V4RebindPhoneEndpoints.register(router, v4Rebind);
+        V4WirelessAuthEndpoints.register(router, v4WirelessAuth);
+        V4FeedbackEndpoints.register(router, v4Feedback);
         ImEndpoints.register(router, im);
         MallEndpoints.register(router, mall);
         CouponEndpoints.register(router, coupons);
@@ -410,6 +414,16 @@ public final class StubServer {
     /** The V4 rebinding codes and the numbers products are bound to. */
     public V4RebindPhoneEndpoints v4Rebind() {
         return v4Rebind;
+    }
+
+    /** The cards V4 products must authenticate, the codes sent for them and the cards authenticated. */
+    public V4WirelessAuthEndpoints v4WirelessAuth() {
+        return v4WirelessAuth;
+    }
+
+    /** The V4 feedback saved, with its images. */
+    public V4FeedbackEndpoints v4Feedback() {
+        return v4Feedback;
     }
 
     // ---- test API: wallet ----
