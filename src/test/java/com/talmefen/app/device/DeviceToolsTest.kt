@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.device.dialog.SmartNetSelectionDialog
 import com.talmefen.app.login.awaitToast
-import com.talmefen.app.login.startAtMain
+import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
@@ -19,7 +19,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /** A device's tools reached from the V3 home once the device is the current product. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,17 +31,7 @@ class DeviceToolsTest {
     private val unicom = "89860000000000000D02"
 
     /** Signs in, picks the device in the home's switch dialog and waits for its top area. */
-    private fun homeOnDevice(): MainActivity {
-        stub.server.state().user(State.SEED_PHONE).deviceSns.add(sn)
-        val main = startAtMain(stub.server, State.SEED_PHONE)
-        waitUntil { main.findViewById<TextView>(R.id.home_fragment_top_card_num_dis)?.text?.isNotEmpty() == true }
-        main.findViewById<View>(R.id.card_type).let { it.parent as View }.performClick()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
-        waitUntil { list.childCount == 2 }
-        list.getChildAt(1).findViewById<View>(R.id.card_list_select_button).performClick()
-        waitUntil { main.findViewById<View>(R.id.device_top_wrapper).visibility == View.VISIBLE }
-        return main
-    }
+    private fun homeOnDevice(): MainActivity = startOnDevice(stub.server, State.SEED_PHONE, sn)
 
     private fun MainActivity.openSmartNet(): SmartNetSelectionDialog {
         (findViewById<View>(R.id.device_top_wrapper).parent as View).performClick()

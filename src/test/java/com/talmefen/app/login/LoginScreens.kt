@@ -2,9 +2,18 @@ package com.talmefen.app.login
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
+import com.talmefen.app.databinding.ActivityBalanceBindingImpl
 import com.talmefen.app.login.ui.LoginActivity
 import com.talmefen.app.main.MainActivity
+import com.talmefen.app.personal.ui.BalanceActivity
+import com.talmefen.app.personal.ui.CardBalanceActivity
 import com.talmefen.app.splash.SplashActivity
 import com.talmefen.app.support.waitUntil
 import com.talmefen.app.utils.AppConfig
@@ -14,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Waits for the next activity the app starts and returns its intent. */
@@ -53,9 +63,32 @@ fun startAtMain(server: StubServer, phone: String): MainActivity {
 fun startAtHome(server: StubServer, phone: String, cardNumber: String): MainActivity =
     startAtMain(server, phone).also { main ->
         waitUntil {
-            main.findViewById<android.widget.TextView>(com.talmefen.app.R.id.home_fragment_top_card_num_dis)
+            main.findViewById<TextView>(R.id.home_fragment_top_card_num_dis)
                 ?.text?.toString() == "卡号：$cardNumber"
         }
     }
+
+/** The V3 home's 余额 shortcut (the balance isn't 0), then the balance page's card button: the card balance. */
+fun openCardBalance(main: MainActivity): CardBalanceActivity {
+    waitUntil { main.findViewById<View>(R.id.my_balance).isShown }
+    val area = main.findViewById<ViewGroup>(R.id.kj_function)
+    (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == "余额" }.performClick()
+    val balance = open<BalanceActivity>(awaitStarted(BalanceActivity::class.java)).get()
+    DataBindingUtil.findBinding<ActivityBalanceBindingImpl>(balance.findViewById(R.id.top_bar))!!.cardButton.performClick()
+    return open<CardBalanceActivity>(awaitStarted(CardBalanceActivity::class.java)).get()
+}
+
+/** Signed in with the device [sn] added, the home's switch dialog makes the device current (device mode). */
+fun startOnDevice(server: StubServer, phone: String, sn: String): MainActivity {
+    server.state().user(phone).deviceSns.add(sn)
+    val main = startAtMain(server, phone)
+    waitUntil { main.findViewById<TextView>(R.id.home_fragment_top_card_num_dis)?.text?.isNotEmpty() == true }
+    (main.findViewById<View>(R.id.card_type).parent as View).performClick()
+    val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
+    waitUntil { list.childCount == 2 }
+    list.getChildAt(1).findViewById<View>(R.id.card_list_select_button).performClick()
+    waitUntil { main.findViewById<View>(R.id.device_top_wrapper).visibility == View.VISIBLE }
+    return main
+}
 
 fun awaitToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }

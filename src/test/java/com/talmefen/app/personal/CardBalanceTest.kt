@@ -5,12 +5,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.talmefen.app.R
-import com.talmefen.app.databinding.ActivityBalanceBindingImpl
 import com.talmefen.app.databinding.ActivityCardBalanceBindingImpl
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.open
+import com.talmefen.app.login.openCardBalance
 import com.talmefen.app.login.startAtHome
-import com.talmefen.app.personal.ui.BalanceActivity
 import com.talmefen.app.personal.ui.CardBalanceActivity
 import com.talmefen.app.personal.ui.CouponDataDetailActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
@@ -39,14 +38,7 @@ class CardBalanceTest {
     private lateinit var binding: ActivityCardBalanceBindingImpl
 
     private fun openCardBalance(msisdn: String = State.SEED_MSISDN, shown: String = "20.00") {
-        val main = startAtHome(stub.server, State.SEED_PHONE, msisdn)
-        // the balance is in: the balance row shows it and the shortcut reads 余额
-        waitUntil { main.findViewById<View>(R.id.my_balance).isShown }
-        val area = main.findViewById<ViewGroup>(R.id.kj_function)
-        (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == "余额" }.performClick()
-        val balance = open<BalanceActivity>(awaitStarted(BalanceActivity::class.java)).get()
-        DataBindingUtil.findBinding<ActivityBalanceBindingImpl>(balance.findViewById(R.id.top_bar))!!.cardButton.performClick()
-        screen = open<CardBalanceActivity>(awaitStarted(CardBalanceActivity::class.java)).get()
+        screen = openCardBalance(startAtHome(stub.server, State.SEED_PHONE, msisdn))
         binding = DataBindingUtil.findBinding(screen.findViewById(R.id.top_bar))!!
         waitUntil { binding.moneyValueView.text.toString() == shown }
     }

@@ -4,17 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import app.result.ApiResult
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talmefen.app.R
 import com.talmefen.app.card.repository.CardRepository
-import com.talmefen.app.databinding.ActivityBalanceBindingImpl
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.open
+import com.talmefen.app.login.openCardBalance
 import com.talmefen.app.login.startAtHome
-import com.talmefen.app.personal.ui.BalanceActivity
-import com.talmefen.app.personal.ui.CardBalanceActivity
 import com.talmefen.app.personal.ui.ReChargeListActivity
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.support.StubServerRule
@@ -68,12 +65,7 @@ class RechargeListTest {
         }
 
         // the home's 余额 shortcut, the balance page's card button, the card balance's 余额明细
-        waitUntil { main.findViewById<View>(R.id.my_balance).isShown }
-        val area = main.findViewById<ViewGroup>(R.id.kj_function)
-        (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == "余额" }.performClick()
-        val balance = open<BalanceActivity>(awaitStarted(BalanceActivity::class.java)).get()
-        DataBindingUtil.findBinding<ActivityBalanceBindingImpl>(balance.findViewById(R.id.top_bar))!!.cardButton.performClick()
-        val cardBalance = open<CardBalanceActivity>(awaitStarted(CardBalanceActivity::class.java)).get()
+        val cardBalance = openCardBalance(main)
         cardBalance.findViewById<View>(R.id.top_bar_right_text).performClick()
         screen = open<ReChargeListActivity>(awaitStarted(ReChargeListActivity::class.java)).get()
         assertEquals("余额明细", screen.findViewById<TextView>(R.id.top_bar_title).text.toString())

@@ -1,23 +1,28 @@
 package com.talmefen.app.promotion
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.openCardBalance
+import com.talmefen.app.login.startAtHome
+import com.talmefen.app.login.startOnDevice
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.promotion.ui.PromotionRechargeSuccessActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.PromotionEndpoints
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,19 +45,15 @@ class ActivityCentreTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun signIn() {
-        AppData.instance.token = stub.server.issueToken(State.SEED_PHONE)
-        AppData.instance.iccid = State.SEED_ICCID
-        AppData.instance.participateCardType = "0"
-    }
-
     private fun text(row: android.view.View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
 
-    /** The centre as its openers start it (no extras); its rows once loaded. */
-    private fun openCentre(): RecyclerView {
-        val centre = Robolectric.buildActivity(PromotionListActivity::class.java, Intent(app, PromotionListActivity::class.java))
-            .setup().get()
+    /** Signed in, the home's 余额, the card balance's 充值 (after the check), then 优惠充值: the centre; its rows once loaded. */
+    private fun openCentre(main: MainActivity = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN),
+                           recharge: () -> Unit = { openCardBalance(main).dataBinding.moneyDetailView.performClick() }): RecyclerView {
+        recharge()
+        open<PreCardRechargeActivity>(awaitStarted(PreCardRechargeActivity::class.java)).get()
+            .findViewById<android.view.View>(R.id.pre_card_recharge_discount).performClick()
+        val centre = open<PromotionListActivity>(awaitStarted(PromotionListActivity::class.java)).get()
         // the status layout stands in the list's place while it loads
         waitUntil { centre.findViewById<RecyclerView>(R.id.rv)?.childCount == 3 }
         return centre.findViewById(R.id.rv)!!
@@ -73,9 +74,14 @@ class ActivityCentreTest {
 
     @Test
     fun inDeviceModeTheCentreListsTheDevicesActivities() {
-        AppData.instance.participateCardType = "10001"
-        AppData.instance.iccid = "TMD2024000001"
-        openCentre()
+        // the device chosen in the home's switch dialog; a zero balance: the home's 充值 opens the recharge page
+        stub.server.accountBalance().setBalance(State.SEED_PHONE, 0)
+        val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+        openCentre(main) {
+            val area = main.findViewById<android.view.ViewGroup>(R.id.kj_function)
+            waitUntil { (0 until area.childCount).any { (area.getChildAt(it) as TextView).text == "充值" } }
+            (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == "充值" }.performClick()
+        }
         assertEquals("TMD2024000001", stub.server.requests("GET /device/activity/participate/device-activity").single().param("sn"))
         assertEquals(0, stub.server.requests(PromotionEndpoints.LIST_ROUTE).size)
     }

@@ -1,10 +1,12 @@
 package com.talmefen.app.promotion
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open as openStarted
+import com.talmefen.app.login.openCardBalance
+import com.talmefen.app.login.startAtHome
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.support.StubServerRule
@@ -13,11 +15,9 @@ import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,16 +37,10 @@ class PreCardRechargeTest {
     private lateinit var controller: ActivityController<PreCardRechargeActivity>
     private val page get() = controller.get()
 
-    @Before
-    fun signIn() {
-        AppData.instance.token = stub.server.issueToken(State.SEED_PHONE)
-        AppData.instance.iccid = State.SEED_ICCID
-        AppData.instance.participateCardType = "0"
-    }
-
-    /** As the home page and the card balance open it: no extras. */
+    /** Signed in, the home's 余额, the card balance's 充值 after the check. */
     private fun open(amounts: Int = 3) {
-        controller = Robolectric.buildActivity(PreCardRechargeActivity::class.java, Intent(app, PreCardRechargeActivity::class.java)).setup()
+        openCardBalance(startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)).dataBinding.moneyDetailView.performClick()
+        controller = openStarted(awaitStarted(PreCardRechargeActivity::class.java))
         waitUntil { page.dataBinding.rvAmounts.childCount == amounts && page.dataBinding.rvVouchers.childCount == 4 && balance() != "" }
     }
 
