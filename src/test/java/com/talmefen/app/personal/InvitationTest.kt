@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.login.startAtMain
+import com.talmefen.app.main.MainActivity
 import com.talmefen.app.personal.ui.MyInvitationActivity
 import com.talmefen.app.personal.ui.WithdrawalActivity
 import com.talmefen.app.personal.ui.WithdrawalRecordActivity
@@ -40,24 +41,24 @@ class InvitationTest {
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
     private val phone = State.SEED_PHONE
 
-    private val context get() = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
 
-    /** Signed in, the mine tab's QR-code button opens the invitation page (or it opens again). */
+    /** Signed in, the mine tab's QR-code button opens the invitation page (or, tapped again, opens it again). */
     private fun openInvitation(signIn: Boolean = true): MyInvitationActivity {
-        if (!signIn) {
-            return Robolectric.buildActivity(MyInvitationActivity::class.java, Intent(context, MyInvitationActivity::class.java)).setup().get()
+        if (signIn) {
+            main = startAtMain(stub.server, phone)
+            main.findViewById<View>(R.id.navigation_mine).performClick()
         }
-        val main = startAtMain(stub.server, phone)
-        main.findViewById<View>(R.id.navigation_mine).performClick()
         main.findViewById<View>(R.id.personal_qr_code).performClick()
         return next(MyInvitationActivity::class.java)
     }
 
-    /** Signed in, the withdrawal page as the invitation page opens it. */
+    /** Signed in, the invitation page's 提现 opens the withdrawal page once the amount is in. */
     private fun openWithdrawal(money: String): WithdrawalActivity {
-        startAtMain(stub.server, phone)
-        val intent = Intent(context, WithdrawalActivity::class.java).putExtra("money", money)
-        return Robolectric.buildActivity(WithdrawalActivity::class.java, intent).setup().get()
+        val invitation = openInvitation()
+        waitUntil { text(invitation, R.id.my_invitation_cash_withdrawal_wait_value) == money }
+        invitation.findViewById<View>(R.id.top_bar_right_text).performClick()
+        return next(WithdrawalActivity::class.java)
     }
 
     private fun <T : Activity> next(cls: Class<T>): T {

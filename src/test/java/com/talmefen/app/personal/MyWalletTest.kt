@@ -1,7 +1,5 @@
 package com.talmefen.app.personal
 
-import android.content.ComponentName
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +7,10 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.login.startAtMain
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtHome
+import com.talmefen.app.main.MainActivity
 import com.talmefen.app.personal.ui.MyWalletActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
@@ -22,9 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 
@@ -35,21 +34,18 @@ class MyWalletTest {
     @get:Rule
     val stub = StubServerRule()
 
-    /** Signed in with the seed card current, the mine tab's wallet row opens the wallet (or it opens again). */
+    private lateinit var main: MainActivity
+
+    /** Signed in with the seed card current, the mine tab's wallet row opens the wallet (or, tapped again, opens it again). */
     private fun openWallet(signIn: Boolean = true): MyWalletActivity {
-        val intent = if (signIn) {
-            val main = startAtMain(stub.server, State.SEED_PHONE)
-            waitUntil { AppData.instance.iccid == State.SEED_ICCID }
+        if (signIn) {
+            main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
             main.findViewById<View>(R.id.navigation_mine).performClick()
             // the wallet row shows once the V3 home is known
             waitUntil { main.findViewById<View>(R.id.personal_wallet).isShown }
-            main.findViewById<View>(R.id.personal_wallet).performClick()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        } else {
-            Intent().setComponent(ComponentName(RuntimeEnvironment.getApplication(), MyWalletActivity::class.java))
         }
-        assertEquals(MyWalletActivity::class.java.name, intent.component!!.className)
-        val screen = Robolectric.buildActivity(MyWalletActivity::class.java, intent).setup().get()
+        main.findViewById<View>(R.id.personal_wallet).performClick()
+        val screen = open<MyWalletActivity>(awaitStarted(MyWalletActivity::class.java)).get()
         waitUntil {
             idle()
             amounts(screen).isNotEmpty() && balance(screen) != "0.00" && screen.findViewById<View>(R.id.ali_pay).isShown
