@@ -14,6 +14,10 @@ import com.talmefen.app.login.ui.LoginActivity
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.personal.ui.BalanceActivity
 import com.talmefen.app.personal.ui.CardBalanceActivity
+import com.talmefen.app.personal.ui.CouponDetailActivity
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
+import com.talmefen.app.promotion.ui.PreCardRechargeActivity
+import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.splash.SplashActivity
 import com.talmefen.app.support.waitUntil
 import com.talmefen.app.utils.AppConfig
@@ -76,6 +80,26 @@ fun openCardBalance(main: MainActivity): CardBalanceActivity {
     val balance = open<BalanceActivity>(awaitStarted(BalanceActivity::class.java)).get()
     DataBindingUtil.findBinding<ActivityBalanceBindingImpl>(balance.findViewById(R.id.top_bar))!!.cardButton.performClick()
     return open<CardBalanceActivity>(awaitStarted(CardBalanceActivity::class.java)).get()
+}
+
+/** The card balance's 充值 (or [recharge]'s way to the recharge page), then its 优惠充值: the activity centre. */
+fun openActivityCentre(main: MainActivity,
+                       recharge: () -> Unit = { openCardBalance(main).dataBinding.moneyDetailView.performClick() }): PromotionListActivity {
+    recharge()
+    open<PreCardRechargeActivity>(awaitStarted(PreCardRechargeActivity::class.java)).get()
+        .findViewById<View>(R.id.pre_card_recharge_discount).performClick()
+    return open<PromotionListActivity>(awaitStarted(PromotionListActivity::class.java)).get()
+}
+
+/** The mine tab's coupons, then a usable coupon's 去使用: the package list as a coupon opens it (no extras). */
+fun openPackagesFromCoupon(main: MainActivity): OrderPackageNewActivity {
+    main.findViewById<View>(R.id.navigation_mine).performClick()
+    waitUntil { main.findViewById<View>(R.id.personal_coupon).isShown }
+    main.findViewById<View>(R.id.personal_coupon).performClick()
+    val coupons = open<CouponDetailActivity>(awaitStarted(CouponDetailActivity::class.java)).get()
+    waitUntil { coupons.findViewById<View>(R.id.tv_use)?.isShown == true }
+    coupons.findViewById<View>(R.id.tv_use).performClick()
+    return open<OrderPackageNewActivity>(awaitStarted(OrderPackageNewActivity::class.java)).get()
 }
 
 /** Signed in with the device [sn] added, the home's switch dialog makes the device current (device mode). */

@@ -5,13 +5,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
-import com.talmefen.app.login.awaitStarted
-import com.talmefen.app.login.open
-import com.talmefen.app.login.openCardBalance
+import com.talmefen.app.login.openActivityCentre
 import com.talmefen.app.login.startAtHome
 import com.talmefen.app.login.startOnDevice
-import com.talmefen.app.main.MainActivity
-import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.promotion.ui.PromotionRechargeSuccessActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
@@ -48,12 +44,9 @@ class ActivityCentreTest {
     private fun text(row: android.view.View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
 
     /** Signed in, the home's 余额, the card balance's 充值 (after the check), then 优惠充值: the centre; its rows once loaded. */
-    private fun openCentre(main: MainActivity = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN),
-                           recharge: () -> Unit = { openCardBalance(main).dataBinding.moneyDetailView.performClick() }): RecyclerView {
-        recharge()
-        open<PreCardRechargeActivity>(awaitStarted(PreCardRechargeActivity::class.java)).get()
-            .findViewById<android.view.View>(R.id.pre_card_recharge_discount).performClick()
-        val centre = open<PromotionListActivity>(awaitStarted(PromotionListActivity::class.java)).get()
+    private fun openCentre(
+        centre: PromotionListActivity = openActivityCentre(startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN))
+    ): RecyclerView {
         // the status layout stands in the list's place while it loads
         waitUntil { centre.findViewById<RecyclerView>(R.id.rv)?.childCount == 3 }
         return centre.findViewById(R.id.rv)!!
@@ -77,11 +70,11 @@ class ActivityCentreTest {
         // the device chosen in the home's switch dialog; a zero balance: the home's 充值 opens the recharge page
         stub.server.accountBalance().setBalance(State.SEED_PHONE, 0)
         val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
-        openCentre(main) {
-            val area = main.findViewById<android.view.ViewGroup>(R.id.kj_function)
-            waitUntil { (0 until area.childCount).any { (area.getChildAt(it) as TextView).text == "充值" } }
-            (0 until area.childCount).map { area.getChildAt(it) as TextView }.first { it.text == "充值" }.performClick()
-        }
+        openCentre(openActivityCentre(main) {
+            val balance = main.findViewById<android.view.ViewGroup>(R.id.kj_function).getChildAt(2) as TextView
+            waitUntil { balance.text == "充值" }
+            balance.performClick()
+        })
         assertEquals("TMD2024000001", stub.server.requests("GET /device/activity/participate/device-activity").single().param("sn"))
         assertEquals(0, stub.server.requests(PromotionEndpoints.LIST_ROUTE).size)
     }

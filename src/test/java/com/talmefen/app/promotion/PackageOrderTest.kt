@@ -2,14 +2,17 @@ package com.talmefen.app.promotion
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.openPackagesFromCoupon
 import com.talmefen.app.login.startAtHome
+import com.talmefen.app.main.MainActivity
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.CardListBean
-import com.talmefen.app.home.helper.PackageNavigator
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PromotionWithCouponActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
@@ -22,11 +25,11 @@ import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,22 +49,22 @@ class PackageOrderTest {
     private val app = RuntimeEnvironment.getApplication()
     private val packages get() = stub.server.packages()
 
-    /** Signed in with the seed card current, opened, and no package chosen yet. */
+    private lateinit var main: MainActivity
+
+    /** Signed in with the seed card current. */
     @Before
     fun signIn() {
-        startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
-        AppData.instance.apply {
-            packageStatus = 0
-            joined = false
-            packageId = ""
-            effectType = ""
-        }
+        main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
     }
 
-    /** Opened as the coupon list's "use" opens it: no extras. */
-    private fun openFromCoupon(): OrderPackageNewActivity =
-        Robolectric.buildActivity(OrderPackageNewActivity::class.java, Intent(app, OrderPackageNewActivity::class.java))
-            .setup().get()
+    /** Nothing in the app sets packageStatus: the test that sets it puts it back. */
+    @After
+    fun freshPackageStatus() {
+        AppData.instance.packageStatus = 0
+    }
+
+    /** The mine tab's coupons, a coupon's 去使用: no extras. */
+    private fun openFromCoupon(): OrderPackageNewActivity = openPackagesFromCoupon(main)
 
     private fun OrderPackageNewActivity.list() = findViewById<RecyclerView>(R.id.package_data_classification)
 
@@ -173,12 +176,10 @@ class PackageOrderTest {
         assertEquals(listOf("1", "p70", "19.90元"), AppData.instance.run { listOf(orderType, packageId, salePrice) })
     }
 
-    /** What openPackageOrder opens from a page, for a tap on the next month's entry. */
+    /** The home's 订购套餐 shortcut: a card not pre-charged opens on next month's packages when it may. */
     private fun openNextMonthEntry(): OrderPackageNewActivity {
-        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        PackageNavigator.openPackageOrder(page, false)
-        val intent = started()!!
-        return Robolectric.buildActivity(OrderPackageNewActivity::class.java, intent).setup().get()
+        main.findViewById<ViewGroup>(R.id.kj_function).getChildAt(0).performClick()
+        return open<OrderPackageNewActivity>(awaitStarted(OrderPackageNewActivity::class.java)).get()
     }
 
     @Test
@@ -187,7 +188,7 @@ class PackageOrderTest {
         waitUntil { opened.rows() == listOf("100GB ¥ 49.00") }
         assertTrue(opened.tabs().isShown && !opened.tabs().isFirstTabChecked)
 
-        // not opened, or not in the list the app has: this month only, without tabs
+        // not opened, or not in the list the app has (the stand-in serves opened cards only): this month only, without tabs
         for (cards in listOf(listOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = false)), emptyList())) {
             AppData.instance.productList = cards.toMutableList()
             val only = openNextMonthEntry()
@@ -195,12 +196,10 @@ class PackageOrderTest {
             assertFalse(only.tabs().isShown)
         }
 
-        // package status 5 also keeps an opened card to this month
+        // package status 5 (nothing in the app sets it) also keeps an opened card to this month
         AppData.instance.productList = mutableListOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = true))
         AppData.instance.packageStatus = 5
-        assertEquals("packageOnlyCurrent", run {
-            PackageNavigator.openPackageOrder(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get(), false)
-            started()!!.getStringExtra("source")
-        })
+        main.findViewById<ViewGroup>(R.id.kj_function).getChildAt(0).performClick()
+        assertEquals("packageOnlyCurrent", awaitStarted(OrderPackageNewActivity::class.java).getStringExtra("source"))
     }
 }

@@ -1,20 +1,19 @@
 package com.talmefen.app.promotion
 
-import android.content.Intent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.openActivityCentre
+import com.talmefen.app.login.openPackagesFromCoupon
 import com.talmefen.app.login.startAtHome
-import com.talmefen.app.base.network.AppData
-import com.talmefen.app.home.bean.CardListBean
-import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PromotionWithCouponActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
-import com.talmefen.app.utils.AppConfig
 import com.talmefen.stub.server.PackageEndpoints
 import com.talmefen.stub.server.PromotionEndpoints
 import com.talmefen.stub.server.State
@@ -25,9 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -46,33 +43,21 @@ class PromotionWithCouponTest {
     private lateinit var controller: ActivityController<PromotionWithCouponActivity>
     private val page get() = controller.get()
 
-    private fun signIn() {
-        startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
-        AppData.instance.joined = false
-    }
+    private fun signIn() = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
 
     /**
-     * The card has the activity: the package list shows its packages (activity mode), the user taps
-     * one, and the page opens with the Intent the list made.
+     * The card has the activity: the package list (from a coupon's 去使用) shows its packages
+     * (activity mode), the user taps one, and the page opens with the Intent the list made.
      */
     private fun openFromPackageList() {
-        signIn()
+        val main = signIn()
         stub.server.packages().setActivity(State.SEED_ICCID, PackageEndpoints.Activity(PromotionEndpoints.SEED_ACTIVITY_ID,
             "充值送好礼", listOf(PackageEndpoints.Pkg("ap30", "p30", "活动月包 30GB", "30GB", "1", "19.90"))))
-        val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(OrderPackageNewActivity::class.java, Intent(app, OrderPackageNewActivity::class.java))
-            .setup().get()
+        val screen = openPackagesFromCoupon(main)
         val list = { screen.findViewById<RecyclerView>(R.id.package_data_classification) }
         waitUntil { list()?.childCount == 1 }
         list()!!.getChildAt(0).performClick()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(PromotionWithCouponActivity::class.java.name, intent.component?.className)
-        controller = Robolectric.buildActivity(PromotionWithCouponActivity::class.java, intent).setup()
-    }
-
-    private fun open(extras: Intent) {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PromotionWithCouponActivity::class.java).putExtras(extras)
-        controller = Robolectric.buildActivity(PromotionWithCouponActivity::class.java, intent).setup()
+        controller = open(awaitStarted(PromotionWithCouponActivity::class.java))
     }
 
     private fun text(id: Int) = page.findViewById<TextView>(id)!!.text.toString()
@@ -143,9 +128,11 @@ class PromotionWithCouponTest {
 
     @Test
     fun fromTheActivityCentreNoPackageGoesWithTheOrderAndThePageClosesOncePaid() {
-        signIn()
-        // as PromotionRouter opens activity type 4
-        open(Intent().putExtra("activityId", PromotionEndpoints.SEED_ACTIVITY_ID).putExtra("closePageAfterPay", true))
+        // the activity centre's running type-4 activity
+        val centre = openActivityCentre(signIn())
+        waitUntil { centre.findViewById<RecyclerView>(R.id.rv)?.childCount == 3 }
+        centre.findViewById<RecyclerView>(R.id.rv).getChildAt(0).performClick()
+        controller = open(awaitStarted(PromotionWithCouponActivity::class.java))
         waitUntil { tiers().childCount == 3 }
         assertEquals("活动期间每张卡限参与一次，赠送的优惠券可在购买套餐时抵扣。", text(R.id.promotion_with_coupon_content))
         // a tier without coupons says so

@@ -6,15 +6,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.openPackagesFromCoupon
 import com.talmefen.app.login.startAtHome
-import com.talmefen.app.base.network.AppData
-import com.talmefen.app.home.bean.CardListBean
+import com.talmefen.app.main.MainActivity
 import com.talmefen.app.pay.page.PayForAnotherActivity
 import com.talmefen.app.pay.page.PayWebIntermediaryActivity
 import com.talmefen.app.promotion.adapter.NewCouponSelectAdapter
 import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.CouponSelectActivity
-import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
@@ -49,27 +50,22 @@ class SureOrderTest {
     private val orders get() = stub.server.orders()
     private lateinit var page: SureOrderActivity
 
+    private lateinit var main: MainActivity
+
     @Before
     fun signIn() {
-        startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
-        AppData.instance.apply {
-            packageStatus = 0
-            joined = false
-        }
+        main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         // The Alipay app is "installed"; its SDK is the stand-in that pays nothing.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
     }
 
     /** The package list as the coupon page opens it; tapping this month's 30GB package opens the order. */
     private fun openFromPackageList() {
-        val screen = Robolectric.buildActivity(OrderPackageNewActivity::class.java, Intent(app, OrderPackageNewActivity::class.java))
-            .setup().get()
+        val screen = openPackagesFromCoupon(main)
         val list = { screen.findViewById<RecyclerView>(R.id.package_data_classification) }
         waitUntil { list()?.childCount == 2 }
         list().getChildAt(0).performClick()
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(SureOrderActivity::class.java.name, intent.component?.className)
-        page = Robolectric.buildActivity(SureOrderActivity::class.java, intent).setup().get()
+        page = open<SureOrderActivity>(awaitStarted(SureOrderActivity::class.java)).get()
         waitUntil { payWays().isNotEmpty() }
     }
 
@@ -297,8 +293,10 @@ class SureOrderTest {
 
     @Test
     fun thePickerWithNoDataCouponsAsksForOne() {
-        val picker = Robolectric.buildActivity(CouponDataSelectActivity::class.java,
-            Intent(app, CouponDataSelectActivity::class.java)).setup().get()
+        // the card has no data coupons; the order's data coupon row opens the picker
+        openFromPackageList()
+        page.dataBinding.sureOrderDataCouponRightArrow.performClick()
+        val picker = open<CouponDataSelectActivity>(awaitStarted(CouponDataSelectActivity::class.java)).get()
         waitUntil { stub.server.lastRequest(CouponEndpoints.FLOW_ROUTE) != null }
         picker.dataBinding.buttonWrapper.getChildAt(0).performClick()
         assertEquals("请选择流量券", ShadowToast.getTextOfLatestToast())
