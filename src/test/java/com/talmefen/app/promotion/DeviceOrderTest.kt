@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
@@ -35,13 +36,11 @@ class DeviceOrderTest {
 
     @Test
     fun aDeviceOrdersItsPackageWithTheSpeedPackage() {
+        startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+        // Gaps: the package list asks the card route for a device (the stand-in knows no device there), so
+        // what a tap on the device's package keeps (PackageNavigator) is set here; nothing sets speedPackageEnabled.
         AppData.instance.apply {
-            token = stub.server.issueToken(State.SEED_PHONE)
-            iccid = DeviceEndpoints.SEED_SN
-            cardNumber = DeviceEndpoints.SEED_SN
-            participateCardType = "10001"
             speedPackageEnabled = true
-            // what the package list keeps for the order page (PackageNavigator)
             effectType = "1"
             agentPackageId = "d101"
             packageId = "d101"
