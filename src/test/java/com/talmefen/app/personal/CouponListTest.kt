@@ -1,6 +1,5 @@
 package com.talmefen.app.personal
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,14 +7,13 @@ import android.widget.TextView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
-import com.talmefen.app.main.MainActivity
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtHome
 import com.talmefen.app.personal.ui.CouponDetailActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
-import com.talmefen.app.splash.SplashActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
-import com.talmefen.app.utils.AppConfig
 import com.talmefen.stub.server.CouponEndpoints.Coupon
 import com.talmefen.stub.server.State
 import java.time.Duration
@@ -25,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,31 +45,14 @@ class CouponListTest {
     private fun openCoupons() {
         // the network's time: an answer within the refresh header's 300 ms opening leaves it spinning
         stub.server.setCouponListDelay(500)
-        AppConfig.setAgreedToTerms(true)
-        val token = stub.server.issueToken(State.SEED_PHONE)
-        AppData.instance.token = token
-        AppData.instance.blinkToken = stub.server.blinkTokenOf(token)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val main = started(MainActivity::class.java.name)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
         // the home shows the card (it becomes the current card) before the user moves on
-        waitUntil {
-            val home = activity.findViewById<TextView>(R.id.home_fragment_top_card_num_dis)
-            home != null && home.text.endsWith(State.SEED_MSISDN)
-        }
+        val activity = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         activity.findViewById<View>(R.id.navigation_mine).performClick()
         // the coupons row shows once the V3 home is known
         waitUntil { activity.findViewById<View>(R.id.personal_coupon).isShown }
         activity.findViewById<View>(R.id.personal_coupon).performClick()
-        screen = Robolectric.buildActivity(CouponDetailActivity::class.java, started(CouponDetailActivity::class.java.name))
-            .setup().get()
+        screen = open<CouponDetailActivity>(awaitStarted(CouponDetailActivity::class.java)).get()
         settle()
-    }
-
-    private fun started(className: String): Intent {
-        var intent: Intent? = null
-        waitUntil { intent = app.nextStartedActivity?.takeIf { it.component?.className == className }; intent != null }
-        return intent!!
     }
 
     private fun page(): View = screen.findViewById(R.id.view_pager)
