@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.support.waitUntil
@@ -68,6 +69,8 @@ class ChatRulesTest : ChatTestBase() {
 
     @Test
     fun switchingTabsKeepsTheSessionAndACardChangeRenewsTheSetting() {
+        val other = "89860123456789099999"
+        stub.server.addCard(State.SEED_PHONE, other, "14400009999", "畅享流量月包 100GB")
         val page = openChat()
         pickGroup(page)
         val tabs = main.get()
@@ -78,13 +81,17 @@ class ChatRulesTest : ChatTestBase() {
 
         // another card was chosen while away: the setting is asked again, the socket kept
         tabs.findViewById<View>(R.id.navigation_home).performClick()
-        AppData.instance.iccid = "89860123456789099999"
+        (tabs.findViewById<View>(R.id.card_type).parent as View).performClick()
+        val cards = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
+        waitUntil { cards.childCount == 2 }
+        cards.getChildAt(1).findViewById<View>(R.id.card_list_select_button).performClick()
+        waitUntil { AppData.instance.iccid == other }
         tabs.findViewById<View>(R.id.navigation_kf).performClick()
         waitUntil { stub.server.requests(setting).size == 2 }
-        assertEquals("89860123456789099999", stub.server.lastRequest(setting)!!.query["iccid"])
+        assertEquals(other, stub.server.lastRequest(setting)!!.query["iccid"])
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
         assertEquals(1, visitor.connects)
-        assertEquals("89860123456789099999", visitor.iccid)
+        assertEquals(other, visitor.iccid)
         assertEquals("已连接", text(page, R.id.chat_page_work_time))
     }
 

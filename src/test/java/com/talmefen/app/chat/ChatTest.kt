@@ -1,6 +1,5 @@
 package com.talmefen.app.chat
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -14,6 +13,10 @@ import com.talmefen.app.R
 import com.talmefen.app.chat.adapter.ChatAdapter
 import com.talmefen.app.chat.bean.ChatItemBean
 import com.talmefen.app.home.ui.ChatActivity
+import com.talmefen.app.home.v4.replacedevice.V4ReplaceDeviceActivity
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtMain
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
@@ -21,7 +24,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
@@ -50,8 +52,16 @@ class ChatTest : ChatTestBase() {
 
     @Test
     fun theChatScreenConnectsAndGoesBack() {
-        // as the device-replacement page opens it
-        val screen = Robolectric.buildActivity(ChatActivity::class.java, Intent().putExtra("phone", State.SEED_PHONE)).setup().get()
+        // the V4 mine tab's 更换设备, then the replacement page's customer service
+        stub.server.addV4Product(State.SEED_PHONE, "SN0000000001", "2", "我的产品", 30L)
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.findViewById<View>(R.id.v4_detail_panel)?.isShown == true }
+        main.findViewById<View>(R.id.navigation_mine).performClick()
+        waitUntil { main.findViewById<View>(R.id.v4_mine_replace)?.isShown == true }
+        main.findViewById<View>(R.id.v4_mine_replace).performClick()
+        open<V4ReplaceDeviceActivity>(awaitStarted(V4ReplaceDeviceActivity::class.java)).get()
+            .findViewById<View>(R.id.v4_replace_device_customer_service).performClick()
+        val screen = open<ChatActivity>(awaitStarted(ChatActivity::class.java)).get()
         waitUntil { screen.supportFragmentManager.findFragmentById(R.id.chat_fragment)?.view != null }
         val page = screen.supportFragmentManager.findFragmentById(R.id.chat_fragment)!!.requireView()
         waitUntil { text(page, R.id.chat_page_work_time) == "已连接" }

@@ -6,18 +6,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
 import com.talmefen.app.chat.adapter.ChatAdapter
 import com.talmefen.app.chat.dialog.EvaluateDialog
+import com.talmefen.app.login.startMain
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.ImHub
 import com.talmefen.stub.server.State
 import org.junit.After
-import org.junit.Before
 import org.junit.Rule
-import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
@@ -34,20 +32,15 @@ abstract class ChatTestBase {
     protected val im: ImHub get() = stub.server.im()
     protected val visitor get() = im.visitorOf(State.SEED_PHONE)!!
 
-    @Before
-    fun signIn() {
-        AppData.instance.token = stub.server.issueToken(State.SEED_PHONE)
-        AppData.instance.iccid = State.SEED_ICCID
-    }
-
     @After
     fun close() {
         if (::main.isInitialized) main.pause().stop().destroy()
     }
 
-    /** Opens the main screen and taps the customer-service tab, as the user does. */
+    /** Signed in, the home makes the seed card current; the user taps the customer-service tab. */
     protected fun openTab(): View {
-        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = startMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.get().findViewById<TextView>(R.id.home_fragment_top_card_num_dis)?.text?.endsWith(State.SEED_MSISDN) == true }
         main.get().findViewById<View>(R.id.navigation_kf).performClick()
         return main.get().supportFragmentManager.findFragmentByTag("main_tab_service")!!.requireView()
     }

@@ -54,13 +54,15 @@ fun startAtLogin(): ActivityController<LoginActivity> {
 }
 
 /** The app's start with the phone's user signed in: the splash opens main. */
-fun startAtMain(server: StubServer, phone: String): MainActivity {
+fun startAtMain(server: StubServer, phone: String): MainActivity = startMain(server, phone).get()
+
+fun startMain(server: StubServer, phone: String): ActivityController<MainActivity> {
     AppConfig.setAgreedToTerms(true)
     val token = server.issueToken(phone)
     AppData.instance.token = token
     AppData.instance.blinkToken = server.blinkTokenOf(token)
     Robolectric.buildActivity(SplashActivity::class.java).setup()
-    return open<MainActivity>(awaitStarted(MainActivity::class.java)).get()
+    return open(awaitStarted(MainActivity::class.java))
 }
 
 /** Signed in, the app starts on the classic (V3) home, which makes the user's card current (AppData). */
