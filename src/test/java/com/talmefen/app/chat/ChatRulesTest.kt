@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioGroup
-import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.switchProduct
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
@@ -79,12 +79,9 @@ class ChatRulesTest : ChatTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, stub.server.requests(setting).size)
 
-        // another card was chosen while away: the setting is asked again, the socket kept
+        // another card was chosen (the home's switch dialog) while away: the setting is asked again, the socket kept
         tabs.findViewById<View>(R.id.navigation_home).performClick()
-        (tabs.findViewById<View>(R.id.card_type).parent as View).performClick()
-        val cards = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
-        waitUntil { cards.childCount == 2 }
-        cards.getChildAt(1).findViewById<View>(R.id.card_list_select_button).performClick()
+        switchProduct(tabs, 1)
         waitUntil { AppData.instance.iccid == other }
         tabs.findViewById<View>(R.id.navigation_kf).performClick()
         waitUntil { stub.server.requests(setting).size == 2 }

@@ -56,6 +56,7 @@ fun startAtLogin(): ActivityController<LoginActivity> {
 /** The app's start with the phone's user signed in: the splash opens main. */
 fun startAtMain(server: StubServer, phone: String): MainActivity = startMain(server, phone).get()
 
+/** As [startAtMain], main's controller (to pause or recreate it). */
 fun startMain(server: StubServer, phone: String): ActivityController<MainActivity> {
     AppConfig.setAgreedToTerms(true)
     val token = server.issueToken(phone)
@@ -109,12 +110,17 @@ fun startOnDevice(server: StubServer, phone: String, sn: String): MainActivity {
     server.state().user(phone).deviceSns.add(sn)
     val main = startAtMain(server, phone)
     waitUntil { main.findViewById<TextView>(R.id.home_fragment_top_card_num_dis)?.text?.isNotEmpty() == true }
+    switchProduct(main, 1)
+    waitUntil { main.findViewById<View>(R.id.device_top_wrapper).visibility == View.VISIBLE }
+    return main
+}
+
+/** The home's switch dialog (a tap on the card row): the [row]th of the user's two products is made current. */
+fun switchProduct(main: MainActivity, row: Int) {
     (main.findViewById<View>(R.id.card_type).parent as View).performClick()
     val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
     waitUntil { list.childCount == 2 }
-    list.getChildAt(1).findViewById<View>(R.id.card_list_select_button).performClick()
-    waitUntil { main.findViewById<View>(R.id.device_top_wrapper).visibility == View.VISIBLE }
-    return main
+    list.getChildAt(row).findViewById<View>(R.id.card_list_select_button).performClick()
 }
 
 fun awaitToast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
