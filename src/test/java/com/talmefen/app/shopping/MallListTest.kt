@@ -1,6 +1,5 @@
 package com.talmefen.app.shopping
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -9,12 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
-import com.talmefen.app.main.MainActivity
-import com.talmefen.app.splash.SplashActivity
+import com.talmefen.app.login.startAtMain
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
-import com.talmefen.app.utils.AppConfig
 import com.talmefen.stub.server.MallEndpoints.Goods
 import com.talmefen.stub.server.State
 import java.time.Duration
@@ -23,7 +19,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -43,15 +38,7 @@ class MallListTest {
 
     /** Signed in, the app starts, the main screen opens and the user taps the mall tab. */
     private fun openMall() {
-        AppConfig.setAgreedToTerms(true)
-        val token = stub.server.issueToken(State.SEED_PHONE)
-        AppData.instance.token = token
-        AppData.instance.blinkToken = stub.server.blinkTokenOf(token)
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
-        var main: Intent? = null
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil { main = app.nextStartedActivity?.takeIf { it.component?.className == MainActivity::class.java.name }; main != null }
-        val activity = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val activity = startAtMain(stub.server, State.SEED_PHONE)
         activity.findViewById<View>(R.id.navigation_shopping).performClick()
         page = activity.supportFragmentManager.findFragmentByTag("main_tab_shopping")!!.requireView()
     }
