@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.RadioGroup
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.switchProduct
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
@@ -68,6 +69,8 @@ class ChatRulesTest : ChatTestBase() {
 
     @Test
     fun switchingTabsKeepsTheSessionAndACardChangeRenewsTheSetting() {
+        val other = "89860123456789099999"
+        stub.server.addCard(State.SEED_PHONE, other, "14400009999", "畅享流量月包 100GB")
         val page = openChat()
         pickGroup(page)
         val tabs = main.get()
@@ -76,15 +79,16 @@ class ChatRulesTest : ChatTestBase() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, stub.server.requests(setting).size)
 
-        // another card was chosen while away: the setting is asked again, the socket kept
+        // another card was chosen (the home's switch dialog) while away: the setting is asked again, the socket kept
         tabs.findViewById<View>(R.id.navigation_home).performClick()
-        AppData.instance.iccid = "89860123456789099999"
+        switchProduct(tabs, 1)
+        waitUntil { AppData.instance.iccid == other }
         tabs.findViewById<View>(R.id.navigation_kf).performClick()
         waitUntil { stub.server.requests(setting).size == 2 }
-        assertEquals("89860123456789099999", stub.server.lastRequest(setting)!!.query["iccid"])
+        assertEquals(other, stub.server.lastRequest(setting)!!.query["iccid"])
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing != true }
         assertEquals(1, visitor.connects)
-        assertEquals("89860123456789099999", visitor.iccid)
+        assertEquals(other, visitor.iccid)
         assertEquals("已连接", text(page, R.id.chat_page_work_time))
     }
 

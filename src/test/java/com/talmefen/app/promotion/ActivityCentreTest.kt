@@ -1,23 +1,24 @@
 package com.talmefen.app.promotion
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.openActivityCentre
+import com.talmefen.app.login.startAtHome
+import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.promotion.ui.PromotionRechargeSuccessActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.PromotionEndpoints
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,19 +41,12 @@ class ActivityCentreTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun signIn() {
-        AppData.instance.token = stub.server.issueToken(State.SEED_PHONE)
-        AppData.instance.iccid = State.SEED_ICCID
-        AppData.instance.participateCardType = "0"
-    }
-
     private fun text(row: android.view.View, id: Int) = row.findViewById<TextView>(id)!!.text.toString()
 
-    /** The centre as its openers start it (no extras); its rows once loaded. */
-    private fun openCentre(): RecyclerView {
-        val centre = Robolectric.buildActivity(PromotionListActivity::class.java, Intent(app, PromotionListActivity::class.java))
-            .setup().get()
+    /** Signed in, the home's 余额, the card balance's 充值 (after the check), then 优惠充值: the centre; its rows once loaded. */
+    private fun openCentre(
+        centre: PromotionListActivity = openActivityCentre(startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN))
+    ): RecyclerView {
         // the status layout stands in the list's place while it loads
         waitUntil { centre.findViewById<RecyclerView>(R.id.rv)?.childCount == 3 }
         return centre.findViewById(R.id.rv)!!
@@ -73,9 +67,14 @@ class ActivityCentreTest {
 
     @Test
     fun inDeviceModeTheCentreListsTheDevicesActivities() {
-        AppData.instance.participateCardType = "10001"
-        AppData.instance.iccid = "TMD2024000001"
-        openCentre()
+        // the device chosen in the home's switch dialog; a zero balance: the home's 充值 opens the recharge page
+        stub.server.accountBalance().setBalance(State.SEED_PHONE, 0)
+        val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+        openCentre(openActivityCentre(main) {
+            val balance = main.findViewById<android.view.ViewGroup>(R.id.kj_function).getChildAt(2) as TextView
+            waitUntil { balance.text == "充值" }
+            balance.performClick()
+        })
         assertEquals("TMD2024000001", stub.server.requests("GET /device/activity/participate/device-activity").single().param("sn"))
         assertEquals(0, stub.server.requests(PromotionEndpoints.LIST_ROUTE).size)
     }
