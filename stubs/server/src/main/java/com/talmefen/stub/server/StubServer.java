@@ -69,6 +69,7 @@ public final class StubServer {
     private final BindEndpoints bind = new BindEndpoints();
     private final FeedbackEndpoints feedback = new FeedbackEndpoints(devices);
     private final RefundEndpoints refunds = new RefundEndpoints();
+    private final HomePopupEndpoints homePopups = new HomePopupEndpoints();
     private final MallOrderEndpoints mallOrders = new MallOrderEndpoints(mall);
     private final MockWebServer server = new MockWebServer();
 
@@ -111,6 +112,7 @@ public final class StubServer {
         FeedbackEndpoints.register(router, feedback);
         BalanceRecordEndpoints.register(router, orders);
         RefundEndpoints.register(router, refunds);
+        HomePopupEndpoints.register(router, homePopups);
         MallOrderEndpoints.register(router, mallOrders);
     }
 
@@ -453,6 +455,11 @@ public final class StubServer {
     /** The cards' refundable orders and their refunds. */
     public RefundEndpoints refunds() {
         return refunds;
+    }
+
+    /** The V3 home's popup of each card (HomeDialogMgr). */
+    public HomePopupEndpoints homePopups() {
+        return homePopups;
     }
 
     // ---- test API: IM ----

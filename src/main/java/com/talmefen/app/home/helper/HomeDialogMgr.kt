@@ -1,0 +1,111 @@
+package com.talmefen.app.home.helper
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.result.ApiResult
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.home.bean.HomeDialogBean
+import com.talmefen.app.home.dialog.PromptProDialog
+import com.talmefen.app.home.source.HomeRepository
+import kotlinx.coroutines.launch
+
+/**
+ * 首页弹窗队列。The V3 home asks for the current card's popup ("查询是否有弹窗", card/realName/goto)
+ * each time its cards are loaded; the answer waits in [dialogQueue], which shows one popup at a time
+ * and the next once it is closed. Its popOperateType picks the popup: an activity (PromotionRouter),
+ * the operator's page, buying data (the package order) or writing the card. The device change request ("10003") is a device's: it is
+ * dropped for a card.
+ */
+class HomeDialogMgr(private val activity: AppCompatActivity) {
+
+    private val repository = HomeRepository()
+
+    /** True while a popup, or a page one of them opened, is in front. */
+    var popupShowing = false
+
+    val dialogQueue = DialogQueue()
+
+    /** Where the buy data popup leads; the home sets its package order. */
+    var goToPackageListPage: () -> Unit = HomeDialogMgrGoToPackageListPage
+
+    fun getActivity(): AppCompatActivity = activity
+
+    /** Asks for the card's popup; one already waiting for the same card is replaced. */
+    fun load(iccid: String) {
+        if (iccid.isEmpty()) return
+        activity.lifecycleScope.launch {
+            val bean = (repository.getCardAuth(iccid) as? ApiResult.Success)?.data ?: return@launch
+            if (bean.popOperateType.isNullOrEmpty()) return@launch
+            dialogQueue.add(bean.copy(iccid = bean.iccid ?: iccid))
+            if (!AppData.instance.isDeviceMode()) removeDeviceChangeDialog()
+            dialogQueue.show()
+        }
+    }
+
+    fun removeDeviceChangeDialog() = dialogQueue.retain(HomeDialogMgrRemoveDeviceChangeDialogFilter1)
+
+    private fun showImp(bean: HomeDialogBean) {
+        when (bean.popOperateType) {
+            TYPE_PROMOTION -> prompt(R.string.home_popup_promotion, HomeDialogMgrShowImpLambda1(bean, this))
+            TYPE_OPERATOR -> prompt(R.string.home_popup_operator, HomeDialogMgrShowImpLambda4(bean, this))
+            TYPE_WRITE_CARD -> prompt(R.string.home_popup_write_card) {
+                activity.lifecycleScope.launch { `homeDialogMgrShowImp21$block1`() }
+            }
+            TYPE_BUY_DATA -> prompt(R.string.home_popup_buy_data, HomeDialogMgrShowImpLambda2(goToPackageListPage))
+            // No popup of its own here: the next one shows.
+            else -> dialogQueue.show()
+        }
+    }
+
+    private fun prompt(message: Int, onConfirm: () -> Unit) {
+        popupShowing = true
+        PromptProDialog(activity, message = activity.getString(message), onConfirm = onConfirm).apply {
+            setOnDismissListener {
+                popupShowing = false
+                HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
+            }
+        }.show()
+    }
+
+    /** The popups waiting, first in first shown; each card's popup of a type shows once while the page lives. */
+    inner class DialogQueue {
+        private val waiting = ArrayDeque<HomeDialogBean>()
+        private val shown = HashSet<Pair<String?, String?>>()
+
+        fun add(bean: HomeDialogBean) {
+            if ((bean.iccid to bean.popOperateType) in shown) return
+            waiting.removeAll { it.iccid == bean.iccid && it.popOperateType == bean.popOperateType }
+            waiting.addLast(bean)
+        }
+
+        fun retain(filter: (HomeDialogBean) -> Boolean) {
+            waiting.retainAll(filter)
+        }
+
+        /** Shows the first popup waiting, unless one is up or the page is going. */
+        fun show() {
+            if (popupShowing || activity.isFinishing || activity.isDestroyed) return
+            val bean = waiting.removeFirstOrNull() ?: return
+            shown.add(bean.iccid to bean.popOperateType)
+            showImp(bean)
+        }
+    }
+
+    companion object {
+        /** 活动弹窗：activityPopupImagesPlace and cardActivityId go to PromotionRouter. */
+        const val TYPE_PROMOTION = "10001"
+
+        /** 运营商弹窗：opens operatorsUrl. */
+        const val TYPE_OPERATOR = "10002"
+
+        /** 设备换绑弹窗 (RemoveDeviceChangeDialogFilter). */
+        const val TYPE_DEVICE_CHANGE = "10003"
+
+        /** 购买流量弹窗：goToPackageListPage. */
+        const val TYPE_BUY_DATA = "10005"
+
+        /** 写卡弹窗：write-card for the current card, then the home refreshes. */
+        const val TYPE_WRITE_CARD = "10004"
+    }
+}

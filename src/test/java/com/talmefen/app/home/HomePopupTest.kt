@@ -1,0 +1,109 @@
+package com.talmefen.app.home
+
+import android.app.Dialog
+import android.view.View
+import android.widget.TextView
+import com.talmefen.app.R
+import com.talmefen.app.web.WebContainerActivity
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.awaitToast
+import com.talmefen.app.login.startAtHome
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
+import com.talmefen.app.promotion.ui.SalePromotionOneActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.PromotionEndpoints
+import com.talmefen.stub.server.State
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The V3 home's popup queue (HomeDialogMgr): the card's popup from the server, acted on. */
+@RunWith(RobolectricTestRunner::class)
+class HomePopupTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private val popups get() = stub.server.homePopups().card(State.SEED_ICCID)
+
+    private fun startHome(): MainActivity = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
+
+    private fun popupText(dialog: Dialog?) = dialog?.findViewById<TextView>(R.id.dialog_text_pro_content)?.text?.toString()
+
+    /** Waits for the popup with this text and confirms it. */
+    private fun confirmPopup(text: Int) {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        waitUntil { popupText(ShadowDialog.getLatestDialog()) == app.getString(text) && ShadowDialog.getLatestDialog().isShowing }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_text_pro_right_tv).performClick()
+    }
+
+    @Test
+    fun anActivityPopupOpensTheActivity() {
+        popups.activityType = "1"
+        popups.activityId = PromotionEndpoints.SALE_ACTIVITY_ID
+        startHome()
+        confirmPopup(R.string.home_popup_promotion)
+        val intent = awaitStarted(SalePromotionOneActivity::class.java)
+        assertEquals(PromotionEndpoints.SALE_ACTIVITY_ID, intent.getStringExtra("activityId"))
+    }
+
+    @Test
+    fun theWriteCardPopupWritesTheCurrentCard() {
+        popups.unwritten = true
+        startHome()
+        confirmPopup(R.string.home_popup_write_card)
+        waitUntil { popups.writes() == 1 }
+        assertEquals(State.SEED_ICCID, stub.server.lastRequest("POST /write-card")!!.query["sn"])
+        // written: the home loads again and the server has no popup left for it
+        waitUntil { stub.server.requests("GET /card/realName/goto").size >= 2 }
+    }
+
+    @Test
+    fun theOperatorPopupOpensTheOperatorsPageOrSaysItHasNone() {
+        popups.operatorsUrl = "https://h5.example/operator/realname"
+        startHome()
+        confirmPopup(R.string.home_popup_operator)
+        val intent = awaitStarted(WebContainerActivity::class.java)
+        assertEquals("https://h5.example/operator/realname", intent.getStringExtra("url"))
+    }
+
+    @Test
+    fun anOperatorPopupWithoutItsPageSaysSo() {
+        popups.operatorsUrl = ""
+        startHome()
+        confirmPopup(R.string.home_popup_operator)
+        awaitToast("运营商地址为空，请联系客服")
+        assertEquals(null, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun theBuyDataPopupOpensThePackageOrder() {
+        stub.server.state().user(State.SEED_PHONE).cards[0].usedMb = 100 * 1024.0 * 0.95
+        startHome()
+        confirmPopup(R.string.home_popup_buy_data)
+        assertEquals("packageInitNext", awaitStarted(OrderPackageNewActivity::class.java).getStringExtra("source"))
+    }
+
+    @Test
+    fun aClosedPopupStaysClosedWhenTheHomeLoadsAgain() {
+        popups.activityType = "1"
+        popups.activityId = PromotionEndpoints.SALE_ACTIVITY_ID
+        val main = startHome()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        waitUntil { popupText(ShadowDialog.getLatestDialog()) == app.getString(R.string.home_popup_promotion) }
+        val first = ShadowDialog.getLatestDialog()
+        first.findViewById<View>(R.id.dialog_text_pro_left_tv).performClick()
+        val asked = stub.server.requests("GET /card/realName/goto").size
+        (main.findViewById<View>(R.id.out_scroll_view).parent as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh()
+        waitUntil { stub.server.requests("GET /card/realName/goto").size > asked }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(first, ShadowDialog.getLatestDialog())
+        assertEquals(false, first.isShowing)
+    }
+}

@@ -1,0 +1,72 @@
+package com.talmefen.stub.server;
+
+import com.talmefen.stub.server.Router.Auth;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The V3 home's popup (HomeDialogMgr): "查询是否有弹窗" (card/realName/goto) answers a card's one
+ * popup from its state, first of: not yet written (写卡), a device change asked for (10003), the
+ * operator's page to visit, an activity to join, data nearly used up (购买流量); else no popup.
+ * Writing the card (write-card, its number as the SN) takes the write popup away.
+ */
+public final class HomePopupEndpoints {
+
+    /** A card's popup state; tests set it, the app's requests change it. */
+    public static final class CardPopups {
+        public volatile boolean unwritten;
+        public volatile boolean deviceChangeAsked;
+        public volatile String operatorsUrl;
+        /** PromotionRouter's activity type and id. */
+        public volatile String activityType;
+        public volatile String activityId;
+        volatile int writes;
+
+        public int writes() {
+            return writes;
+        }
+    }
+
+    private final Map<String, CardPopups> cards = new ConcurrentHashMap<>();
+
+    public CardPopups card(String iccid) {
+        return cards.computeIfAbsent(iccid, k -> new CardPopups());
+    }
+
+    static void register(Router r, HomePopupEndpoints popups) {
+        r.api("GET card/realName/goto", Auth.USER, call -> {
+            String iccid = call.query("iccid");
+            if (!call.ownsCard(iccid)) {
+                return Reply.fail(400, "卡号不存在");
+            }
+            CardPopups p = popups.card(iccid);
+            State.Card card = DiagnosisEndpoints.userCard(call);
+            String type = null;
+            if (p.unwritten) {
+                type = "10004";
+            } else if (p.deviceChangeAsked) {
+                type = "10003";
+            } else if (p.operatorsUrl != null) {
+                type = "10002";
+            } else if (p.activityType != null) {
+                type = "10001";
+            } else if (card != null && card.usedMb >= MainEndpoints.TOTAL_MB * 0.9) {
+                type = "10005";
+            }
+            return Reply.ok(type == null ? null : Json.obj("popOperateType", type, "iccid", iccid,
+                    "operatorsUrl", p.operatorsUrl, "activityPopupImagesPlace", p.activityType,
+                    "cardActivityId", p.activityId));
+        });
+        // The V3 home writes the card it shows (its number as the SN).
+        r.api("POST write-card", Auth.USER, call -> {
+            String sn = call.query("sn");
+            if (!call.ownsCard(sn)) {
+                return Reply.fail(400, "卡号不存在");
+            }
+            CardPopups p = popups.card(sn);
+            p.writes++;
+            p.unwritten = false;
+            return Reply.ok(null, "写卡成功");
+        });
+    }
+}
