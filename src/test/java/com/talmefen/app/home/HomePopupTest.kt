@@ -1,13 +1,17 @@
 package com.talmefen.app.home
 
 import android.app.Dialog
+import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.web.WebContainerActivity
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.awaitToast
 import com.talmefen.app.login.startAtHome
+import com.talmefen.app.home.dialog.SupplementalAdmissionDialog
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
@@ -15,10 +19,12 @@ import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.PromotionEndpoints
 import com.talmefen.stub.server.State
+import com.tencent.mm.plugin.base.stub.WXCommProvider
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -88,6 +94,34 @@ class HomePopupTest {
         startHome()
         confirmPopup(R.string.home_popup_buy_data)
         assertEquals("packageInitNext", awaitStarted(OrderPackageNewActivity::class.java).getStringExtra("source"))
+    }
+
+    @Test
+    fun theSupplementPopupSendsTheSupplementOnceTheUserHasDoneIt() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        Robolectric.setupContentProvider(WXCommProvider::class.java, "com.tencent.mm.sdk.comm.provider")
+        WXCommProvider.lastMiniProgramLaunch = null
+        popups.supplementUrl = "https://h5.example/supplement"
+        val main = startHome()
+        var dialog: SupplementalAdmissionDialog? = null
+        waitUntil {
+            dialog = main.supportFragmentManager.findFragmentByTag("SupplementalAdmissionDialog") as? SupplementalAdmissionDialog
+            dialog?.view?.findViewById<ImageView>(R.id.qr_code)?.drawable != null
+        }
+        val view = dialog!!.requireView()
+        fun button(text: Int) = (view.findViewById<TextView>(R.id.tv_content).parent as ViewGroup)
+            .let { it.getChildAt(it.childCount - 1) as ViewGroup }
+            .let { row -> (0 until row.childCount).map { row.getChildAt(it) as TextView }.first { it.text == app.getString(text) } }
+        // not yet done in the mini program
+        button(R.string.home_supplemental_done).performClick()
+        awaitToast("请先进行补录")
+        button(R.string.home_supplemental_go).performClick()
+        waitUntil { WXCommProvider.lastMiniProgramLaunch != null }
+        button(R.string.home_supplemental_done).performClick()
+        waitUntil { popups.supplemented() }
+        assertEquals(State.SEED_ICCID, stub.server.lastRequest("GET /supplement/real-name/confirm")!!.query["iccid"])
+        waitUntil { main.supportFragmentManager.findFragmentByTag("SupplementalAdmissionDialog") == null }
     }
 
     @Test

@@ -16,6 +16,9 @@ data class HomeDialogBean(
     /** 实名方式：0 in-app authentication, 1 the operator's way in [operatorAuthWay]. */
     val realNameTag: Int? = null,
     val operatorAuthWay: OperatorAuthWay? = null,
+    /** 补录弹窗：the QR code's link and the text above it. */
+    val url: String? = null,
+    val content: String? = null,
 ) {
     /**
      * 运营商实名方式。authWay: 1 小程序, 2 复制卡号后打开 url, 3 微信扫码, 4 直接打开 url,

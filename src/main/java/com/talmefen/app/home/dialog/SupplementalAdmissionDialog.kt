@@ -82,20 +82,31 @@ class SupplementalAdmissionDialog : MviBaseCenterDialogFragment2<SupplementalAdm
 
     override fun initData() {
         super.initData()
-        mDatabind.contentTv.text = mContent
+        mDatabind.tvContent.text = mContent
         // The QR code is a 185 dp square, converted to pixels for the screen density.
         mViewModel.createQrCode(mUrl, ScreenUtils.dpToPx(185), ScreenUtils.dpToPx(185))
     }
 
-    inner class ClickHandler {
+    /** The layout's two buttons (dialog_supplemental_admission: 左 我已补录, 右 去补录). */
+    interface ActionListener {
+        fun deliverButtonLeftClickEvent()
+
+        fun deliverButtonRightClickEvent()
+    }
+
+    inner class ClickHandler : ActionListener {
+        override fun deliverButtonLeftClickEvent() = onGenerateClick()
+
+        override fun deliverButtonRightClickEvent() = onConfirmClick()
+
         fun onGenerateClick() {
             // The flag is set only by onConfirmClick, so the user must open the mini program once
-            // before submitting for this account.
+            // before submitting for this card.
             if (!isSupplementalDone()) {
                 ToastUtils.showCustom("请先进行补录")
                 return
             }
-            mViewModel.submitSupplemental(AppData.instance.accountId)
+            mViewModel.submitSupplemental(AppData.instance.iccid)
         }
 
         fun onConfirmClick() {
@@ -134,14 +145,14 @@ class SupplementalAdmissionDialog : MviBaseCenterDialogFragment2<SupplementalAdm
         mOnDestroyViewListener?.invoke()
     }
 
-    // The flag is stored per account, keyed by the account id plus a fixed suffix
+    // The flag is stored per card, keyed by its ICCID plus a fixed suffix
     private fun markSupplementalDone() {
-        val filedName = AppData.instance.accountId + "SupplementalAdmission"
+        val filedName = AppData.instance.iccid + "SupplementalAdmission"
         KvStore.put(filedName, true)
     }
 
     private fun isSupplementalDone(): Boolean {
-        val filedName = AppData.instance.accountId + "SupplementalAdmission"
+        val filedName = AppData.instance.iccid + "SupplementalAdmission"
         return KvStore.getBoolean(filedName)
     }
 

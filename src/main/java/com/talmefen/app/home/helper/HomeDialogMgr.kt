@@ -1,6 +1,7 @@
 package com.talmefen.app.home.helper
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import app.result.ApiResult
 import com.talmefen.app.R
@@ -14,7 +15,8 @@ import kotlinx.coroutines.launch
  * 首页弹窗队列。The V3 home asks for the current card's popup ("查询是否有弹窗", card/realName/goto)
  * each time its cards are loaded; the answer waits in [dialogQueue], which shows one popup at a time
  * and the next once it is closed. Its popOperateType picks the popup: an activity (PromotionRouter),
- * the operator's page, buying data (the package order) or writing the card. The device change request ("10003") is a device's: it is
+ * the operator's page, buying data (the package order), writing the card or the real-name supplement
+ * (补录, SupplementalAdmissionDialog). The device change request ("10003") is a device's: it is
  * dropped for a card.
  */
 class HomeDialogMgr(private val activity: AppCompatActivity) {
@@ -53,6 +55,14 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
                 activity.lifecycleScope.launch { `homeDialogMgrShowImp21$block1`() }
             }
             TYPE_BUY_DATA -> prompt(R.string.home_popup_buy_data, HomeDialogMgrShowImpLambda2(goToPackageListPage))
+            TYPE_SUPPLEMENTAL -> HomeDialogMgrSupplementalAdmissionDialogFactory().apply {
+                arguments = bundleOf("url" to bean.url, "content" to bean.content)
+                setOnCreateViewListener { popupShowing = true }
+                setOnDestroyViewListener {
+                    popupShowing = false
+                    HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
+                }
+            }.show(activity.supportFragmentManager, "SupplementalAdmissionDialog")
             // No popup of its own here: the next one shows.
             else -> dialogQueue.show()
         }
@@ -104,6 +114,9 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
 
         /** 购买流量弹窗：goToPackageListPage. */
         const val TYPE_BUY_DATA = "10005"
+
+        /** 补录弹窗：url (its QR code) and content. */
+        const val TYPE_SUPPLEMENTAL = "10006"
 
         /** 写卡弹窗：write-card for the current card, then the home refreshes. */
         const val TYPE_WRITE_CARD = "10004"

@@ -6,9 +6,11 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The V3 home's popup (HomeDialogMgr): "查询是否有弹窗" (card/realName/goto) answers a card's one
- * popup from its state, first of: not yet written (写卡), a device change asked for (10003), the
- * operator's page to visit, an activity to join, data nearly used up (购买流量); else no popup.
- * Writing the card (write-card, its number as the SN) takes the write popup away.
+ * popup from its state, first of: not yet written (写卡), a device change asked for (10003), a
+ * real-name supplement due (补录: its page's link), the operator's page to visit, an activity to
+ * join, data nearly used up (购买流量); else no popup. Writing the card (write-card, its number as
+ * the SN) takes the write popup away, the user's "已补录" (supplement/real-name/confirm) the
+ * supplement's.
  */
 public final class HomePopupEndpoints {
 
@@ -16,6 +18,9 @@ public final class HomePopupEndpoints {
     public static final class CardPopups {
         public volatile boolean unwritten;
         public volatile boolean deviceChangeAsked;
+        /** The supplement page's link while a real-name supplement is due. */
+        public volatile String supplementUrl;
+        volatile boolean supplemented;
         public volatile String operatorsUrl;
         /** PromotionRouter's activity type and id. */
         public volatile String activityType;
@@ -24,6 +29,10 @@ public final class HomePopupEndpoints {
 
         public int writes() {
             return writes;
+        }
+
+        public boolean supplemented() {
+            return supplemented;
         }
     }
 
@@ -46,6 +55,8 @@ public final class HomePopupEndpoints {
                 type = "10004";
             } else if (p.deviceChangeAsked) {
                 type = "10003";
+            } else if (p.supplementUrl != null && !p.supplemented) {
+                type = "10006";
             } else if (p.operatorsUrl != null) {
                 type = "10002";
             } else if (p.activityType != null) {
@@ -55,7 +66,16 @@ public final class HomePopupEndpoints {
             }
             return Reply.ok(type == null ? null : Json.obj("popOperateType", type, "iccid", iccid,
                     "operatorsUrl", p.operatorsUrl, "activityPopupImagesPlace", p.activityType,
-                    "cardActivityId", p.activityId));
+                    "cardActivityId", p.activityId, "url", p.supplementUrl,
+                    "content", "10006".equals(type) ? "您的卡需补录实名信息，请扫码或点击“去补录”完成" : null));
+        });
+        r.api("GET supplement/real-name/confirm", Auth.USER, call -> {
+            String iccid = call.query("iccid");
+            if (!call.ownsCard(iccid)) {
+                return Reply.fail(400, "卡号不存在");
+            }
+            popups.card(iccid).supplemented = true;
+            return Reply.ok();
         });
         // The V3 home writes the card it shows (its number as the SN).
         r.api("POST write-card", Auth.USER, call -> {
