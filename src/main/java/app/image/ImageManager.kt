@@ -91,16 +91,16 @@ object  ImageManager  {
     }
 
     /**
-     * The callback fires once, through onFailure from Glide or the save step, or onSuccess after
+     * The callback fires once, through onError from Glide or the save step, or onSuccess after
      * saving.
      */
     fun downloadImage(context: Context, url: String, listener: ImageDownloadCallback){
         val lis= ImageDownloadListener(listener, url, context)
         Glide.with(context)
-            .A()
+            .asFile()
             .load(url)
-            .p1(lis)
-            .C1()
+            .listener(lis)
+            .submit()
     }
 
     private class ImageDownloadListener(
@@ -114,7 +114,7 @@ object  ImageManager  {
             target: Target<File>?,
             isFirstResource: Boolean
         ): Boolean {
-            callback.onFailure("图片下载失败，请联系客服")
+            callback.onError("图片下载失败，请联系客服")
             // Returning false lets Glide still notify the target as usual.
             return false
         }
@@ -131,7 +131,7 @@ object  ImageManager  {
                 // calls back on.
                 Thread { saveImageAndNotify(url, this, context, callback)}.start()
             }?: run {
-                callback.onFailure("下载图片失败，File为空")
+                callback.onError("下载图片失败，File为空")
             }
             return false
         }
@@ -154,7 +154,7 @@ object  ImageManager  {
             }
 
             private fun notifyDownloadFailed(listener: ImageDownloadCallback) {
-               listener.onFailure("下载图片失败，uri为空")
+               listener.onError("下载图片失败，uri为空")
             }
 
         }

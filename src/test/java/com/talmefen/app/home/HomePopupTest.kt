@@ -11,6 +11,7 @@ import com.talmefen.app.web.WebContainerActivity
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.awaitToast
 import com.talmefen.app.login.startAtHome
+import com.talmefen.app.home.dialog.PrivateDomainImageDialog
 import com.talmefen.app.home.dialog.SupplementalAdmissionDialog
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
@@ -122,6 +123,47 @@ class HomePopupTest {
         waitUntil { popups.supplemented() }
         assertEquals(State.SEED_ICCID, stub.server.lastRequest("GET /supplement/real-name/confirm")!!.query["iccid"])
         waitUntil { main.supportFragmentManager.findFragmentByTag("SupplementalAdmissionDialog") == null }
+    }
+
+    private fun privateDomainDialog(main: MainActivity): View {
+        var dialog: PrivateDomainImageDialog? = null
+        waitUntil {
+            dialog = main.supportFragmentManager.findFragmentByTag("PrivateDomainImageDialog") as? PrivateDomainImageDialog
+            dialog?.view != null
+        }
+        return dialog!!.requireView()
+    }
+
+    @Test
+    fun thePrivateDomainPictureGoesToTheAlbumAndWeChatScans() {
+        val domain = stub.server.homePopups().offerPrivateDomain(State.SEED_PHONE)
+        // the phone's media store takes the album's first new picture here
+        val album = java.io.ByteArrayOutputStream()
+        val resolver = org.robolectric.RuntimeEnvironment.getApplication().contentResolver
+        shadowOf(resolver).registerOutputStream(
+            android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), album)
+        val main = startHome()
+        val view = privateDomainDialog(main)
+        waitUntil { domain.exposures() == 1 }
+        (view.findViewById<View>(R.id.content_image).parent as View).performClick()
+        awaitToast("图片已下载至相册，正在尝试打开微信扫一扫...")
+        // the served picture, byte for byte, in the phone's album
+        assertEquals(70, album.size())
+        assertEquals("com.tencent.mm.ui.LauncherUI", awaitStarted().component?.className)
+        waitUntil { domain.reached() && domain.saved() }
+        assertEquals(false, domain.closed())
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag("PrivateDomainImageDialog"))
+    }
+
+    @Test
+    fun thePrivateDomainPictureClosedUnsavedCountsAsClosed() {
+        val domain = stub.server.homePopups().offerPrivateDomain(State.SEED_PHONE)
+        val main = startHome()
+        val view = privateDomainDialog(main)
+        (view as ViewGroup).getChildAt(1).performClick()
+        waitUntil { domain.closed() }
+        assertEquals(false, domain.saved())
+        assertEquals(false, domain.reached())
     }
 
     @Test

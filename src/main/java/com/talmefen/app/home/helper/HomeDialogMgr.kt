@@ -7,6 +7,7 @@ import app.result.ApiResult
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.bean.HomeDialogBean
+import com.talmefen.app.home.dialog.PrivateDomainImageDialog
 import com.talmefen.app.home.dialog.PromptProDialog
 import com.talmefen.app.home.source.HomeRepository
 import kotlinx.coroutines.launch
@@ -16,7 +17,8 @@ import kotlinx.coroutines.launch
  * each time its cards are loaded; the answer waits in [dialogQueue], which shows one popup at a time
  * and the next once it is closed. Its popOperateType picks the popup: an activity (PromotionRouter),
  * the operator's page, buying data (the package order), writing the card or the real-name supplement
- * (补录, SupplementalAdmissionDialog). The device change request ("10003") is a device's: it is
+ * (补录, SupplementalAdmissionDialog), or the private-domain picture to save and scan in WeChat
+ * (PrivateDomainImageDialog). The device change request ("10003") is a device's: it is
  * dropped for a card.
  */
 class HomeDialogMgr(private val activity: AppCompatActivity) {
@@ -63,6 +65,13 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
                     HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
                 }
             }.show(activity.supportFragmentManager, "SupplementalAdmissionDialog")
+            TYPE_PRIVATE_DOMAIN -> PrivateDomainImageDialog.newInstance(bean.url, true).apply {
+                setOnCreateViewListener { popupShowing = true }
+                setOnDestroyViewListener {
+                    popupShowing = false
+                    HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
+                }
+            }.show(activity.supportFragmentManager, "PrivateDomainImageDialog")
             // No popup of its own here: the next one shows.
             else -> dialogQueue.show()
         }
@@ -117,6 +126,9 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
 
         /** 补录弹窗：url (its QR code) and content. */
         const val TYPE_SUPPLEMENTAL = "10006"
+
+        /** 私域图片弹窗：url is the picture. */
+        const val TYPE_PRIVATE_DOMAIN = "10007"
 
         /** 写卡弹窗：write-card for the current card, then the home refreshes. */
         const val TYPE_WRITE_CARD = "10004"

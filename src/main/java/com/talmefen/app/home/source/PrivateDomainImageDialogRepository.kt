@@ -8,28 +8,28 @@ class PrivateDomainImageDialogRepository : BaseRepository() {
     suspend fun popupClose() = run {
         // The phone number is read before request runs, so the call sends the value current at
         // invocation.
-        val phoneNum = AppData.get().phone()
+        val phoneNum = AppData.instance.phone
         request {
             HttpRequestManger.apiService.popupClose(
-                phoneNum = phoneNum
+                phone = phoneNum
             )
         }
     }
 
     suspend fun popupExposure() = run {
-        val phoneNum = AppData.get().phone()
+        val phoneNum = AppData.instance.phone
         request {
             HttpRequestManger.apiService.popupExposure(
-                phoneNum = phoneNum
+                phone = phoneNum
             )
         }
     }
 
     suspend fun popupSave() = run {
-        val phoneNum = AppData.get().phone()
+        val phoneNum = AppData.instance.phone
         request {
             HttpRequestManger.apiService.popupSave(
-                phoneNum = phoneNum
+                phone = phoneNum
             )
         }
     }
@@ -39,7 +39,7 @@ class PrivateDomainImageDialogRepository : BaseRepository() {
      */
     suspend fun privateDomainSave() = request {
         HttpRequestManger.apiService.getDeviceSiyuDabiao(
-            phoneNum = AppData.get().phone()
+            mobile = AppData.instance.phone
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.common.CompanyInfoMgr
+import com.talmefen.app.home.source.PrivateDomainImageDialogRepository
 import com.talmefen.app.main.source.AppRepository
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,8 @@ import kotlinx.coroutines.launch
 class MainViewModel : ViewModel() {
 
     private val appRepository = AppRepository()
+
+    private val privateDomainRepository = PrivateDomainImageDialogRepository()
 
     /** The floating window's image; null hides the window. */
     private val _floatingImageUrl = MutableLiveData<String?>()
@@ -76,14 +79,37 @@ class MainViewModel : ViewModel() {
         }
     }
 
-    /** The phone number, read from the server once and then kept. */
+    /** 私域图片弹窗 shown: counted (popup/exposure) when the popup is one that counts. */
+    fun privateDomainOpenTracking(statistics: Boolean) = trackPrivateDomain(statistics) { privateDomainRepository.popupExposure() }
+
+    /** The private-domain image is in the album (device/siyu/dabiao). */
+    fun reportPrivateDomainImageSaved() = trackPrivateDomain(true) { privateDomainRepository.privateDomainSave() }
+
+    /** The popup closed after its image was saved (popup/save). */
+    fun privateDomainSaveImageSuccess(statistics: Boolean) = trackPrivateDomain(statistics) { privateDomainRepository.popupSave() }
+
+    /** The popup closed without its image saved (popup/close). */
+    fun privateDomainSaveImageFailed(statistics: Boolean) = trackPrivateDomain(statistics) { privateDomainRepository.popupClose() }
+
+    /** The reports go by the user's phone number, read first when not known yet. */
+    private fun trackPrivateDomain(statistics: Boolean, report: suspend () -> Unit) {
+        if (!statistics) return
+        viewModelScope.launch {
+            if (loadPhone().isNotEmpty()) report()
+        }
+    }
+
+    /** The phone number, read from the server once and then kept (AppData too, for the reports that read it there). */
     private suspend fun loadPhone(): String {
         _phone.value?.takeIf { it.isNotEmpty() }?.let { return it }
         val phone = when (val result = appRepository.getPhoneNum()) {
             is ApiResult.Success -> result.data.orEmpty()
             is ApiResult.Failure -> ""
         }
-        if (phone.isNotEmpty()) _phone.value = phone
+        if (phone.isNotEmpty()) {
+            _phone.value = phone
+            AppData.instance.phone = phone
+        }
         return phone
     }
 }

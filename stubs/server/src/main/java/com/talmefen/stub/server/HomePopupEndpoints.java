@@ -10,7 +10,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * real-name supplement due (补录: its page's link), the operator's page to visit, an activity to
  * join, data nearly used up (购买流量); else no popup. Writing the card (write-card, its number as
  * the SN) takes the write popup away, the user's "已补录" (supplement/real-name/confirm) the
- * supplement's.
+ * supplement's. A user offered the private-domain picture (私域) gets it after the card's own
+ * popups; its showing (popup/exposure), saving (device/siyu/dabiao, then popup/save) or closing
+ * unsaved (popup/close) are kept by phone, and a saved or closed picture is not offered again.
  */
 public final class HomePopupEndpoints {
 
@@ -36,7 +38,45 @@ public final class HomePopupEndpoints {
         }
     }
 
+    /** A user's private-domain picture and what the user did with it. */
+    public static final class PrivateDomain {
+        volatile int exposures;
+        volatile boolean saved;
+        volatile boolean closed;
+        volatile boolean reached;
+
+        public int exposures() {
+            return exposures;
+        }
+
+        public boolean saved() {
+            return saved;
+        }
+
+        public boolean closed() {
+            return closed;
+        }
+
+        /** The picture reached the album (device/siyu/dabiao). */
+        public boolean reached() {
+            return reached;
+        }
+    }
+
+    public static final String PRIVATE_DOMAIN_IMAGE = "https://h5.example/private-domain/qr.png";
+
     private final Map<String, CardPopups> cards = new ConcurrentHashMap<>();
+    private final Map<String, PrivateDomain> privateDomains = new ConcurrentHashMap<>();
+
+    /** Offers the user the private-domain picture. */
+    public PrivateDomain offerPrivateDomain(String phone) {
+        return privateDomains.computeIfAbsent(phone, k -> new PrivateDomain());
+    }
+
+    private PrivateDomain privateDomain(Call call, String phone) {
+        State.User user = call.user();
+        return user != null && user.phone.equals(phone) ? privateDomains.get(phone) : null;
+    }
 
     public CardPopups card(String iccid) {
         return cards.computeIfAbsent(iccid, k -> new CardPopups());
@@ -63,6 +103,11 @@ public final class HomePopupEndpoints {
                 type = "10001";
             } else if (card != null && card.usedMb >= MainEndpoints.TOTAL_MB * 0.9) {
                 type = "10005";
+            } else {
+                PrivateDomain d = popups.privateDomain(call, call.user().phone);
+                if (d != null && !d.saved && !d.closed) {
+                    return Reply.ok(Json.obj("popOperateType", "10007", "iccid", iccid, "url", PRIVATE_DOMAIN_IMAGE));
+                }
             }
             return Reply.ok(type == null ? null : Json.obj("popOperateType", type, "iccid", iccid,
                     "operatorsUrl", p.operatorsUrl, "activityPopupImagesPlace", p.activityType,
@@ -77,6 +122,11 @@ public final class HomePopupEndpoints {
             popups.card(iccid).supplemented = true;
             return Reply.ok();
         });
+        r.open("GET private-domain/qr.png", call -> Reply.bytes("image/png", PromotionEndpoints.PIXEL));
+        r.api("POST popup/exposure", Auth.USER, call -> popups.track(call, call.query("phone"), d -> d.exposures++));
+        r.api("POST popup/save", Auth.USER, call -> popups.track(call, call.query("phone"), d -> d.saved = true));
+        r.api("POST popup/close", Auth.USER, call -> popups.track(call, call.query("phone"), d -> d.closed = true));
+        r.api("GET device/siyu/dabiao", Auth.USER, call -> popups.track(call, call.query("mobile"), d -> d.reached = true));
         // The V3 home writes the card it shows (its number as the SN).
         r.api("POST write-card", Auth.USER, call -> {
             String sn = call.query("sn");
@@ -88,5 +138,16 @@ public final class HomePopupEndpoints {
             p.unwritten = false;
             return Reply.ok(null, "写卡成功");
         });
+    }
+
+    private Reply track(Call call, String phone, java.util.function.Consumer<PrivateDomain> action) {
+        PrivateDomain d = privateDomain(call, phone);
+        if (d == null) {
+            return Reply.fail(400, "没有该弹窗");
+        }
+        synchronized (d) {
+            action.accept(d);
+        }
+        return Reply.ok();
     }
 }

@@ -31,7 +31,7 @@ public final class PromotionEndpoints {
     public static final String SALE_ACTIVITY_ID = "act1001";
     public static final String LIST_ROUTE = "GET /card/V3/participate/card-activity";
     // A 1x1 PNG for every tier picture.
-    private static final byte[] PIXEL = Base64.getDecoder().decode(
+    static final byte[] PIXEL = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8DwHwAFBQIAX8jx0gAAAABJRU5ErkJggg==");
 
     /** A coupon a tier gives: its amount and threshold in yuan (null: no threshold). */
