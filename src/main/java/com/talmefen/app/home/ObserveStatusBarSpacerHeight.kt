@@ -3,5 +3,5 @@ package com.talmefen.app.home
 // Collects the state flow for the rest of the scope; this never returns normally.
 suspend fun HomeFragment.observeStatusBarSpacerHeight() {
 	// A fresh collector is made per call; only cancelling the caller stops it.
-	viewModel.state.collect(StatusBarHeightCollector(this))
+	mainSystemViewModel.state.collect(StatusBarHeightCollector(this))
 }

@@ -18,7 +18,7 @@ class ConfigRepository : BaseRepository() {
      * 获取card以及device卡
      */
     suspend fun queryHomeFunList(iccid: String): ApiResult<List<DescBean>?> {
-        return if (AppData.Companion.getInstance().isDevice()) {
+        return if (AppData.instance.isDeviceMode()) {
             // The device path ignores iccid.
             deviceRepository.queryHomeFunList()
         } else {
@@ -30,7 +30,7 @@ class ConfigRepository : BaseRepository() {
      * 获取card以及device卡
      */
     suspend fun queryCardConfig(iccid: String): ApiResult<List<DescBean>?> {
-        return if (AppData.Companion.getInstance().isDevice()) {
+        return if (AppData.instance.isDeviceMode()) {
             queryDeviceMyCenterCardConfig(iccid)
         } else {
             queryMyCenterCardConfig(iccid)
@@ -78,7 +78,7 @@ class ConfigRepository : BaseRepository() {
                 return ApiResult.Success(list)
             }
 
-            is ApiResult.Error -> {
+            is ApiResult.Failure -> {
                 // A failed config load is passed through unchanged.
                 return res
             }

@@ -114,4 +114,11 @@ class HomeV3Test {
         waitUntil { stub.server.lastRequest("GET /V4/card/queryPackagesNext") != null }
         assertEquals(State.SEED_MSISDN, stub.server.lastRequest("GET /V4/card/queryPackagesNext")!!.query["iccid"])
     }
+
+    @Test
+    fun theHomeShowsTheCardsReminderAtItsFoot() {
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        val hint = stub.server.homePopups().reminders["CARD"]
+        waitUntil { main.findViewById<TextView>(R.id.bottom_hint_tv)?.text?.toString() == hint }
+    }
 }

@@ -1,16 +1,15 @@
 package com.talmefen.app.refund
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
-import com.talmefen.app.home.dialog.ProductListDialog
 import com.talmefen.app.home.dialog.TextProDialog
+import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.awaitToast
-import com.talmefen.app.login.startAtMain
+import com.talmefen.app.login.startAtHome
 import com.talmefen.app.refund.ui.RefundListActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
@@ -44,22 +43,17 @@ class RefundListTest {
     private val orders get() = stub.server.refunds().orders(State.SEED_ICCID)
 
     /**
-     * The app starts signed in; on the mine tab (which loads the user's phone) 我的设备 makes the seed
-     * card current. The refund entry belongs to the V3 home's function list, which is not in the
-     * build: the screen is opened as that entry would open it.
+     * The app starts signed in on the home (which makes the seed card current); the mine tab's
+     * 退货退款 entry, which the card's config lists while it has an order to refund, opens the screen.
      */
     private fun open() {
-        val main = startAtMain(stub.server, State.SEED_PHONE)
+        val main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         main.findViewById<View>(R.id.navigation_mine).performClick()
-        waitUntil { AppData.instance.phone == State.SEED_PHONE && main.findViewById<View>(R.id.personal_device).isShown }
-        main.findViewById<View>(R.id.personal_device).performClick()
-        val cards = { (main.supportFragmentManager.findFragmentByTag(ProductListDialog.TAG) as ProductListDialog?) }
-        waitUntil { (cards()?.dataBinding?.recyclerView?.childCount ?: 0) > 0 }
-        cards()!!.dataBinding.recyclerView.getChildAt(0).findViewById<View>(R.id.card_list_select_button).performClick()
-        waitUntil { cards() == null }
-        assertEquals(State.SEED_ICCID, AppData.instance.iccid)
-        val intent = Intent(RuntimeEnvironment.getApplication(), RefundListActivity::class.java)
-        screen = Robolectric.buildActivity(RefundListActivity::class.java, intent).setup().get()
+        val entries = { main.findViewById<ViewGroup>(R.id.personal_config_list) }
+        waitUntil { entries()?.isShown == true && entries().childCount == 1 }
+        assertEquals("退货退款", (entries().getChildAt(0) as TextView).text.toString())
+        entries().getChildAt(0).performClick()
+        screen = Robolectric.buildActivity(RefundListActivity::class.java, awaitStarted(RefundListActivity::class.java)).setup().get()
         waitUntil { row(0) != null }
     }
 

@@ -7,11 +7,13 @@ import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.main.source.AppRepository
+import com.talmefen.app.personal.bean.DescBean
+import com.talmefen.app.repository.ConfigRepository
 import com.talmefen.app.splash.source.TokenRepository
 import kotlinx.coroutines.launch
 
 /**
- * 我的页：用户的手机号（页头显示打码后的号码）与退出登录。
+ * 我的页：用户的手机号（页头显示打码后的号码）、功能配置项与退出登录。
  */
 class PersonalViewModel : ViewModel() {
 
@@ -33,7 +35,16 @@ class PersonalViewModel : ViewModel() {
     private val _loggedOut = MutableLiveData<Boolean>()
     val loggedOut: LiveData<Boolean> = _loggedOut
 
+    /** 个人中心功能配置项 of the current card or device; empty without one. */
+    private val _configList = MutableLiveData<List<DescBean>>()
+    val configList: LiveData<List<DescBean>> = _configList
+
     fun refresh() {
+        viewModelScope.launch {
+            val iccid = AppData.instance.iccid
+            _configList.value = if (iccid.isEmpty()) emptyList() else
+                (ConfigRepository().queryCardConfig(iccid) as? ApiResult.Success)?.data.orEmpty()
+        }
         viewModelScope.launch {
             val result = appRepository.getPhoneNum()
             if (result is ApiResult.Success) {

@@ -65,6 +65,11 @@ public final class HomePopupEndpoints {
 
     public static final String PRIVATE_DOMAIN_IMAGE = "https://h5.example/private-domain/qr.png";
 
+    /** 设备或卡提醒 (device_or_card/remind): the reminder for "CARD" or "DEVICE"; none when absent. */
+    public final Map<String, String> reminders = new ConcurrentHashMap<>(Map.of(
+            "CARD", "流量使用情况以运营商统计为准，请及时续订套餐",
+            "DEVICE", "设备请保持开机联网，以便及时同步流量"));
+
     private final Map<String, CardPopups> cards = new ConcurrentHashMap<>();
     private final Map<String, PrivateDomain> privateDomains = new ConcurrentHashMap<>();
 
@@ -122,6 +127,7 @@ public final class HomePopupEndpoints {
             popups.card(iccid).supplemented = true;
             return Reply.ok();
         });
+        r.api("GET device_or_card/remind", Auth.USER, call -> Reply.ok(popups.reminders.get(String.valueOf(call.query("type")))));
         r.open("GET private-domain/qr.png", call -> Reply.bytes("image/png", PromotionEndpoints.PIXEL));
         r.api("POST popup/exposure", Auth.USER, call -> popups.track(call, call.query("phone"), d -> d.exposures++));
         r.api("POST popup/save", Auth.USER, call -> popups.track(call, call.query("phone"), d -> d.saved = true));

@@ -113,6 +113,7 @@ public final class StubServer {
         BalanceRecordEndpoints.register(router, orders);
         RefundEndpoints.register(router, refunds);
         HomePopupEndpoints.register(router, homePopups);
+        MineConfigEndpoints.register(router, refunds, deviceTools);
         MallOrderEndpoints.register(router, mallOrders);
     }
 
