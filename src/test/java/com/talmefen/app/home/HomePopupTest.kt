@@ -167,6 +167,26 @@ class HomePopupTest {
     }
 
     @Test
+    fun aPopupArrivingWhileAnotherIsUpWaitsForItToClose() {
+        popups.activityType = "1"
+        popups.activityId = PromotionEndpoints.SALE_ACTIVITY_ID
+        val main = startHome()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        waitUntil { popupText(ShadowDialog.getLatestDialog()) == app.getString(R.string.home_popup_promotion) }
+        val first = ShadowDialog.getLatestDialog()
+        // the card now needs writing; the home loads again while the activity popup is up
+        popups.unwritten = true
+        val asked = stub.server.requests("GET /card/realName/goto").size
+        (main.findViewById<View>(R.id.out_scroll_view).parent as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh()
+        waitUntil { stub.server.requests("GET /card/realName/goto").size > asked }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(first, ShadowDialog.getLatestDialog())
+        first.findViewById<View>(R.id.dialog_text_pro_left_tv).performClick()
+        confirmPopup(R.string.home_popup_write_card)
+        waitUntil { popups.writes() == 1 }
+    }
+
+    @Test
     fun aClosedPopupStaysClosedWhenTheHomeLoadsAgain() {
         popups.activityType = "1"
         popups.activityId = PromotionEndpoints.SALE_ACTIVITY_ID

@@ -28,6 +28,9 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
     /** True while a popup, or a page one of them opened, is in front. */
     var popupShowing = false
 
+    /** True while one of the queue's own popups is up. */
+    private var dialogUp = false
+
     val dialogQueue = DialogQueue()
 
     /** Where the buy data popup leads; the home sets its package order. */
@@ -59,32 +62,54 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
             TYPE_BUY_DATA -> prompt(R.string.home_popup_buy_data, HomeDialogMgrShowImpLambda2(goToPackageListPage))
             TYPE_SUPPLEMENTAL -> HomeDialogMgrSupplementalAdmissionDialogFactory().apply {
                 arguments = bundleOf("url" to bean.url, "content" to bean.content)
-                setOnCreateViewListener { popupShowing = true }
+                setOnCreateViewListener { holdQueue(true) }
                 setOnDestroyViewListener {
-                    popupShowing = false
+                    holdQueue(false)
                     HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
                 }
-            }.show(activity.supportFragmentManager, "SupplementalAdmissionDialog")
+            }.also { holdQueue(true) }.show(activity.supportFragmentManager, "SupplementalAdmissionDialog")
             TYPE_PRIVATE_DOMAIN -> PrivateDomainImageDialog.newInstance(bean.url, true).apply {
-                setOnCreateViewListener { popupShowing = true }
+                setOnCreateViewListener { holdQueue(true) }
                 setOnDestroyViewListener {
-                    popupShowing = false
+                    holdQueue(false)
                     HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
                 }
-            }.show(activity.supportFragmentManager, "PrivateDomainImageDialog")
+            }.also { holdQueue(true) }.show(activity.supportFragmentManager, "PrivateDomainImageDialog")
             // No popup of its own here: the next one shows.
             else -> dialogQueue.show()
         }
     }
 
-    private fun prompt(message: Int, onConfirm: () -> Unit) {
-        popupShowing = true
-        PromptProDialog(activity, message = activity.getString(message), onConfirm = onConfirm).apply {
+    /** A popup with its action on "确定"; the next one follows, unless the action opened a page that holds the queue. */
+    private fun prompt(message: Int, action: () -> Unit) {
+        holdQueue(true)
+        var confirmed = false
+        val next = HomeDialogMgrLambda29_1(this)
+        PromptProDialog(activity, message = activity.getString(message), onConfirm = {
+            confirmed = true
+            holdQueue(false)
+            action()
+            next()
+        }).apply {
             setOnDismissListener {
-                popupShowing = false
-                HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
+                if (!confirmed) {
+                    holdQueue(false)
+                    next()
+                }
             }
         }.show()
+    }
+
+    private fun holdQueue(up: Boolean) {
+        popupShowing = up
+        dialogUp = up
+    }
+
+    /** Back on the home: a page a popup opened (the operator's) no longer holds the queue. */
+    fun onResume() {
+        if (dialogUp) return
+        popupShowing = false
+        dialogQueue.show()
     }
 
     /** The popups waiting, first in first shown; each card's popup of a type shows once while the page lives. */
