@@ -71,6 +71,7 @@ public final class StubServer {
     private final BindEndpoints bind = new BindEndpoints();
     private final FeedbackEndpoints feedback = new FeedbackEndpoints(devices);
     private final RefundEndpoints refunds = new RefundEndpoints();
+    private final HomePopupEndpoints homePopups = new HomePopupEndpoints();
     private final MallOrderEndpoints mallOrders = new MallOrderEndpoints(mall);
     private final MockWebServer server = new MockWebServer();
 
@@ -115,6 +116,8 @@ public final class StubServer {
         FeedbackEndpoints.register(router, feedback);
         BalanceRecordEndpoints.register(router, orders);
         RefundEndpoints.register(router, refunds);
+        HomePopupEndpoints.register(router, homePopups);
+        MineConfigEndpoints.register(router, refunds, deviceTools);
         MallOrderEndpoints.register(router, mallOrders);
     }
 
@@ -467,6 +470,11 @@ public final class StubServer {
     /** The cards' refundable orders and their refunds. */
     public RefundEndpoints refunds() {
         return refunds;
+    }
+
+    /** The V3 home's popup of each card (HomeDialogMgr). */
+    public HomePopupEndpoints homePopups() {
+        return homePopups;
     }
 
     // ---- test API: IM ----

@@ -1,0 +1,161 @@
+package com.talmefen.app.home.helper
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.lifecycle.lifecycleScope
+import app.result.ApiResult
+import com.talmefen.app.R
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.home.bean.HomeDialogBean
+import com.talmefen.app.home.dialog.PrivateDomainImageDialog
+import com.talmefen.app.home.dialog.PromptProDialog
+import com.talmefen.app.home.source.HomeRepository
+import kotlinx.coroutines.launch
+
+/**
+ * 首页弹窗队列。The V3 home asks for the current card's popup ("查询是否有弹窗", card/realName/goto)
+ * each time its cards are loaded; the answer waits in [dialogQueue], which shows one popup at a time
+ * and the next once it is closed. Its popOperateType picks the popup: an activity (PromotionRouter),
+ * the operator's page, buying data (the package order), writing the card or the real-name supplement
+ * (补录, SupplementalAdmissionDialog), or the private-domain picture to save and scan in WeChat
+ * (PrivateDomainImageDialog). The device change request ("10003") is a device's: it is
+ * dropped for a card.
+ */
+class HomeDialogMgr(private val activity: AppCompatActivity) {
+
+    private val repository = HomeRepository()
+
+    /** True while a popup, or a page one of them opened, is in front. */
+    var popupShowing = false
+
+    /** True while one of the queue's own popups is up. */
+    private var dialogUp = false
+
+    val dialogQueue = DialogQueue()
+
+    /** Where the buy data popup leads; the home sets its package order. */
+    var goToPackageListPage: () -> Unit = HomeDialogMgrGoToPackageListPage
+
+    fun getActivity(): AppCompatActivity = activity
+
+    /** Asks for the card's popup; one already waiting for the same card is replaced. */
+    fun load(iccid: String) {
+        if (iccid.isEmpty()) return
+        activity.lifecycleScope.launch {
+            val bean = (repository.getCardAuth(iccid) as? ApiResult.Success)?.data ?: return@launch
+            if (bean.popOperateType.isNullOrEmpty()) return@launch
+            dialogQueue.add(bean.copy(iccid = bean.iccid ?: iccid))
+            if (!AppData.instance.isDeviceMode()) removeDeviceChangeDialog()
+            dialogQueue.show()
+        }
+    }
+
+    fun removeDeviceChangeDialog() = dialogQueue.retain(HomeDialogMgrRemoveDeviceChangeDialogFilter1)
+
+    private fun showImp(bean: HomeDialogBean) {
+        when (bean.popOperateType) {
+            TYPE_PROMOTION -> prompt(R.string.home_popup_promotion, HomeDialogMgrShowImpLambda1(bean, this))
+            TYPE_OPERATOR -> prompt(R.string.home_popup_operator, HomeDialogMgrShowImpLambda4(bean, this))
+            TYPE_WRITE_CARD -> prompt(R.string.home_popup_write_card) {
+                activity.lifecycleScope.launch { `homeDialogMgrShowImp21$block1`() }
+            }
+            TYPE_BUY_DATA -> prompt(R.string.home_popup_buy_data, HomeDialogMgrShowImpLambda2(goToPackageListPage))
+            TYPE_SUPPLEMENTAL -> HomeDialogMgrSupplementalAdmissionDialogFactory().apply {
+                arguments = bundleOf("url" to bean.url, "content" to bean.content)
+                setOnCreateViewListener { holdQueue(true) }
+                setOnDestroyViewListener {
+                    holdQueue(false)
+                    HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
+                }
+            }.also { holdQueue(true) }.show(activity.supportFragmentManager, "SupplementalAdmissionDialog")
+            TYPE_PRIVATE_DOMAIN -> PrivateDomainImageDialog.newInstance(bean.url, true).apply {
+                setOnCreateViewListener { holdQueue(true) }
+                setOnDestroyViewListener {
+                    holdQueue(false)
+                    HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
+                }
+            }.also { holdQueue(true) }.show(activity.supportFragmentManager, "PrivateDomainImageDialog")
+            // No popup of its own here: the next one shows.
+            else -> dialogQueue.show()
+        }
+    }
+
+    /** A popup with its action on "确定"; the next one follows, unless the action opened a page that holds the queue. */
+    private fun prompt(message: Int, action: () -> Unit) {
+        holdQueue(true)
+        var confirmed = false
+        val next = HomeDialogMgrLambda29_1(this)
+        PromptProDialog(activity, message = activity.getString(message), onConfirm = {
+            confirmed = true
+            holdQueue(false)
+            action()
+            next()
+        }).apply {
+            setOnDismissListener {
+                if (!confirmed) {
+                    holdQueue(false)
+                    next()
+                }
+            }
+        }.show()
+    }
+
+    private fun holdQueue(up: Boolean) {
+        popupShowing = up
+        dialogUp = up
+    }
+
+    /** Back on the home: a page a popup opened (the operator's) no longer holds the queue. */
+    fun onResume() {
+        if (dialogUp) return
+        popupShowing = false
+        dialogQueue.show()
+    }
+
+    /** The popups waiting, first in first shown; each card's popup of a type shows once while the page lives. */
+    inner class DialogQueue {
+        private val waiting = ArrayDeque<HomeDialogBean>()
+        private val shown = HashSet<Pair<String?, String?>>()
+
+        fun add(bean: HomeDialogBean) {
+            if ((bean.iccid to bean.popOperateType) in shown) return
+            waiting.removeAll { it.iccid == bean.iccid && it.popOperateType == bean.popOperateType }
+            waiting.addLast(bean)
+        }
+
+        fun retain(filter: (HomeDialogBean) -> Boolean) {
+            waiting.retainAll(filter)
+        }
+
+        /** Shows the first popup waiting, unless one is up or the page is going. */
+        fun show() {
+            if (popupShowing || activity.isFinishing || activity.isDestroyed) return
+            val bean = waiting.removeFirstOrNull() ?: return
+            shown.add(bean.iccid to bean.popOperateType)
+            showImp(bean)
+        }
+    }
+
+    companion object {
+        /** 活动弹窗：activityPopupImagesPlace and cardActivityId go to PromotionRouter. */
+        const val TYPE_PROMOTION = "10001"
+
+        /** 运营商弹窗：opens operatorsUrl. */
+        const val TYPE_OPERATOR = "10002"
+
+        /** 设备换绑弹窗 (RemoveDeviceChangeDialogFilter). */
+        const val TYPE_DEVICE_CHANGE = "10003"
+
+        /** 购买流量弹窗：goToPackageListPage. */
+        const val TYPE_BUY_DATA = "10005"
+
+        /** 补录弹窗：url (its QR code) and content. */
+        const val TYPE_SUPPLEMENTAL = "10006"
+
+        /** 私域图片弹窗：url is the picture. */
+        const val TYPE_PRIVATE_DOMAIN = "10007"
+
+        /** 写卡弹窗：write-card for the current card, then the home refreshes. */
+        const val TYPE_WRITE_CARD = "10004"
+    }
+}

@@ -1,0 +1,159 @@
+package com.talmefen.stub.server;
+
+import com.talmefen.stub.server.Router.Auth;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The V3 home's popup (HomeDialogMgr): "查询是否有弹窗" (card/realName/goto) answers a card's one
+ * popup from its state, first of: not yet written (写卡), a device change asked for (10003), a
+ * real-name supplement due (补录: its page's link), the operator's page to visit, an activity to
+ * join, data nearly used up (购买流量); else no popup. Writing the card (write-card, its number as
+ * the SN) takes the write popup away, the user's "已补录" (supplement/real-name/confirm) the
+ * supplement's. A user offered the private-domain picture (私域) gets it after the card's own
+ * popups; its showing (popup/exposure), saving (device/siyu/dabiao, then popup/save) or closing
+ * unsaved (popup/close) are kept by phone, and a saved or closed picture is not offered again.
+ */
+public final class HomePopupEndpoints {
+
+    /** A card's popup state; tests set it, the app's requests change it. */
+    public static final class CardPopups {
+        public volatile boolean unwritten;
+        public volatile boolean deviceChangeAsked;
+        /** The supplement page's link while a real-name supplement is due. */
+        public volatile String supplementUrl;
+        volatile boolean supplemented;
+        public volatile String operatorsUrl;
+        /** PromotionRouter's activity type and id. */
+        public volatile String activityType;
+        public volatile String activityId;
+        volatile int writes;
+
+        public int writes() {
+            return writes;
+        }
+
+        public boolean supplemented() {
+            return supplemented;
+        }
+    }
+
+    /** A user's private-domain picture and what the user did with it. */
+    public static final class PrivateDomain {
+        volatile int exposures;
+        volatile boolean saved;
+        volatile boolean closed;
+        volatile boolean reached;
+
+        public int exposures() {
+            return exposures;
+        }
+
+        public boolean saved() {
+            return saved;
+        }
+
+        public boolean closed() {
+            return closed;
+        }
+
+        /** The picture reached the album (device/siyu/dabiao). */
+        public boolean reached() {
+            return reached;
+        }
+    }
+
+    public static final String PRIVATE_DOMAIN_IMAGE = "https://h5.example/private-domain/qr.png";
+
+    /** 设备或卡提醒 (device_or_card/remind): the reminder for "CARD" or "DEVICE"; none when absent. */
+    public final Map<String, String> reminders = new ConcurrentHashMap<>(Map.of(
+            "CARD", "流量使用情况以运营商统计为准，请及时续订套餐",
+            "DEVICE", "设备请保持开机联网，以便及时同步流量"));
+
+    private final Map<String, CardPopups> cards = new ConcurrentHashMap<>();
+    private final Map<String, PrivateDomain> privateDomains = new ConcurrentHashMap<>();
+
+    /** Offers the user the private-domain picture. */
+    public PrivateDomain offerPrivateDomain(String phone) {
+        return privateDomains.computeIfAbsent(phone, k -> new PrivateDomain());
+    }
+
+    private PrivateDomain privateDomain(Call call, String phone) {
+        State.User user = call.user();
+        return user != null && user.phone.equals(phone) ? privateDomains.get(phone) : null;
+    }
+
+    public CardPopups card(String iccid) {
+        return cards.computeIfAbsent(iccid, k -> new CardPopups());
+    }
+
+    static void register(Router r, HomePopupEndpoints popups) {
+        r.api("GET card/realName/goto", Auth.USER, call -> {
+            String iccid = call.query("iccid");
+            if (!call.ownsCard(iccid)) {
+                return Reply.fail(400, "卡号不存在");
+            }
+            CardPopups p = popups.card(iccid);
+            State.Card card = DiagnosisEndpoints.userCard(call);
+            String type = null;
+            if (p.unwritten) {
+                type = "10004";
+            } else if (p.deviceChangeAsked) {
+                type = "10003";
+            } else if (p.supplementUrl != null && !p.supplemented) {
+                type = "10006";
+            } else if (p.operatorsUrl != null) {
+                type = "10002";
+            } else if (p.activityType != null) {
+                type = "10001";
+            } else if (card != null && card.usedMb >= MainEndpoints.TOTAL_MB * 0.9) {
+                type = "10005";
+            } else {
+                PrivateDomain d = popups.privateDomain(call, call.user().phone);
+                if (d != null && !d.saved && !d.closed) {
+                    return Reply.ok(Json.obj("popOperateType", "10007", "iccid", iccid, "url", PRIVATE_DOMAIN_IMAGE));
+                }
+            }
+            return Reply.ok(type == null ? null : Json.obj("popOperateType", type, "iccid", iccid,
+                    "operatorsUrl", p.operatorsUrl, "activityPopupImagesPlace", p.activityType,
+                    "cardActivityId", p.activityId, "url", p.supplementUrl,
+                    "content", "10006".equals(type) ? "您的卡需补录实名信息，请扫码或点击“去补录”完成" : null));
+        });
+        r.api("GET supplement/real-name/confirm", Auth.USER, call -> {
+            String iccid = call.query("iccid");
+            if (!call.ownsCard(iccid)) {
+                return Reply.fail(400, "卡号不存在");
+            }
+            popups.card(iccid).supplemented = true;
+            return Reply.ok();
+        });
+        r.api("GET device_or_card/remind", Auth.USER, call -> Reply.ok(popups.reminders.get(String.valueOf(call.query("type")))));
+        r.open("GET private-domain/qr.png", call -> Reply.bytes("image/png", PromotionEndpoints.PIXEL));
+        r.api("POST popup/exposure", Auth.USER, call -> popups.track(call, call.query("phone"), d -> d.exposures++));
+        r.api("POST popup/save", Auth.USER, call -> popups.track(call, call.query("phone"), d -> d.saved = true));
+        r.api("POST popup/close", Auth.USER, call -> popups.track(call, call.query("phone"), d -> d.closed = true));
+        r.api("GET device/siyu/dabiao", Auth.USER, call -> popups.track(call, call.query("mobile"), d -> d.reached = true));
+        // The V3 home writes the card it shows (its number as the SN).
+        r.api("POST write-card", Auth.USER, call -> {
+            String sn = call.query("sn");
+            if (!call.ownsCard(sn)) {
+                return Reply.fail(400, "卡号不存在");
+            }
+            CardPopups p = popups.card(sn);
+            p.writes++;
+            p.unwritten = false;
+            return Reply.ok(null, "写卡成功");
+        });
+    }
+
+    private Reply track(Call call, String phone, java.util.function.Consumer<PrivateDomain> action) {
+        PrivateDomain d = privateDomain(call, phone);
+        if (d == null) {
+            return Reply.fail(400, "没有该弹窗");
+        }
+        synchronized (d) {
+            action.accept(d);
+        }
+        return Reply.ok();
+    }
+}
