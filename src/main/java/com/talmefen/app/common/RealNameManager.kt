@@ -193,7 +193,7 @@ class RealNameManager(
                 activity.finish()
             }
         } else if (bean.realNameTag == 1) {
-            val runCertification: () -> Unit = {
+            val runCertification: () -> Unit = runCertification@{
                 val operatorAuthWay = bean.operatorAuthWay
                 if (operatorAuthWay != null) {
                     when (operatorAuthWay.authWay) {

@@ -74,7 +74,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
         boolean variableSet = true;
         // 5 is the binding variable id of the handler
         if (5 == variableId) {
-            setHandler((com.talmefen.app.home.ui.RealNameAuthActivity.Companion) variable);
+            setHandler((com.talmefen.app.home.ui.RealNameAuthActivity.Actions) variable);
         }
         else {
             variableSet = false;
@@ -83,7 +83,7 @@ public class ActivityRealNameAuthBindingImpl extends ActivityRealNameAuthBinding
     }
 
     @Override
-    public void setHandler(@Nullable com.talmefen.app.home.ui.RealNameAuthActivity.Companion Handler) {
+    public void setHandler(@Nullable com.talmefen.app.home.ui.RealNameAuthActivity.Actions Handler) {
         // The handler is stored without setting a dirty bit or requesting a rebind, so changing it
         // never triggers executeBindings.
         this.mHandler = Handler;

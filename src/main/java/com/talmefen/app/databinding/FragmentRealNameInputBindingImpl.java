@@ -22,7 +22,7 @@ public class FragmentRealNameInputBindingImpl extends FragmentRealNameInputBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array. Slots 6 to 10 are views that are
+        // Maps each view id to its slot in the bindings array. Slots 6 to 11 are views that are
         // only looked up by id. Slots 0 to 5 are tagged views that take bindings, so a slot number
         // here must not reuse one of those.
         sViewsWithIds = new android.util.SparseIntArray();
@@ -31,6 +31,7 @@ public class FragmentRealNameInputBindingImpl extends FragmentRealNameInputBindi
         sViewsWithIds.put(R.id.idnumber, 8);
         sViewsWithIds.put(R.id.phone_num, 9);
         sViewsWithIds.put(R.id.sms_code_ll, 10);
+        sViewsWithIds.put(R.id.send_code, 11);
     }
     // views
     @NonNull
@@ -39,15 +40,18 @@ public class FragmentRealNameInputBindingImpl extends FragmentRealNameInputBindi
     public final android.widget.TextView mboundView4;
     @NonNull
     public final android.widget.TextView mboundView5;
+    /** 获取验证码: shown while no countdown runs. */
+    @NonNull
+    public final android.widget.TextView agree;
     @Nullable
     public final android.view.View.OnClickListener mCallback4;
     @Nullable
     public final android.view.View.OnClickListener mCallback3;
 
     public FragmentRealNameInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 11 is the array size, one more than the highest slot (10). Adding a slot means raising
+        // 12 is the array size, one more than the highest slot (11). Adding a slot means raising
         // this number, or the lookup falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     public FragmentRealNameInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observable registrations, ids 0 to 2 in onFieldChange and
@@ -64,7 +68,7 @@ public class FragmentRealNameInputBindingImpl extends FragmentRealNameInputBindi
             , (android.widget.LinearLayout) bindings[3]
             );
         // Clears the tag used to find the view during mapping, so the view's tag is free again.
-        this.agree.setTag(null);
+        this.agree = (android.widget.TextView) bindings[11];
         this.idInput.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -125,7 +129,7 @@ public class FragmentRealNameInputBindingImpl extends FragmentRealNameInputBindi
     public void setView(@Nullable android.view.View View) {
         // Sets no dirty flag and requests no rebind, so nothing on screen reacts to a new value
         // here.
-        this.view = View;
+        this.mView = View;
     }
     @Override
     public void setEventHandler(@Nullable com.talmefen.app.home.ui.RealNameInputFragment.ClickProxy EventHandler) {

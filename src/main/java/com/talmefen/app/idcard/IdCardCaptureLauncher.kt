@@ -17,28 +17,28 @@ class IdCardCaptureLauncher {
                startActivityWithExtras(
                    activity = activity,
                    bundle = bundle,
-                   target = FrontIdCardCaptureActivity::class.java
+                   clazz = FrontIdCardCaptureActivity::class.java
                )
            }
             IdCardCaptureType.IMAGE_ID_CARD_BACK->{
                 startActivityWithExtras(
                     activity = activity,
                     bundle = bundle,
-                    target = BackIdCardCaptureActivity::class.java
+                    clazz = BackIdCardCaptureActivity::class.java
                 )
             }
             IdCardCaptureType.IMAGE_HALF_BODY->{
                 startActivityWithExtras(
                     activity = activity,
                     bundle = bundle,
-                    target = BareheadedCaptureActivity::class.java
+                    clazz = BareheadedCaptureActivity::class.java
                 )
             }
             IdCardCaptureType.VIDEO ->{
                 startActivityWithExtras(
                     activity = activity,
                     bundle = bundle,
-                    target = VideoRecordActivity::class.java
+                    clazz = VideoRecordActivity::class.java
                 )
             }
             else -> {

@@ -187,13 +187,13 @@ object UriFileSaver {
         return suffix
     }
     private fun resolveFileSuffix(
-        displayName: String,
+        displayName: String?,
         uri: Uri,
         contentResolver: ContentResolver,
         defaultSuffix: String = "" // 默认后缀
     ): String {
         // 文件名获取后缀（非空优先）
-        val nameSuffix = getExtension(displayName)
+        val nameSuffix = getExtension(displayName.orEmpty())
         // Suffix order: the display name's extension, then the MIME-derived extension with a
         // leading dot ensured, then defaultSuffix.
         if (!TextUtils.isEmpty(nameSuffix)) {

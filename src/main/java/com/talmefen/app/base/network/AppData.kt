@@ -24,6 +24,14 @@ class AppData private constructor() {
         get() = KvStore.getString(KEY_ICCID).orEmpty()
         set(value) = KvStore.put(KEY_ICCID, value)
 
+    /** The current card's full ICCID as the real-name calls take it. */
+    val iccidWithZero: String
+        get() = iccid
+
+    /** The current card's short number, as its entry in [productList] gives it. */
+    val iccidShort: String
+        get() = productList.firstOrNull { it.iccid == iccid }?.iccidShort.orEmpty()
+
     /** Whether no card is chosen yet. */
     val isEmptyIccid: Boolean
         get() = iccid.isEmpty()

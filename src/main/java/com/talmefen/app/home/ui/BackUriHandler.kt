@@ -2,13 +2,13 @@ package com.talmefen.app.home.ui
 
 import android.net.Uri
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.talmefen.app.R
 import com.talmefen.app.idcard.UriFileSaver
 import com.talmefen.app.utils.RoundedCornersTransform
 import com.talmefen.app.utils.ToastUtils
-import transform.CombinedTransformation
 
 /**
  * Handles the Uri picked for the back side: previews it in backImage, then compresses and uploads
@@ -34,8 +34,8 @@ class BackUriHandler(private val fragment: UploadIdCardFragment) : Function1<Uri
             .load(uri)
             .apply(
                 RequestOptions.bitmapTransform(
-                    CombinedTransformation(
-                        n_2(),
+                    MultiTransformation(
+                        CenterCrop(),
                         RoundedCornersTransform(fragment.context, 10f)
                     )
                 )

@@ -34,7 +34,7 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
             }
     }
     private fun updateStepView(step: String?) {
-        // Steps arrive as the strings "0" to "3"; any other value changes nothing.
+        // Steps arrive as the strings "0" to "3" ("3" the video step again); any other value changes nothing.
         when(step){
             "0"->{
                 //输入信息
@@ -84,7 +84,8 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
                 dataBinding.step1.isVisible=true
                 dataBinding.step2.isVisible=false
                 dataBinding.step3.isVisible=false
-                switchFragment(3)
+                // Step 3 shows the video step again; there is no fourth page.
+                switchFragment(2)
             }
         }
     }
@@ -94,8 +95,7 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
 
 
     /**
-     * Fragments are created lazily and cached by index. Only 0, 1 and 2 have a case, so any other
-     * index leaves null for the non-null assertion.
+     * Fragments are created lazily and cached by index: 0, 1 and 2, the three steps.
      */
     private fun getFragment(index: Int): Fragment {
         var fragment = fragmentSparseArray[index]

@@ -47,7 +47,7 @@ class RealNameInputFragment :
         }
 
         fun submit() {
-            if (!MiscUtils.isFastDoubleClick())
+            if (MiscUtils.isFastDoubleClick())
                 return
 
             showLoading()

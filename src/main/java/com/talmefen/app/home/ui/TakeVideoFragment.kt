@@ -2,7 +2,8 @@ package com.talmefen.app.home.ui
 
 import android.os.Bundle
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.n_2
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.talmefen.app.R
@@ -19,7 +20,6 @@ import com.talmefen.app.utils.BundleResourceUtils
 import com.talmefen.app.utils.RoundedCornersTransform
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
-import t2.c_2
 import java.io.File
 
 class TakeVideoFragment :
@@ -105,14 +105,14 @@ class TakeVideoFragment :
                             showLoadingDialog("压缩上传并校验视频...")
                         }
 
-                        override fun onUncompressed(oriFile: File) {
-                            uploadVideo(oriFile)
+                        // The compressed file is uploaded when one is produced (else the
+                        // original); a failed compression uploads the original.
+                        override fun onSuccess(oriFile: File, compressFile: File) {
+                            uploadVideo(compressFile)
                         }
 
-                        // The compressed file is uploaded when one is produced. Otherwise
-                        // onUncompressed uploads the original.
-                        override fun onCompressed(oriFile: File, compressFile: File) {
-                            uploadVideo(compressFile)
+                        override fun onFailure(oriFile: File) {
+                            uploadVideo(oriFile)
                         }
                     }
                 )
@@ -203,7 +203,7 @@ class TakeVideoFragment :
         }
         Glide.with(mActivity)
             .load(videoFile)
-            .apply(RequestOptions.bitmapTransform(c_2(n_2(), RoundedCornersTransform(context, 10f))))
+            .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCornersTransform(context, 10f))))
             .into(mDatabind.thumbnailView)
     }
 

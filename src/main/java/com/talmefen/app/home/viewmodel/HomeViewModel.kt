@@ -12,6 +12,7 @@ import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.device.bean.DeviceCountdownShowBean
 import com.talmefen.app.home.bean.CardListBean
+import com.talmefen.app.home.bean.HomeDialogBean
 import com.talmefen.app.home.bean.SyncFlowBean
 import com.talmefen.app.home.source.HomeRepository
 import com.talmefen.app.personal.bean.DescBean
@@ -141,6 +142,18 @@ class HomeViewModel(
     fun requestCardDetail(iccid: String) {
         viewModelScope.launch {
             _cardDetail.value = (homeRepository.getPreCardFlagInfo(iccid) as? ApiResult.Success)?.data
+        }
+    }
+
+    /** The card's real-name way (card/realName/goto); null once it is real-named. */
+    val cardAuth = MutableLiveData<HomeDialogBean?>()
+
+    /** 卡的实名方式：a card not yet real-named shows the real-name row. */
+    fun requestCardAuth(iccid: String) {
+        viewModelScope.launch {
+            val bean = (homeRepository.getCardAuth(iccid) as? ApiResult.Success)?.data
+            cardAuth.value = bean
+            (firstDesc as MutableLiveData).value = DescBean(desc = "卡片未实名，点击完成实名认证", show = bean?.realNameTag != null)
         }
     }
 

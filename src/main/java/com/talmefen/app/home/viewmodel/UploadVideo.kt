@@ -9,7 +9,7 @@ suspend fun uploadVideo(
     iccid: String,
     id: String,
     body: Ref.ObjectRef<MultipartBody.Part>
-): BaseResponse<Any> {
+): BaseResponse<Any?> {
     // Sends the device model from Build.MODEL; body.element is read when this call runs.
     return HttpRequestManger.apiService.doAuthByVideo(
         iccid, android.os.Build.MODEL,id,

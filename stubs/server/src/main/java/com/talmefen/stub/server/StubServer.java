@@ -70,6 +70,7 @@ public final class StubServer {
     private final FeedbackEndpoints feedback = new FeedbackEndpoints(devices);
     private final RefundEndpoints refunds = new RefundEndpoints();
     private final MallOrderEndpoints mallOrders = new MallOrderEndpoints(mall);
+    private final RealNameEndpoints realName = new RealNameEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -112,6 +113,7 @@ public final class StubServer {
         BalanceRecordEndpoints.register(router, orders);
         RefundEndpoints.register(router, refunds);
         MallOrderEndpoints.register(router, mallOrders);
+        RealNameEndpoints.register(router, realName);
     }
 
     // ---- lifecycle ----
@@ -152,6 +154,11 @@ public final class StubServer {
 
     public int port() {
         return server.getPort();
+    }
+
+    /** Each card's real-name state and the wizard's SMS codes. */
+    public RealNameEndpoints realName() {
+        return realName;
     }
 
     /** The devices' boards and smart net (tool(sn)). */

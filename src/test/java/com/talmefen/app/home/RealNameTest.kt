@@ -1,0 +1,87 @@
+package com.talmefen.app.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.talmefen.app.R
+import com.talmefen.app.home.ui.RealNameAuthActivity
+import com.talmefen.app.home.ui.UploadIdCardFragment
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.awaitToast
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtHome
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.support.StubServerRule
+import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.State
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The V3 home's real-name row: the card's real-name way (RealNameManager), the in-app wizard. */
+@RunWith(RobolectricTestRunner::class)
+class RealNameTest {
+
+    @get:Rule
+    val stub = StubServerRule()
+
+    private fun View.withText(text: String): TextView? = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** Signed in on the V3 home, the user taps the card's real-name row. */
+    private fun openRealNameRow(): MainActivity {
+        val main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
+        val root = main.window.decorView
+        waitUntil { root.withText("卡片未实名，点击完成实名认证")?.let { (it.parent as View).isShown } == true }
+        (root.withText("卡片未实名，点击完成实名认证")!!.parent as View).performClick()
+        return main
+    }
+
+    @Test
+    fun theWizardChecksTheDetailsThenAsksForTheIdPhotos() {
+        openRealNameRow()
+        val intent = awaitStarted(RealNameAuthActivity::class.java)
+        assertEquals(State.SEED_ICCID, intent.getStringExtra("iccid"))
+        assertEquals(1, stub.server.realName().record(State.SEED_ICCID).stopChecks)
+
+        val wizard = open<RealNameAuthActivity>(intent).get()
+        val root = wizard.window.decorView
+        waitUntil { wizard.findViewById<TextView>(R.id.iccid) != null }
+        assertEquals(State.SEED_ICCID.takeLast(10), wizard.findViewById<TextView>(R.id.iccid).text.toString())
+        wizard.findViewById<TextView>(R.id.phone_num).text = State.SEED_PHONE
+        val code = wizard.findViewById<ViewGroup>(R.id.sms_code_ll).getChildAt(0) as TextView
+        fun submit(expected: String) {
+            Thread.sleep(600) // the form takes no second tap within half a second
+            root.withText("提交")!!.performClick()
+            awaitToast(expected)
+        }
+
+        submit("请输入姓名")
+        wizard.findViewById<TextView>(R.id.name).text = "张三"
+        wizard.findViewById<TextView>(R.id.idnumber).text = "11010119900307123"
+        submit("请输入正确的身份证号")
+        wizard.findViewById<TextView>(R.id.idnumber).text = "11010119900307123X"
+        submit("请输入验证码")
+        code.text = "000000"
+        submit("验证码错误")
+
+        wizard.findViewById<View>(R.id.send_code).performClick()
+        waitUntil { stub.server.realName().lastCode(State.SEED_PHONE) != null }
+        // the countdown replaces the send button
+        assertEquals(View.GONE, wizard.findViewById<View>(R.id.send_code).visibility)
+        code.text = stub.server.realName().lastCode(State.SEED_PHONE)
+        Thread.sleep(600)
+        root.withText("提交")!!.performClick()
+
+        waitUntil { wizard.supportFragmentManager.findFragmentByTag("1") is UploadIdCardFragment }
+        val record = stub.server.realName().record(State.SEED_ICCID)
+        assertEquals("张三", record.name)
+        assertEquals("11010119900307123X", record.idNumber)
+        assertEquals(View.VISIBLE, wizard.findViewById<View>(R.id.bg_half).visibility)
+    }
+}

@@ -1,0 +1,168 @@
+package com.talmefen.stub.server;
+
+import com.google.gson.JsonObject;
+import com.talmefen.stub.server.Router.Auth;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ThreadLocalRandom;
+import okhttp3.MediaType;
+import okhttp3.MultipartReader;
+import okio.Buffer;
+
+/**
+ * Real-name state per card. A card is not real-named until its wizard is done or a test says so.
+ * card/realName/goto answers a card not real-named with its way (realNameTag 0 the app's own
+ * wizard, 1 the operator's way: authWay and url); realName/stop records the stop check. The wizard:
+ * the SMS code (realName/sendVerificationCode, 6 digits a test reads), the details
+ * (realName/infoChek: the code, a name, an 18-character ID number), the capture specifications
+ * (upload/specification/query: typeId 1 photos, 2 video), the ID photos (realName/frontPhoto,
+ * backPhoto), the digits to read (realName/getReadNum) and the video (realName/doAuthByVideo), which
+ * real-names the card once both photos are in. Uploads are kept.
+ */
+public final class RealNameEndpoints {
+
+    /** One card's real-name state. */
+    public static final class Record {
+        public boolean realNamed;
+        /** 0 the app's wizard, 1 the operator's way. */
+        public int realNameTag;
+        public int authWay;
+        public String url;
+        public Boolean linkFlag;
+        public String errorDescription;
+        public String submitParam;
+        public int stopChecks;
+        public String name;
+        public String idNumber;
+        public String phone;
+        public byte[] front;
+        public byte[] back;
+        public byte[] video;
+        public String readNum;
+    }
+
+    private final Map<String, Record> records = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+
+    static void register(Router r, RealNameEndpoints e) {
+        r.api("GET card/realName/goto", Auth.USER, e::way);
+        r.api("POST realName/stop", Auth.USER, call -> e.owned(call, rec -> {
+            rec.stopChecks++;
+            return Reply.ok();
+        }));
+        r.api("GET realName/sendVerificationCode", Auth.USER, e::sendCode);
+        r.api("POST realName/infoChek", Auth.USER, e::check);
+        r.api("GET upload/specification/query", Auth.USER, call -> "2".equals(call.query("typeId"))
+                ? Reply.ok(Json.obj("id", "201", "videoQuality", "1", "storageSize", 51200))
+                : Reply.ok(Json.obj("id", "101", "quality", "90", "format", "1", "storageSize", 2048)));
+        r.api("POST realName/getReadNum", Auth.USER, call -> e.owned(call, rec -> {
+            rec.readNum = String.format("%04d", ThreadLocalRandom.current().nextInt(10000));
+            return Reply.ok(rec.readNum);
+        }));
+        r.api("POST realName/frontPhoto", Auth.USER, call -> e.upload(call, "101", (rec, b) -> rec.front = b));
+        r.api("POST realName/backPhoto", Auth.USER, call -> e.upload(call, "101", (rec, b) -> rec.back = b));
+        r.api("POST realName/doAuthByVideo", Auth.USER, call -> e.upload(call, "201", (rec, b) -> {
+            rec.video = b;
+            rec.realNamed = rec.front != null && rec.back != null;
+        }));
+    }
+
+    /** The card's record (made on first use: not real-named, the app's wizard). */
+    public synchronized Record record(String iccid) {
+        return records.computeIfAbsent(iccid, k -> new Record());
+    }
+
+    /** The last SMS code sent to the phone, or null. */
+    public synchronized String lastCode(String phone) {
+        return codes.get(phone);
+    }
+
+    private interface Action {
+        Reply run(Record rec);
+    }
+
+    private Reply owned(Call call, Action action) {
+        String iccid = call.query("iccid");
+        if (!call.ownsCard(iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        synchronized (this) {
+            return action.run(record(iccid));
+        }
+    }
+
+    private Reply way(Call call) {
+        return owned(call, rec -> {
+            if (rec.realNamed) {
+                return Reply.ok(null);
+            }
+            String iccid = call.query("iccid");
+            return Reply.ok(Json.obj("iccid", iccid, "iccidShort", iccid.substring(iccid.length() - 10),
+                    "realNameTag", rec.realNameTag,
+                    "operatorAuthWay", rec.realNameTag == 1 ? Json.obj("authWay", rec.authWay, "url", rec.url,
+                            "linkFlag", rec.linkFlag, "errorDescription", rec.errorDescription, "submitParam", rec.submitParam) : null));
+        });
+    }
+
+    private synchronized Reply sendCode(Call call) {
+        String phone = call.query("phoneNo");
+        if (phone == null || !phone.matches("1[3-9]\\d{9}")) {
+            return Reply.fail(400, "手机号格式错误");
+        }
+        codes.put(phone, String.format("%06d", ThreadLocalRandom.current().nextInt(1000000)));
+        return Reply.ok();
+    }
+
+    private Reply check(Call call) {
+        JsonObject body = call.json();
+        String iccid = body.has("iccid") ? body.get("iccid").getAsString() : null;
+        if (!call.ownsCard(iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        String phone = body.get("phone").getAsString();
+        synchronized (this) {
+            if (!body.get("code").getAsString().equals(codes.get(phone))) {
+                return Reply.fail(400, "验证码错误");
+            }
+            String idNumber = body.get("idNumber").getAsString();
+            if (body.get("name").getAsString().isBlank() || !idNumber.matches("\\d{17}[\\dX]")) {
+                return Reply.fail(400, "身份信息有误");
+            }
+            Record rec = record(iccid);
+            rec.name = body.get("name").getAsString();
+            rec.idNumber = idNumber;
+            rec.phone = phone;
+        }
+        return Reply.ok();
+    }
+
+    private interface Store {
+        void put(Record rec, byte[] bytes);
+    }
+
+    private Reply upload(Call call, String specificationId, Store store) {
+        if (!specificationId.equals(call.query("specificationId"))) {
+            return Reply.fail(400, "规格不存在");
+        }
+        MediaType type = MediaType.parse(call.contentType());
+        String boundary = type == null ? null : type.parameter("boundary");
+        byte[] bytes = null;
+        if (boundary != null) {
+            try (MultipartReader reader = new MultipartReader(new Buffer().write(call.bodyBytes()), boundary)) {
+                MultipartReader.Part part = reader.nextPart();
+                bytes = part == null ? null : part.body().readByteArray();
+            } catch (IOException | RuntimeException e) {
+                bytes = null;
+            }
+        }
+        if (bytes == null || bytes.length == 0) {
+            return Reply.fail(400, "文件上传失败");
+        }
+        byte[] file = bytes;
+        return owned(call, rec -> {
+            store.put(rec, file);
+            return Reply.ok();
+        });
+    }
+}
