@@ -48,6 +48,9 @@ abstract class CameraCaptureActivity<DB : ViewDataBinding> : AppCompatActivity()
 
     open var lensFacing = CameraSelector.LENS_FACING_BACK
 
+    /** What the screen needs granted before the camera starts. */
+    open val permissions = arrayOf(Manifest.permission.CAMERA)
+
     val imageCapture: ImageCapture by lazy {
         ImageCapture.Builder().setJpegQuality(intent.getIntExtra("imageCompressQuality", 95).coerceIn(1, 100)).build()
     }
@@ -61,10 +64,10 @@ abstract class CameraCaptureActivity<DB : ViewDataBinding> : AppCompatActivity()
         binding = DataBindingUtil.setContentView(this, layoutId())
         binding.lifecycleOwner = this
         bindActions()
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (permissions.all { ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED }) {
             lifecycleScope.launch { startFromInitView() }
         } else {
-            requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
+            requestPermissions(permissions, REQUEST_CAMERA)
         }
     }
 
@@ -72,7 +75,7 @@ abstract class CameraCaptureActivity<DB : ViewDataBinding> : AppCompatActivity()
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode != REQUEST_CAMERA) return
-        if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             lifecycleScope.launch { startAfterPermissions() }
         } else {
             ToastUtils.showCustom("需要相机权限才能拍摄")

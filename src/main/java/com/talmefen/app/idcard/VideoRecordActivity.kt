@@ -1,5 +1,6 @@
 package com.talmefen.app.idcard
 
+import android.Manifest
 import android.annotation.SuppressLint
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.UseCase
@@ -46,6 +47,8 @@ class VideoRecordActivity : CameraCaptureActivity<ActivityVideoRecordBinding>() 
 
     override fun useCases(): List<UseCase> = listOf(videoCapture)
 
+    override val permissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
     override fun bindActions() {
         binding.viewModel = RecordActionListener()
     }
@@ -69,11 +72,11 @@ class VideoRecordActivity : CameraCaptureActivity<ActivityVideoRecordBinding>() 
 
                     is VideoRecordEvent.Finalize -> {
                         recording = null
-                        if (event.hasError() && event.error != VideoRecordEvent.Finalize.ERROR_NONE && !file.exists()) {
+                        if (event.hasError()) {
                             binding.hintText.setText(R.string.video_record_start_hint)
                             ToastUtils.showCustom("录制失败，请重试")
                         } else {
-                            deliver(event.outputResults.outputUri.takeIf { it.path != null } ?: android.net.Uri.fromFile(file))
+                            deliver(event.outputResults.outputUri)
                         }
                     }
                 }

@@ -1,11 +1,15 @@
 package com.talmefen.app.home
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.talmefen.app.R
 import com.talmefen.app.home.ui.RealNameAuthActivity
 import com.talmefen.app.home.ui.UploadIdCardFragment
+import com.talmefen.app.idcard.BackIdCardCaptureActivity
+import com.talmefen.app.idcard.FrontIdCardCaptureActivity
+import com.talmefen.app.idcard.VideoRecordActivity
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.awaitToast
 import com.talmefen.app.login.open
@@ -15,10 +19,14 @@ import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The V3 home's real-name row: the card's real-name way (RealNameManager), the in-app wizard. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +48,19 @@ class RealNameTest {
         waitUntil { root.withText("卡片未实名，点击完成实名认证")?.let { (it.parent as View).isShown } == true }
         (root.withText("卡片未实名，点击完成实名认证")!!.parent as View).performClick()
         return main
+    }
+
+    private fun View.described(text: String): View? = when {
+        contentDescription?.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).described(text) }
+        else -> null
+    }
+
+    /** A capture screen the wizard opened: the user takes the picture (or starts and stops the video). */
+    private fun capture(cls: Class<out android.app.Activity>, button: String, taps: Int = 1) {
+        val screen = open<android.app.Activity>(awaitStarted(cls)).get()
+        repeat(taps) { screen.window.decorView.described(button)!!.performClick() }
+        waitUntil { screen.isFinishing }
     }
 
     @Test
@@ -83,5 +104,49 @@ class RealNameTest {
         assertEquals("张三", record.name)
         assertEquals("11010119900307123X", record.idNumber)
         assertEquals(View.VISIBLE, wizard.findViewById<View>(R.id.bg_half).visibility)
+    }
+
+    @Test
+    fun theIdPhotosAndTheVideoRealNameTheCard() {
+        // the user allows the camera and the microphone
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        openRealNameRow()
+        val wizard = open<RealNameAuthActivity>(awaitStarted(RealNameAuthActivity::class.java)).get()
+        val root = wizard.window.decorView
+        waitUntil { wizard.findViewById<TextView>(R.id.iccid) != null }
+        wizard.findViewById<TextView>(R.id.name).text = "李四"
+        wizard.findViewById<TextView>(R.id.idnumber).text = "110101199003071234"
+        wizard.findViewById<TextView>(R.id.phone_num).text = State.SEED_PHONE
+        wizard.findViewById<View>(R.id.send_code).performClick()
+        waitUntil { stub.server.realName().lastCode(State.SEED_PHONE) != null }
+        (wizard.findViewById<ViewGroup>(R.id.sms_code_ll).getChildAt(0) as TextView).text =
+            stub.server.realName().lastCode(State.SEED_PHONE)
+        Thread.sleep(600)
+        root.withText("提交")!!.performClick()
+        waitUntil { wizard.findViewById<View>(R.id.head_wait)?.isShown == true }
+
+        // the next step wants both sides first
+        root.withText("下一步")!!.performClick()
+        awaitToast("请先上传身份证人像面")
+        (wizard.findViewById<View>(R.id.head_wait).parent as ViewGroup).getChildAt(0).performClick()
+        capture(FrontIdCardCaptureActivity::class.java, "拍照")
+        waitUntil { wizard.findViewById<TextView>(R.id.head_wait).text.toString() == "上传成功" }
+        (wizard.findViewById<View>(R.id.back_wait).parent as ViewGroup).getChildAt(0).performClick()
+        capture(BackIdCardCaptureActivity::class.java, "拍照")
+        waitUntil { wizard.findViewById<TextView>(R.id.back_wait).text.toString() == "上传成功" }
+        val record = stub.server.realName().record(State.SEED_ICCID)
+        // the photos arrive as JPEG files
+        assertEquals(0xFF.toByte(), record.front[0])
+        assertEquals(0xD8.toByte(), record.back[1])
+
+        root.withText("下一步")!!.performClick()
+        waitUntil { wizard.findViewById<TextView>(R.id.tv_num)?.text?.toString() == "请在视频中朗读数字：${record.readNum}" }
+        (wizard.findViewById<View>(R.id.tv_num).parent as ViewGroup).getChildAt(1).performClick()
+        capture(VideoRecordActivity::class.java, "拍摄", taps = 2)
+
+        waitUntil { record.realNamed }
+        assertEquals("上传成功", wizard.findViewById<TextView>(R.id.take_video_state).text.toString())
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(root.withText("完成")!!.isEnabled)
     }
 }

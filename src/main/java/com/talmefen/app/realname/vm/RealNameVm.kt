@@ -45,7 +45,7 @@ class RealNameVm: ViewModel() {
         // Runs in viewModelScope, which is cancelled when the ViewModel is cleared, so no SUCCESS
         // is posted after that.
         viewModelScope.launch {
-            val albumItem = repository.saveBitmap(context, bitmap)
+            val albumItem = repository.addBitmapToAlbum(context, bitmap)
             _addAlbumUiState.value = AbnormalCountState(PageState.SUCCESS, albumItem)
         }
     }
