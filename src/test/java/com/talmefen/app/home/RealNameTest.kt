@@ -74,7 +74,7 @@ class RealNameTest {
         val root = wizard.window.decorView
         waitUntil { wizard.findViewById<TextView>(R.id.iccid) != null }
         assertEquals(State.SEED_ICCID.takeLast(10), wizard.findViewById<TextView>(R.id.iccid).text.toString())
-        wizard.findViewById<TextView>(R.id.phone_num).text = State.SEED_PHONE
+        wizard.findViewById<TextView>(R.id.phone_num).text = "1380013800"
         val code = wizard.findViewById<ViewGroup>(R.id.sms_code_ll).getChildAt(0) as TextView
         fun submit(expected: String) {
             Thread.sleep(600) // the form takes no second tap within half a second
@@ -87,7 +87,12 @@ class RealNameTest {
         wizard.findViewById<TextView>(R.id.idnumber).text = "11010119900307123"
         submit("请输入正确的身份证号")
         wizard.findViewById<TextView>(R.id.idnumber).text = "11010119900307123X"
+        submit("请输入正确的手机号")
+        // no code goes to a number that is not a phone's
+        wizard.findViewById<View>(R.id.send_code).performClick()
+        wizard.findViewById<TextView>(R.id.phone_num).text = State.SEED_PHONE
         submit("请输入验证码")
+        assertEquals(null, stub.server.lastRequest("GET /realName/sendVerificationCode"))
         code.text = "000000"
         submit("验证码错误")
 
@@ -144,9 +149,9 @@ class RealNameTest {
         (wizard.findViewById<View>(R.id.tv_num).parent as ViewGroup).getChildAt(1).performClick()
         capture(VideoRecordActivity::class.java, "拍摄", taps = 2)
 
-        waitUntil { record.realNamed }
-        assertEquals("上传成功", wizard.findViewById<TextView>(R.id.take_video_state).text.toString())
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { wizard.findViewById<TextView>(R.id.take_video_state).text.toString() == "上传成功" }
+        assertTrue(record.realNamed)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(root.withText("完成")!!.isEnabled)
     }
 }

@@ -60,7 +60,7 @@ public class AsyncCompressor {
             mainHandler.post(listener::onStart);
         }
 
-        boolean success = VideoController.getInstance().compress(argsVideo1, argsVideo2, level, null);
+        boolean success = VideoController.getInstance().compressVideo(argsVideo1, argsVideo2, level, null);
 
         if (success) {
             if (listener != null) {
