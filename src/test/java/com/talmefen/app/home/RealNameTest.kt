@@ -63,6 +63,26 @@ class RealNameTest {
         waitUntil { screen.isFinishing }
     }
 
+    /** From the home's real-name row, the user's details pass: the wizard asks for the ID photos. */
+    private fun atIdPhotos(): RealNameAuthActivity {
+        // the user allows the camera and the microphone
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        openRealNameRow()
+        val wizard = open<RealNameAuthActivity>(awaitStarted(RealNameAuthActivity::class.java)).get()
+        waitUntil { wizard.findViewById<TextView>(R.id.iccid) != null }
+        wizard.findViewById<TextView>(R.id.name).text = "李四"
+        wizard.findViewById<TextView>(R.id.idnumber).text = "110101199003071234"
+        wizard.findViewById<TextView>(R.id.phone_num).text = State.SEED_PHONE
+        wizard.findViewById<View>(R.id.send_code).performClick()
+        waitUntil { stub.server.realName().lastCode(State.SEED_PHONE) != null }
+        (wizard.findViewById<ViewGroup>(R.id.sms_code_ll).getChildAt(0) as TextView).text =
+            stub.server.realName().lastCode(State.SEED_PHONE)
+        Thread.sleep(600)
+        wizard.window.decorView.withText("提交")!!.performClick()
+        waitUntil { wizard.findViewById<View>(R.id.head_wait)?.isShown == true }
+        return wizard
+    }
+
     @Test
     fun theWizardChecksTheDetailsThenAsksForTheIdPhotos() {
         openRealNameRow()
@@ -113,26 +133,9 @@ class RealNameTest {
 
     @Test
     fun theIdPhotosAndTheVideoRealNameTheCard() {
-        // the user allows the camera and the microphone
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        openRealNameRow()
-        val wizard = open<RealNameAuthActivity>(awaitStarted(RealNameAuthActivity::class.java)).get()
+        val wizard = atIdPhotos()
         val root = wizard.window.decorView
-        waitUntil { wizard.findViewById<TextView>(R.id.iccid) != null }
-        wizard.findViewById<TextView>(R.id.name).text = "李四"
-        wizard.findViewById<TextView>(R.id.idnumber).text = "110101199003071234"
-        wizard.findViewById<TextView>(R.id.phone_num).text = State.SEED_PHONE
-        wizard.findViewById<View>(R.id.send_code).performClick()
-        waitUntil { stub.server.realName().lastCode(State.SEED_PHONE) != null }
-        (wizard.findViewById<ViewGroup>(R.id.sms_code_ll).getChildAt(0) as TextView).text =
-            stub.server.realName().lastCode(State.SEED_PHONE)
-        Thread.sleep(600)
-        root.withText("提交")!!.performClick()
-        waitUntil { wizard.findViewById<View>(R.id.head_wait)?.isShown == true }
 
-        // the next step wants both sides first
-        root.withText("下一步")!!.performClick()
-        awaitToast("请先上传身份证人像面")
         (wizard.findViewById<View>(R.id.head_wait).parent as ViewGroup).getChildAt(0).performClick()
         capture(FrontIdCardCaptureActivity::class.java, "拍照")
         waitUntil { wizard.findViewById<TextView>(R.id.head_wait).text.toString() == "上传成功" }
@@ -153,5 +156,18 @@ class RealNameTest {
         assertTrue(record.realNamed)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(root.withText("完成")!!.isEnabled)
+    }
+
+    @Test
+    fun aPhotoTheServerRefusesWaitsToBeTakenAgain() {
+        stub.server.setRouteFailure("POST /realName/frontPhoto", 400, "照片不清晰，请重新拍摄")
+        val wizard = atIdPhotos()
+        (wizard.findViewById<View>(R.id.head_wait).parent as ViewGroup).getChildAt(0).performClick()
+        capture(FrontIdCardCaptureActivity::class.java, "拍照")
+        awaitToast("照片不清晰，请重新拍摄")
+        assertEquals("待上传", wizard.findViewById<TextView>(R.id.head_wait).text.toString())
+        assertEquals(null, stub.server.realName().record(State.SEED_ICCID).front)
+        wizard.window.decorView.withText("下一步")!!.performClick()
+        awaitToast("请先上传身份证人像面")
     }
 }
