@@ -48,6 +48,7 @@ class RealNameRoutingTest {
     /** The card's way is the operator's ([authWay]); signed in on the V3 home, the user taps the real-name row. */
     private fun tapRealNameRow(authWay: Int, url: String?, set: RealNameEndpoints.Record.() -> Unit = {}): MainActivity {
         stub.server.realName().record(State.SEED_ICCID).apply {
+            realNamed = false
             realNameTag = 1
             this.authWay = authWay
             this.url = url
@@ -150,7 +151,7 @@ class RealNameRoutingTest {
     @Test
     fun aFailedStopCheckGoesNoFurther() {
         stub.server.setRouteFailure("POST /realName/stop", 500, "服务繁忙")
-        stub.server.realName().record(State.SEED_ICCID)
+        stub.server.realName().record(State.SEED_ICCID).realNamed = false
         val main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         val root = main.window.decorView
         waitUntil { root.withText("卡片未实名，点击完成实名认证")?.let { (it.parent as View).isShown } == true }

@@ -43,6 +43,7 @@ class RealNameTest {
 
     /** Signed in on the V3 home, the user taps the card's real-name row. */
     private fun openRealNameRow(): MainActivity {
+        stub.server.realName().record(State.SEED_ICCID).realNamed = false
         val main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         val root = main.window.decorView
         waitUntil { root.withText("卡片未实名，点击完成实名认证")?.let { (it.parent as View).isShown } == true }

@@ -50,12 +50,11 @@ class RealNameInputViewModel : BaseViewModel() {
             return
         }
         viewModelScope.launch {
-            when (val result = repository.submitInfo(iccid, name.trim(), idNumber.uppercase(), phone, code)) {
+            val result = repository.submitInfo(iccid, name.trim(), idNumber.uppercase(), phone, code)
+            loadingChange.dismissDialog.setValue("")
+            when (result) {
                 is ApiResult.Success -> LiveDataBus.get().with("real_name_auth", String::class.java).value = "1"
-                is ApiResult.Failure -> {
-                    loadingChange.dismissDialog.setValue("")
-                    ToastUtils.showCustom(result.exception.message.orEmpty())
-                }
+                is ApiResult.Failure -> ToastUtils.showCustom(result.exception.message.orEmpty())
             }
         }
     }

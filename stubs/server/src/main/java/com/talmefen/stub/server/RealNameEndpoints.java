@@ -11,8 +11,8 @@ import okhttp3.MultipartReader;
 import okio.Buffer;
 
 /**
- * Real-name state per card. A card is not real-named until its wizard is done or a test says so.
- * card/realName/goto answers a card not real-named with its way (realNameTag 0 the app's own
+ * Real-name state per card. A card is real-named unless a test says it is not (record(iccid).realNamed),
+ * until its wizard is done. card/realName/goto answers a card not real-named with its way (realNameTag 0 the app's own
  * wizard, 1 the operator's way: authWay and url); realName/stop records the stop check. The wizard:
  * the SMS code (realName/sendVerificationCode, 6 digits a test reads), the details
  * (realName/infoChek: the code, a name, an 18-character ID number), the capture specifications
@@ -24,7 +24,7 @@ public final class RealNameEndpoints {
 
     /** One card's real-name state. */
     public static final class Record {
-        public boolean realNamed;
+        public boolean realNamed = true;
         /** 0 the app's wizard, 1 the operator's way. */
         public int realNameTag;
         public int authWay;
@@ -68,7 +68,7 @@ public final class RealNameEndpoints {
         }));
     }
 
-    /** The card's record (made on first use: not real-named, the app's wizard). */
+    /** The card's record (made on first use: real-named; else by the app's wizard). */
     public synchronized Record record(String iccid) {
         return records.computeIfAbsent(iccid, k -> new Record());
     }
