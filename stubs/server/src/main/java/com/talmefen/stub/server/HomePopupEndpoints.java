@@ -5,7 +5,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The V3 home's popup (HomeDialogMgr): "查询是否有弹窗" (card/realName/goto) answers a card's one
+ * The V3 home's popup (HomeDialogMgr): "查询是否有弹窗" (card/realName/goto, which also carries a card's
+ * real-name way from RealNameEndpoints) answers a card's one
  * popup from its state, first of: not yet written (写卡), a device change asked for (10003), a
  * real-name supplement due (补录: its page's link), the operator's page to visit, an activity to
  * join, data nearly used up (购买流量); else no popup. Writing the card (write-card, its number as
@@ -87,7 +88,16 @@ public final class HomePopupEndpoints {
         return cards.computeIfAbsent(iccid, k -> new CardPopups());
     }
 
-    static void register(Router r, HomePopupEndpoints popups) {
+    /** One answer for both askers: the popup's fields and, for a card not real-named, its real-name way. */
+    private static Map<String, Object> withWay(Map<String, Object> way, Map<String, Object> popup) {
+        if (way == null || popup == null) {
+            return way == null ? popup : way;
+        }
+        way.putAll(popup);
+        return way;
+    }
+
+    static void register(Router r, HomePopupEndpoints popups, RealNameEndpoints realName) {
         r.api("GET card/realName/goto", Auth.USER, call -> {
             String iccid = call.query("iccid");
             if (!call.ownsCard(iccid)) {
@@ -111,13 +121,13 @@ public final class HomePopupEndpoints {
             } else {
                 PrivateDomain d = popups.privateDomain(call, call.user().phone);
                 if (d != null && !d.saved && !d.closed) {
-                    return Reply.ok(Json.obj("popOperateType", "10007", "iccid", iccid, "url", PRIVATE_DOMAIN_IMAGE));
+                    return Reply.ok(withWay(realName.way(iccid), Json.obj("popOperateType", "10007", "iccid", iccid, "url", PRIVATE_DOMAIN_IMAGE)));
                 }
             }
-            return Reply.ok(type == null ? null : Json.obj("popOperateType", type, "iccid", iccid,
+            return Reply.ok(withWay(realName.way(iccid), type == null ? null : Json.obj("popOperateType", type, "iccid", iccid,
                     "operatorsUrl", p.operatorsUrl, "activityPopupImagesPlace", p.activityType,
                     "cardActivityId", p.activityId, "url", p.supplementUrl,
-                    "content", "10006".equals(type) ? "您的卡需补录实名信息，请扫码或点击“去补录”完成" : null));
+                    "content", "10006".equals(type) ? "您的卡需补录实名信息，请扫码或点击“去补录”完成" : null)));
         });
         r.api("GET supplement/real-name/confirm", Auth.USER, call -> {
             String iccid = call.query("iccid");

@@ -73,6 +73,7 @@ public final class StubServer {
     private final RefundEndpoints refunds = new RefundEndpoints();
     private final HomePopupEndpoints homePopups = new HomePopupEndpoints();
     private final MallOrderEndpoints mallOrders = new MallOrderEndpoints(mall);
+    private final RealNameEndpoints realName = new RealNameEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -116,9 +117,10 @@ public final class StubServer {
         FeedbackEndpoints.register(router, feedback);
         BalanceRecordEndpoints.register(router, orders);
         RefundEndpoints.register(router, refunds);
-        HomePopupEndpoints.register(router, homePopups);
+        HomePopupEndpoints.register(router, homePopups, realName);
         MineConfigEndpoints.register(router, refunds, deviceTools);
         MallOrderEndpoints.register(router, mallOrders);
+        RealNameEndpoints.register(router, realName);
     }
 
     // ---- lifecycle ----
@@ -159,6 +161,11 @@ public final class StubServer {
 
     public int port() {
         return server.getPort();
+    }
+
+    /** Each card's real-name state and the wizard's SMS codes. */
+    public RealNameEndpoints realName() {
+        return realName;
     }
 
     /** The devices' boards and smart net (tool(sn)). */
