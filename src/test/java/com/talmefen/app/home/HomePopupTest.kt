@@ -65,10 +65,11 @@ class HomePopupTest {
         popups.unwritten = true
         startHome()
         confirmPopup(R.string.home_popup_write_card)
-        waitUntil { popups.writes() == 1 }
+        waitUntil { stub.server.lastRequest("POST /write-card") != null }
+        assertEquals(1, popups.writes())
         assertEquals(State.SEED_ICCID, stub.server.lastRequest("POST /write-card")!!.query["sn"])
-        // written: the home loads again and the server has no popup left for it
-        waitUntil { stub.server.requests("GET /card/realName/goto").size >= 2 }
+        // written: the home loads again (the card's popup and real-name way asked once each before)
+        waitUntil { stub.server.requests("GET /card/realName/goto").size >= 3 }
     }
 
     @Test
