@@ -85,10 +85,9 @@ fun openCardBalance(main: MainActivity): CardBalanceActivity {
     return open<CardBalanceActivity>(awaitStarted(CardBalanceActivity::class.java)).get()
 }
 
-/** The card balance's 充值 (or [recharge]'s way to the recharge page), then its 优惠充值: the activity centre. */
-fun openActivityCentre(main: MainActivity,
-                       recharge: () -> Unit = { openCardBalance(main).dataBinding.moneyDetailView.performClick() }): PromotionListActivity {
-    recharge()
+/** The card (or device) balance's 充值, then its 优惠充值: the activity centre. */
+fun openActivityCentre(main: MainActivity): PromotionListActivity {
+    openCardBalance(main).dataBinding.moneyDetailView.performClick()
     open<PreCardRechargeActivity>(awaitStarted(PreCardRechargeActivity::class.java)).get()
         .findViewById<View>(R.id.pre_card_recharge_discount).performClick()
     return open<PromotionListActivity>(awaitStarted(PromotionListActivity::class.java)).get()

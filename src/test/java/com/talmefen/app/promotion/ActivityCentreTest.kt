@@ -14,6 +14,7 @@ import com.talmefen.app.promotion.ui.SalePromotionOneActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.DeviceEndpoints
+import com.talmefen.stub.server.PreCardRechargeEndpoints
 import com.talmefen.stub.server.PromotionEndpoints
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
@@ -67,14 +68,9 @@ class ActivityCentreTest {
 
     @Test
     fun inDeviceModeTheCentreListsTheDevicesActivities() {
-        // the device chosen in the home's switch dialog; a zero balance: the home's 充值 opens the recharge page
-        stub.server.accountBalance().setBalance(State.SEED_PHONE, 0)
-        val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
-        openCentre(openActivityCentre(main) {
-            val balance = main.findViewById<android.view.ViewGroup>(R.id.kj_function).getChildAt(2) as TextView
-            waitUntil { balance.text == "充值" }
-            balance.performClick()
-        })
+        // the device chosen in the home's switch dialog; the device balance's 充值, after the device's check
+        openCentre(openActivityCentre(startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)))
+        assertEquals("TMD2024000001", stub.server.requests(PreCardRechargeEndpoints.DEVICE_CHECK_ROUTE).single().param("sn"))
         assertEquals("TMD2024000001", stub.server.requests("GET /device/activity/participate/device-activity").single().param("sn"))
         assertEquals(0, stub.server.requests(PromotionEndpoints.LIST_ROUTE).size)
     }

@@ -1,24 +1,29 @@
 package com.talmefen.app.promotion
 
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
 import com.talmefen.app.login.startOnDevice
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
+import com.talmefen.app.widget.DataPackageTabLayout
 import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,25 +39,30 @@ class DeviceOrderTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
+    /** Nothing in the app sets speedPackageEnabled: the test that sets it puts it back. */
+    @After
+    fun noSpeedPackages() {
+        AppData.instance.speedPackageEnabled = false
+    }
+
     @Test
     fun aDeviceOrdersItsPackageWithTheSpeedPackage() {
-        startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
-        // Gaps: the package list asks the card route for a device (the stand-in knows no device there), so
-        // what a tap on the device's package keeps (PackageNavigator) is set here; nothing sets speedPackageEnabled.
-        AppData.instance.apply {
-            speedPackageEnabled = true
-            effectType = "1"
-            agentPackageId = "d101"
-            packageId = "d101"
-            packageName = "设备月包 50GB"
-            packageMoney = "39.00元"
-            packageType = "基础包"
-        }
+        val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+        // Gap: nothing in the app sets speedPackageEnabled (the device's speed flag, getSpeedFlag, is asked by no caller).
+        AppData.instance.speedPackageEnabled = true
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
-        val intent = Intent(app, SureOrderActivity::class.java).putExtra("billType", "1")
-        val page = Robolectric.buildActivity(SureOrderActivity::class.java, intent).setup().get()
+        // the home's 订购套餐: the device's packages (next month's first, as for an opened card), this month's tab, its 50GB package
+        main.findViewById<ViewGroup>(R.id.kj_function).getChildAt(0).performClick()
+        val screen = open<OrderPackageNewActivity>(awaitStarted(OrderPackageNewActivity::class.java)).get()
+        val list = { screen.findViewById<RecyclerView>(R.id.package_data_classification) }
+        waitUntil { list()?.childCount == 1 }
+        screen.findViewById<DataPackageTabLayout>(R.id.package_data_tab_layout).firstTab.performClick()
+        waitUntil { list()?.childCount == 2 }
+        list().getChildAt(0).performClick()
+        val page = open<SureOrderActivity>(awaitStarted(SureOrderActivity::class.java)).get()
         val text = { id: Int -> page.findViewById<TextView>(id).text.toString() }
         waitUntil { page.dataBinding.sureOrderPayWayRv.childCount > 0 }
+        assertEquals("设备月包 50GB", text(R.id.package_name))
 
         // the device's balance and its speed package, from the device routes
         assertEquals("卡余额 ¥10.00", text(R.id.sure_order_data_coupon_value))
@@ -72,7 +82,9 @@ class DeviceOrderTest {
             listOf(order.sn, order.packageId, order.payType, order.agentPackageIdSpeed, order.money)
         )
         assertFalse(order.paid())
-        // nothing went to the card routes
+        // the lists came from the device routes, nothing went to the card routes
+        assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest("GET /device/queryPackagesThis")!!.param("sn"))
+        assertEquals(0, stub.server.requests("GET /V4/card/queryPackagesThis").size)
         assertTrue(stub.server.orders().orders().isEmpty())
     }
 }

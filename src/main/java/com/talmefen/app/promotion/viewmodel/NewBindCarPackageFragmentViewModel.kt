@@ -5,6 +5,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
+import com.talmefen.app.base.network.AppData
+import com.talmefen.app.device.repository.DeviceCardRepository
 import com.milarix.basemvvm.base.uistate.PageState
 import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
 import com.talmefen.app.promotion.bean.PromotionBillPackageListBean
@@ -30,12 +32,14 @@ data class CheckActUiState(
 /**
  * 套餐列表（NewBindCarPackageFragment）：this month's, next month's or an activity's packages of a
  * card, the activity check that may switch the list to the activity's packages, and the list's tip.
+ * In device mode the device's lists are asked for (the card number is its SN).
  * A list the server answers without data is EMPTY; a list with data, even without packages, is
  * SUCCESS (the page decides how to show it).
  */
 class NewBindCarPackageFragmentViewModel(
     private val packageRepository: CardPackageRepository = CardPackageRepository(),
-    private val actRepository: ActRepository = ActRepository()
+    private val actRepository: ActRepository = ActRepository(),
+    private val deviceRepository: DeviceCardRepository = DeviceCardRepository()
 ) : ViewModel() {
 
     /** The tip for the shown packages; SUCCESS carries it (null when there is none). */
@@ -54,12 +58,18 @@ class NewBindCarPackageFragmentViewModel(
 
     /** 本期套餐 */
     fun loadCurrentPackages(iccid: String) {
-        load(_currentPackageState) { packageRepository.getCurrentCardPackage(iccid) }
+        load(_currentPackageState) {
+            if (AppData.instance.isDeviceMode()) deviceRepository.getCurrentCardPackage(iccid)
+            else packageRepository.getCurrentCardPackage(iccid)
+        }
     }
 
     /** 下期套餐 */
     fun loadNextPackages(iccid: String) {
-        load(_nextPackageState) { packageRepository.getNextCardPackage(iccid) }
+        load(_nextPackageState) {
+            if (AppData.instance.isDeviceMode()) deviceRepository.getNextCardPackage(iccid)
+            else packageRepository.getNextCardPackage(iccid)
+        }
     }
 
     /** 活动套餐 */

@@ -17,8 +17,10 @@ import java.util.Set;
  * month's lists, an activity's packages, whether the card has an activity, and the list's tip.
  * Lists are answered as PromotionBillPackageListBean reads them: one column of packages, or groups
  * (showType 1) when the packages name groups. A card without a list set answers without data.
- * The card is named by its ICCID or its own number. Tests change the lists through
- * StubServer.packages() and make a route fail with StubServer.setRouteFailure.
+ * The card is named by its ICCID or its own number. A device (device mode) has its lists and its
+ * activity under its SN, on the device routes; the seed device {@link DeviceEndpoints#SEED_SN} has
+ * DeviceEndpoints' packages. Tests change the lists through StubServer.packages() and make a route
+ * fail with StubServer.setRouteFailure.
  */
 public final class PackageEndpoints {
 
@@ -28,6 +30,8 @@ public final class PackageEndpoints {
     static final String TIP_ROUTE = "POST /V4/card/queryPackageListTip";
     static final String CHECK_ROUTE = "GET /card/V3/check/activity";
     static final String DEVICE_CHECK_ROUTE = "GET /device/activity/check";
+    static final String DEVICE_THIS_ROUTE = "GET /device/queryPackagesThis";
+    static final String DEVICE_NEXT_ROUTE = "POST /device/selectNextPackage";
 
     /** One package (PromotionPackageBean's fields). */
     public static final class Pkg {
@@ -79,33 +83,49 @@ public final class PackageEndpoints {
         }
     }
 
+    private final DeviceEndpoints devices;
     private final Map<String, List<Pkg>> thisMonth = new HashMap<>();
     private final Map<String, List<Pkg>> nextMonth = new HashMap<>();
     private final Map<String, Activity> activities = new HashMap<>();
     /** packageId to its tip. */
     private final Map<String, String> tips = new LinkedHashMap<>();
 
-    PackageEndpoints() {
+    PackageEndpoints(DeviceEndpoints devices) {
+        this.devices = devices;
         thisMonth.put(State.SEED_ICCID, new ArrayList<>(List.of(
                 new Pkg("ap101", "p101", "畅享月包 30GB", "30GB", "1", "29.00", null, null, 1),
                 new Pkg("ap102", "p102", "加油包 10GB", "10GB", "3", "10.00"))));
         nextMonth.put(State.SEED_ICCID, new ArrayList<>(List.of(
                 new Pkg("ap201", "p201", "畅享月包 100GB", "100GB", "1", "59.00", "49.00", null, 0))));
+        thisMonth.put(DeviceEndpoints.SEED_SN, new ArrayList<>(List.of(
+                new Pkg("d101", "d101", "设备月包 50GB", "50GB", "1", "39.00"),
+                new Pkg("d102", "d102", "设备短期包 10GB", "10GB", "1", "15.00"))));
+        nextMonth.put(DeviceEndpoints.SEED_SN, new ArrayList<>(List.of(
+                new Pkg("d101", "d101", "设备月包 50GB", "50GB", "1", "39.00"))));
         tips.put("p101", "本期套餐订购后立即生效");
         tips.put("p201", "下期套餐次月1日生效");
     }
 
     static void register(Router r, PackageEndpoints packages) {
-        r.api(THIS_ROUTE, Auth.USER, call -> packages.month(call, packages.thisMonth));
-        r.api(NEXT_ROUTE, Auth.USER, call -> packages.month(call, packages.nextMonth));
+        r.api(THIS_ROUTE, Auth.USER, call -> packages.month(call.cardIccid(call.query("iccid")), packages.thisMonth));
+        r.api(NEXT_ROUTE, Auth.USER, call -> packages.month(call.cardIccid(call.query("iccid")), packages.nextMonth));
+        r.api(DEVICE_THIS_ROUTE, Auth.USER, call -> packages.month(packages.device(call, call.query("sn")), packages.thisMonth));
+        // {sn}
+        r.api(DEVICE_NEXT_ROUTE, Auth.USER, call -> packages.month(
+                packages.device(call, call.json() == null ? null : Json.text(call.json(), "sn")), packages.nextMonth));
         r.api(ACT_ROUTE, Auth.USER, packages::activityPackages);
         r.api(TIP_ROUTE, Auth.USER, packages::tip);
-        r.api(CHECK_ROUTE, Auth.USER, call -> packages.check(call, call.query("iccid")));
-        r.api(DEVICE_CHECK_ROUTE, Auth.USER, call -> packages.check(call, call.query("sn")));
+        r.api(CHECK_ROUTE, Auth.USER, call -> packages.check(call.cardIccid(call.query("iccid"))));
+        r.api(DEVICE_CHECK_ROUTE, Auth.USER, call -> packages.check(packages.device(call, call.query("sn"))));
     }
 
-    private Reply month(Call call, Map<String, List<Pkg>> lists) {
-        String iccid = call.cardIccid(call.query("iccid"));
+    /** The SN if the signed-in user owns that device, else null. */
+    private String device(Call call, String sn) {
+        return devices.owned(call, sn) == null ? null : sn;
+    }
+
+    /** The lists' answer for a card's ICCID or a device's SN; null: not the user's. */
+    private Reply month(String iccid, Map<String, List<Pkg>> lists) {
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
         }
@@ -133,8 +153,7 @@ public final class PackageEndpoints {
         return Reply.ok(listBean(act.id, act.packages));
     }
 
-    private Reply check(Call call, String number) {
-        String iccid = call.cardIccid(number);
+    private Reply check(String iccid) {
         if (iccid == null) {
             return Reply.fail(400, "卡号不存在");
         }
@@ -213,12 +232,12 @@ public final class PackageEndpoints {
 
     // ---- test API ----
 
-    /** Sets this month's packages of a card; null leaves the card without a list. */
+    /** Sets this month's packages of a card (or a device, by its SN); null leaves it without a list. */
     public synchronized void setThisMonth(String iccid, List<Pkg> list) {
         put(thisMonth, iccid, list);
     }
 
-    /** Sets next month's packages of a card; null leaves the card without a list. */
+    /** Sets next month's packages of a card (or a device, by its SN); null leaves it without a list. */
     public synchronized void setNextMonth(String iccid, List<Pkg> list) {
         put(nextMonth, iccid, list);
     }

@@ -49,15 +49,15 @@ public final class StubServer {
     private final MallEndpoints mall = new MallEndpoints();
     private final CouponEndpoints coupons = new CouponEndpoints();
     private final PromotionEndpoints promotion = new PromotionEndpoints();
-    private final PackageEndpoints packages = new PackageEndpoints();
     private final DeviceEndpoints devices = new DeviceEndpoints(coupons);
+    private final PackageEndpoints packages = new PackageEndpoints(devices);
     private final DeviceToolEndpoints deviceTools = new DeviceToolEndpoints(devices);
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
     private final WalletEndpoints wallet = new WalletEndpoints(orders);
     private final AccountBalanceEndpoints accountBalance = new AccountBalanceEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
-    private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders);
+    private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders, devices);
     private final V4ActivityEndpoints v4Activities = new V4ActivityEndpoints();
     private final V4OrderEndpoints v4Orders = new V4OrderEndpoints(v4Packages);
     private final V4WalletEndpoints v4Wallet = new V4WalletEndpoints();
