@@ -1,17 +1,19 @@
 package com.talmefen.app.home
 
 import android.app.Dialog
-import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
-import com.talmefen.app.base.network.AppData
-import com.talmefen.app.home.helper.PackageNavigator
 import com.talmefen.app.home.ui.PreCardPayActivity
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
+import com.talmefen.app.login.startAtHome
+import com.talmefen.app.main.MainActivity
+import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.app.widget.LoadingButton
@@ -22,7 +24,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -44,24 +45,26 @@ class PreCardPayTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    /** Signed in with the seed card current, a pre-charged card ("1"). */
+    private lateinit var main: MainActivity
+
+    /** Signed in with the seed card current, which the card list marks a pre-charged card ("1"). */
     @Before
     fun signIn() {
-        AppData.instance.apply {
-            token = stub.server.issueToken(State.SEED_PHONE)
-            iccid = State.SEED_ICCID
+        stub.server.state().card(State.SEED_ICCID).apply {
             participateCardType = "1"
+            precharge = true
         }
+        main = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
     }
 
-    /** Opened as the package list's buy opens it, through PackageNavigator. */
+    /** The home's 订购套餐 (this month's packages for a pre-charged card), its 30GB package: the pay page. */
     private fun open(): PreCardPayActivity {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        assertTrue(PackageNavigator.navigateByEffect(host, "1", "ap101", "p101", "畅享月包 30GB", "29.00",
-            "1", "", true, "1"))
-        val intent: Intent = shadowOf(app).nextStartedActivity
-        assertEquals(PreCardPayActivity::class.java.name, intent.component?.className)
-        return Robolectric.buildActivity(PreCardPayActivity::class.java, intent).setup().get()
+        main.findViewById<ViewGroup>(R.id.kj_function).getChildAt(0).performClick()
+        val packages = open<OrderPackageNewActivity>(awaitStarted(OrderPackageNewActivity::class.java)).get()
+        val list = { packages.findViewById<RecyclerView>(R.id.package_data_classification) }
+        waitUntil { list()?.childCount == 2 }
+        list().getChildAt(0).performClick()
+        return open<PreCardPayActivity>(awaitStarted(PreCardPayActivity::class.java)).get()
     }
 
     private fun PreCardPayActivity.text(id: Int): String = findViewById<TextView>(id).text.toString()
@@ -162,7 +165,8 @@ class PreCardPayTest {
 
         stub.server.orders().markPaid(order.orderNo)
         tapInDialog("已完成支付")
-        waitUntil { "支付成功，套餐订购成功" in dialogTexts() }
+        // the package list opens the page as not yet real-named (isreal false)
+        waitUntil { "支付成功，完成实名认证后套餐生效" in dialogTexts() }
         tapInDialog("完成")
         assertTrue(screen.isFinishing)
     }

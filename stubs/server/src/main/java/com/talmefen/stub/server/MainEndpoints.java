@@ -71,8 +71,8 @@ final class MainEndpoints {
         return Json.obj(
                 "autoRenewal", false,
                 "iccid", card.iccid,
-                "participateCardType", null,
-                "precharge", false,
+                "participateCardType", card.participateCardType,
+                "precharge", card.precharge,
                 "iccidShort", card.msisdn,
                 "alreadyOpenCard", true,
                 "deviceName", card.packageName,

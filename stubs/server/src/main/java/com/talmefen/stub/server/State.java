@@ -53,6 +53,10 @@ public final class State {
         public String packageName;
         /** Data used this bill period (MB), of a 100GB month. */
         public double usedMb = 12646.4;
+        /** 参与的卡类型 the card list sends ("1" a pre-charged card's package pay), null for none. */
+        public String participateCardType;
+        /** Whether the card list marks it a pre-charged card. */
+        public boolean precharge;
         /** Diagnosis item (DiagnosisEndpoints.ITEMS) to whether it is normal. */
         public final Map<String, Boolean> diagnosis = new LinkedHashMap<>();
 
