@@ -103,7 +103,7 @@ public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding
 
             if (viewModel != null) {
                 // viewModel.m
-                StringObservableField viewModelM = viewModel.m();
+                StringObservableField viewModelM = viewModel.getUserPhone();
 
                 if (viewModelM != null) {
                     viewModelM.set(callbackArg_0);
@@ -349,7 +349,7 @@ public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding
             if ((dirtyFlags & 0xd1L) != 0) {
 
                 // read viewModel.m
-                viewModelM = ((viewModel != null) ? viewModel.m() : null);
+                viewModelM = ((viewModel != null) ? viewModel.getUserPhone() : null);
                 // Registering slot 0 routes later changes of this field to onInputChanged, which
                 // sets bit 0x1.
                 updateRegistration(0, viewModelM);
@@ -468,15 +468,16 @@ public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Cases match the constructor's ids: 1 primaryButton → submit, 2 secondaryButton →
-        // onCancel, 3 submitButton2 → sendAuthCode, 4 submitButton → onNext. A click that arrives
+        // Cases match the constructor's ids: 1 primaryButton → onCancel (the device's MAC), 2
+        // secondaryButton → onNext (the terminal's MAC), 3 submitButton2 → sendAuthCode, 4
+        // submitButton → submit. A click that arrives
         // with no handler set is dropped.
         switch(sourceId) {
             case 1: {
                 // authPage
                 com.talmefen.app.authentication.ui.DeviceSecondAuthPage.ClickHandler authPage = mAuthPage;
                 if (authPage != null) {
-                    authPage.submit();
+                    authPage.onCancel();
                 }
                 break;
             }
@@ -484,7 +485,7 @@ public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding
                 // authPage
                 com.talmefen.app.authentication.ui.DeviceSecondAuthPage.ClickHandler authPage = mAuthPage;
                 if (authPage != null) {
-                    authPage.onCancel();
+                    authPage.onNext();
                 }
                 break;
             }
@@ -500,7 +501,7 @@ public class PageDeviceSecondAuthBindingImpl extends PageDeviceSecondAuthBinding
                 // authPage
                 com.talmefen.app.authentication.ui.DeviceSecondAuthPage.ClickHandler authPage = mAuthPage;
                 if (authPage != null) {
-                    authPage.onNext();
+                    authPage.submit();
                 }
                 break;
             }

@@ -1,6 +1,9 @@
 package com.talmefen.app.authentication.bean
 
 /**
- * 二次认证检查结果：需要认证的卡及提示（second/auth check）。No caller reads a member yet.
+ * 二次认证检查结果（second/auth/check）：还需认证的卡及提示。
  */
-class CardWirelessAuthedListResultVO
+data class CardWirelessAuthedListResultVO(
+    val iccids: List<String>? = null,
+    val tip: String? = null,
+)

@@ -15,13 +15,13 @@ import okhttp3.RequestBody
  * Every method returns its call's outcome wrapped by request as an ApiResult.
  */
 class DeviceSecondAuthRepository : BaseRepository(){
-    suspend fun getNeedAuthedIccidListAndTip(iccidOrSn :String, device: Boolean) : ApiResult<CardWirelessAuthedListResultVO> {
+    suspend fun getNeedAuthedIccidListAndTip(iccidOrSn :String, device: Boolean) : ApiResult<CardWirelessAuthedListResultVO?> {
         return request {
             HttpRequestManger.apiService.secondAuthCheck(iccidOrSn , device)
         }
     }
 
-    suspend fun sendSmsCode(bean : SendWirelessAuthCodeDTO) : ApiResult<String> {
+    suspend fun sendSmsCode(bean : SendWirelessAuthCodeDTO) : ApiResult<String?> {
         val jsonObject = JsonObject()
         // These names are the keys of the request body, so renaming one changes what is sent. Each
         // bean field is copied unchanged, with no check for empty values.
@@ -39,13 +39,13 @@ class DeviceSecondAuthRepository : BaseRepository(){
         }
     }
 
-    suspend fun getMacByIccidOrSn(iccidOrSn : String ,  device : Boolean): ApiResult<MacResultVO>{
+    suspend fun getMacByIccidOrSn(iccidOrSn : String ,  device : Boolean): ApiResult<MacResultVO?>{
         return request {
             HttpRequestManger.apiService.secondAuthMacInfo(iccidOrSn, device)
         }
     }
 
-    suspend fun commit(bean: WirelessCommitDTO): ApiResult<out Any> {
+    suspend fun commit(bean: WirelessCommitDTO): ApiResult<Any?> {
         val jsonObject = JsonObject()
         // Same body shape as sendSmsCode, but iccidOrSn replaces iccid and certificate,
         // verifyCode, device and authIccid are added.

@@ -78,8 +78,8 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
 
     override fun initData() {
         super.initData()
-        viewModel.userPhone.set(AppData.getInstance().phoneNumber())
-        viewModel.queryMacResult(AppData.getInstance().deviceIdentity, AppData.getInstance().userName())
+        viewModel.userPhone.set(AppData.instance.phone)
+        viewModel.queryMacResult(AppData.instance.iccid, AppData.instance.isDeviceMode())
 
         //设置footer
         val text = "当前设备还有${iccids.size}张卡需认证"
@@ -100,12 +100,12 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
         //处理Vm data
         vm.macAddress.observe(this) {
             if (!it.isNullOrBlank()) {
-                dataBinding.macAddressEt.setText(it)
+                dataBinding.inputEditText.setText(it)
             }
         }
         vm.terminalMacAddress.observe(this) {
             if (!it.isNullOrBlank()) {
-                dataBinding.terminalMacAddressEt.setText(it)
+                dataBinding.phoneEditText.setText(it)
             }
         }
         vm.macResult.observe(this) {
@@ -114,21 +114,21 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
             if (it.pageState == PageState.SUCCESS) {
                 val mac = it.data?.mac
                 if (mac.isNullOrBlank()) {
-                    dataBinding.macAddressEt.isEnabled = true
+                    dataBinding.inputEditText.isEnabled = true
                     dataBinding.primaryButton.visibility = View.VISIBLE
                 } else {
-                    dataBinding.macAddressEt.isEnabled = false
+                    dataBinding.inputEditText.isEnabled = false
                     dataBinding.primaryButton.visibility = View.GONE
-                    dataBinding.macAddressEt.setText(mac)
+                    dataBinding.inputEditText.setText(mac)
                 }
                 val terminalMac = it.data?.terminalMac
                 if (terminalMac.isNullOrBlank()) {
-                    dataBinding.terminalMacAddressEt.isEnabled = true
+                    dataBinding.phoneEditText.isEnabled = true
                     dataBinding.secondaryButton.visibility = View.VISIBLE
                 } else {
-                    dataBinding.terminalMacAddressEt.isEnabled = false
+                    dataBinding.phoneEditText.isEnabled = false
                     dataBinding.secondaryButton.visibility = View.GONE
-                    dataBinding.terminalMacAddressEt.setText(terminalMac)
+                    dataBinding.phoneEditText.setText(terminalMac)
                 }
             }
         }
@@ -214,12 +214,12 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
      */
     inner class ClickHandler {
         fun submit() {
-            val macAddress: String = dataBinding.macAddressEt.text.toString()
+            val macAddress: String = dataBinding.inputEditText.text.toString()
             if (macAddress.isBlank()) {
                 ToastUtils.showCustom("请输入便携式物联网上网设备MAC地址")
                 return
             }
-            val phoneMacAddress: String = dataBinding.terminalMacAddressEt.text.toString()
+            val phoneMacAddress: String = dataBinding.phoneEditText.text.toString()
             if (phoneMacAddress.isBlank()) {
                 ToastUtils.showCustom("请输入联网终端设备MAC地址")
                 return
@@ -242,9 +242,9 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
             val commitDTO = WirelessCommitDTO(
                 certificate,
                 verificationCode,
-                AppData.getInstance().deviceIdentity,
+                AppData.instance.iccid,
                 macAddress, phoneMacAddress,
-                AppData.getInstance().userName(),
+                AppData.instance.isDeviceMode(),
                 authIccid
             )
             viewModel.commit(commitDTO)
@@ -267,12 +267,12 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
             if (!CommonUtil.isPhoneValid(phone)) {
                 return
             }
-            val macAddress: String = dataBinding.macAddressEt.text.toString()
+            val macAddress: String = dataBinding.inputEditText.text.toString()
             if (macAddress.isBlank()) {
                 ToastUtils.showCustom("请输入便携式物联网上网设备MAC地址")
                 return
             }
-            val phoneMacAddress: String = dataBinding.terminalMacAddressEt.text.toString()
+            val phoneMacAddress: String = dataBinding.phoneEditText.text.toString()
             if (phoneMacAddress.isBlank()) {
                 ToastUtils.showCustom("请输入联网终端设备MAC地址")
                 return
@@ -294,12 +294,12 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
         super.onCreate2(savedInstanceState)
         dataBinding.authPage = ClickHandler()
         dataBinding.viewModel = viewModel
-        dataBinding.commonUtil = CommonUtil
-        val macAddressEt = dataBinding.macAddressEt
+        dataBinding.commonUtil = CommonUtil()
+        val inputEditText = dataBinding.inputEditText
         // Both MAC fields go through the same hex input formatting.
-        formatHexInput(macAddressEt)
-        val terminalMacAddressEt = dataBinding.terminalMacAddressEt
-        formatHexInput(terminalMacAddressEt)
+        formatHexInput(inputEditText)
+        val phoneEditText = dataBinding.phoneEditText
+        formatHexInput(phoneEditText)
         loadIccidList()
         initCountDownTimer()
     }

@@ -131,6 +131,9 @@ class AppData private constructor() {
     var changePlanFlowId: String = ""
     var unsubscribeFlowId: String = ""
 
+    /** 空卡写卡：the SN of the blank-card device being written (set when it is bound). */
+    var acwData: String = ""
+
     companion object {
         private const val KEY_TOKEN = "token"
         private const val KEY_BLINK_TOKEN = "blink_token"

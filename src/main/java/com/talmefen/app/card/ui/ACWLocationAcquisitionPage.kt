@@ -10,6 +10,8 @@ import com.talmefen.app.card.vm.ACWLocationAcquisitionVm
 import com.talmefen.app.databinding.PageAcwLocationAcquisitionBinding
 import com.talmefen.app.utils.ToastUtils
 import com.milarix.basemvvm.base.uistate.PageState
+import org.jaaksi.pickerview.dataset.OptionDataSet
+import org.jaaksi.pickerview.picker.OptionPicker
 import titlebar.TitleBar
 
 /**
@@ -17,7 +19,7 @@ import titlebar.TitleBar
  */
 class ACWLocationAcquisitionPage :
     MviBaseActivity<ACWLocationAcquisitionVm, PageAcwLocationAcquisitionBinding>(),
-    org.jaaksi.pickerview.picker.a.d {
+    OptionPicker.OnOptionSelectListener {
 
     private var selectedProvince: String? = null
 
@@ -34,7 +36,7 @@ class ACWLocationAcquisitionPage :
     )
     // 初始化省份选择器
     private val areaPicker by lazy {
-        org.jaaksi.pickerview.picker.a.a(this, 1, this).a()
+        OptionPicker.Builder(this, 1, this).build()
     }
 
     /**
@@ -52,15 +54,15 @@ class ACWLocationAcquisitionPage :
         
         // 初始化省份数据
         val provinceBeans = provinceList.map { AreaBean("", it, null) }
-        areaPicker.P(provinceBeans)
+        areaPicker.setData(provinceBeans)
         viewModel.queryActiveRegInfo(this)
     }
 
     // 省份选择器选择回调
     override fun onOptionSelect(
-        picker: org.jaaksi.pickerview.picker.a,
+        picker: OptionPicker,
         selectedPosition: IntArray,
-        selectedOptions: Array<vh.a?>
+        selectedOptions: Array<OptionDataSet?>
     ) {
         // Only the first column is read. An empty array leaves the current choice unchanged.
         if (selectedOptions.isNotEmpty()) {
@@ -86,7 +88,7 @@ class ACWLocationAcquisitionPage :
                     dismissLoadingDialog()
                     // The page is finished after moving to ACWPowerOnPage, so pressing back does
                     // not return to the area choice.
-                    startActivity(ACWPowerOnPage::class.java)
+                    startActivity(this, ACWPowerOnPage::class.java)
                     finish()
                 }
                 PageState.ERROR -> {
@@ -124,17 +126,17 @@ class ACWLocationAcquisitionPage :
 
     override fun onCreate2(bundle: Bundle?) {
         super.onCreate2(bundle)
-        dataBinding.page = PickerActions()
+        dataBinding.page = ActionListener()
     }
 
     /**
      * DataBinding方法块，自动绑定点击事件
      */
-    inner class PickerActions {
+    inner class ActionListener {
         /**
          * 确认选择
          */
-        fun onConfirm() {
+        fun onSecondActionClick() {
             // This check catches both null and empty strings, so the non-null assertion below
             // cannot throw.
             if (selectedProvince.isNullOrEmpty()) {
@@ -143,12 +145,12 @@ class ACWLocationAcquisitionPage :
             }
             // 调用VM的setAcwAreaInfo方法，使用selectedProvince更新地区信息
             val vm = viewModel
-            val authKey = AppData.instance.authKey
+            val authKey = AppData.instance.acwData
             vm.setAcwAreaInfo(authKey, selectedProvince!!)
         }
 
-        fun dismissPicker() {
-            areaPicker.F()
+        fun onActionClick() {
+            areaPicker.show()
         }
     }
 

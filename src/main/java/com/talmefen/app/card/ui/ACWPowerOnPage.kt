@@ -32,7 +32,7 @@ class ACWPowerOnPage : MviBaseActivity<ACWPowerOnVm, PageAcwPowerOnBinding>() {
          */
         fun onRetryClick() {
             // A null state means no write has reported yet, so the tap does nothing.
-            val state = mViewModel.writtenCardState.value ?: return
+            val state = viewModel.writtenCardUiState.value ?: return
             // LOADING and EMPTY are ignored so a tap while a write is in progress cannot start a
             // second one.
             if (state == PageState.LOADING || state == PageState.EMPTY) {
@@ -41,16 +41,16 @@ class ACWPowerOnPage : MviBaseActivity<ACWPowerOnVm, PageAcwPowerOnBinding>() {
             }
             if (state == PageState.ERROR) {
                 // 写卡失败，再次写卡
-                mViewModel.writeCard(this@ACWPowerOnPage, AppData.instance.acwData)
+                viewModel.writeCard(this@ACWPowerOnPage, AppData.instance.acwData)
             } else {
                 // Any other state, such as SUCCESS, counts as written. In pre-write mode the page
                 // closes without calling save; otherwise the written data is saved.
-                if (mViewModel.preWrittenFlag) {
+                if (viewModel.mPreWrittenCardFlag) {
                     // 预写卡的情况
                     finish()
                 } else {
                     // 正常写卡并保存
-                    mViewModel.save(AppData.instance.acwData)
+                    viewModel.save(AppData.instance.acwData)
                 }
             }
         }
@@ -59,7 +59,7 @@ class ACWPowerOnPage : MviBaseActivity<ACWPowerOnVm, PageAcwPowerOnBinding>() {
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.info.observe(this) { outerState ->
+        viewModel.infoUiState.observe(this) { outerState ->
             if (outerState.pageState == PageState.SUCCESS) {
                 outerState.data?.let { info ->
                     // 步骤提示
@@ -74,7 +74,7 @@ class ACWPowerOnPage : MviBaseActivity<ACWPowerOnVm, PageAcwPowerOnBinding>() {
             }
         }
 
-        mViewModel.writtenCardState.observe(this) { pageState ->
+        viewModel.writtenCardUiState.observe(this) { pageState ->
             when (pageState) {
                 PageState.LOADING -> {
                     // The action button gets the solid background only on SUCCESS; every other
@@ -102,7 +102,7 @@ class ACWPowerOnPage : MviBaseActivity<ACWPowerOnVm, PageAcwPowerOnBinding>() {
             }
         }
 
-        mViewModel.saveState.observe(this) { pageState ->
+        viewModel.saveUiState.observe(this) { pageState ->
             when (pageState) {
                 PageState.LOADING -> {
                     showLoadingDialog()
@@ -133,8 +133,8 @@ class ACWPowerOnPage : MviBaseActivity<ACWPowerOnVm, PageAcwPowerOnBinding>() {
         super.initData()
 
         // 获取操作提示
-        mViewModel.requestInfo()
+        viewModel.getInfo()
         // 上电写卡
-        mViewModel.writeCard(this, AppData.instance.acwData)
+        viewModel.writeCard(this, AppData.instance.acwData)
     }
 }

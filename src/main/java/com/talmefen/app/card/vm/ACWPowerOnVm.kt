@@ -3,7 +3,7 @@ package com.talmefen.app.card.vm
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.result.RepResult
+import app.result.ApiResult
 import com.talmefen.app.R
 import com.talmefen.app.card.bean.EmptyDeviceInfoConfigBean
 import com.talmefen.app.card.repository.ACWRepository
@@ -51,7 +51,7 @@ class ACWPowerOnVm: ViewModel() {
         // request completes.
         viewModelScope.launch {
             when (val result = repository.getEmptyDeviceInfoConfig()) {
-                is RepResult.Failure -> {
+                is ApiResult.Failure -> {
                     _infoUiState.value = AbnormalCountState(
                         pageState = PageState.ERROR.apply {
                             // The error code and message are attached before the value is
@@ -59,14 +59,14 @@ class ACWPowerOnVm: ViewModel() {
                             // A null exception message becomes an empty string.
                             setErrorInfo(
                                 ErrorInfo(
-                                    code = result.code,
-                                    message = result.exception.message.orEmpty()
+                                    result.code,
+                                    result.exception.message.orEmpty()
                                 )
                             )
                         }
                     )
                 }
-                is RepResult.Success -> {
+                is ApiResult.Success -> {
                     _infoUiState.value = AbnormalCountState(
                         pageState = PageState.SUCCESS,
                         data = result.data
@@ -86,19 +86,19 @@ class ACWPowerOnVm: ViewModel() {
         viewModelScope.launch {
             // Sends no province and status "1", unlike the click record in writeCard, which sends
             // the located province and status "0".
-            when (val result = repository.saveDeviceClickRecord(sn, null, "1")) {
-                is RepResult.Failure -> {
+            when (val result = repository.deviceSaveClickRecord(sn, null, "1")) {
+                is ApiResult.Failure -> {
                     val errorInfo = PageState.ERROR.apply {
                         setErrorInfo(
                             ErrorInfo(
-                                code = result.code,
-                                message = result.exception.message.orEmpty()
+                                result.code,
+                                result.exception.message.orEmpty()
                             )
                         )
                     }
                     _saveUiState.value = errorInfo
                 }
-                is RepResult.Success -> {
+                is ApiResult.Success -> {
                     _saveUiState.value = PageState.SUCCESS
                 }
             }
@@ -112,17 +112,17 @@ class ACWPowerOnVm: ViewModel() {
         viewModelScope.launch {
             // 预写卡
             when (val preWriteCardResult = repository.preWriteCard(sn)) {
-                is RepResult.Failure -> {
+                is ApiResult.Failure -> {
                     _writtenCardUiState.value = PageState.ERROR.apply {
                         setErrorInfo(
                             ErrorInfo(
-                                code = preWriteCardResult.code,
-                                message = preWriteCardResult.exception.message.orEmpty()
+                                preWriteCardResult.code,
+                                preWriteCardResult.exception.message.orEmpty()
                             )
                         )
                     }
                 }
-                is RepResult.Success -> {
+                is ApiResult.Success -> {
                     // 获取预设卡状态
                     mPreWrittenCardFlag = preWriteCardResult.data?.preWrite() == true
                     // A pre-written card skips the call-info check, the location request and the
@@ -132,17 +132,17 @@ class ACWPowerOnVm: ViewModel() {
                     } else {
                         // 判断后台是否已调用过WriteCardCallInfo
                         when (val writeCardCallInfoByAppResult = repository.getWriteCardCallInfoByApp(sn)) {
-                            is RepResult.Failure -> {
+                            is ApiResult.Failure -> {
                                 _writtenCardUiState.value = PageState.ERROR.apply {
                                     setErrorInfo(
                                         ErrorInfo(
-                                            code = writeCardCallInfoByAppResult.code,
-                                            message = writeCardCallInfoByAppResult.exception.message.orEmpty()
+                                            writeCardCallInfoByAppResult.code,
+                                            writeCardCallInfoByAppResult.exception.message.orEmpty()
                                         )
                                     )
                                 }
                             }
-                            is RepResult.Success -> {
+                            is ApiResult.Success -> {
                                 // Only an explicit true counts as already called. Both false and
                                 // null take the first-call path, which asks for location.
                                 when (writeCardCallInfoByAppResult.data) {
@@ -155,7 +155,7 @@ class ACWPowerOnVm: ViewModel() {
                                         // 需要给后台传参数：定位省份
                                         // 请求定位权限，并进行相关提示用户
                                         when (val locationResult = LocationManager.requestLocation(activity, "为了给您提供更好的网络服务，请您同意位置请求权限", true)) {
-                                            is RepResult.Failure -> {
+                                            is ApiResult.Failure -> {
                                                 var message = locationResult.exception.message.orEmpty()
                                                 // For a permission failure the exception text is
                                                 // replaced by a resource string. Other location
@@ -166,13 +166,13 @@ class ACWPowerOnVm: ViewModel() {
                                                 _writtenCardUiState.value = PageState.ERROR.apply {
                                                     setErrorInfo(
                                                         ErrorInfo(
-                                                            code = locationResult.code,
-                                                            message = message
+                                                            locationResult.code,
+                                                            message
                                                         )
                                                     )
                                                 }
                                             }
-                                            is RepResult.Success -> {
+                                            is ApiResult.Success -> {
                                                 val addressComponent = locationResult.data
                                                 val province = addressComponent?.province
                                                 // A null location result or a blank province ends
@@ -182,8 +182,8 @@ class ACWPowerOnVm: ViewModel() {
                                                     _writtenCardUiState.value = PageState.ERROR.apply {
                                                         setErrorInfo(
                                                             ErrorInfo(
-                                                                code = "-100",
-                                                                message = "定位获取省份为空"
+                                                                "-100",
+                                                                "定位获取省份为空"
                                                             )
                                                         )
                                                     }
@@ -193,18 +193,18 @@ class ACWPowerOnVm: ViewModel() {
                                                     // state is published.
                                                     _writtenCardUiState.value = PageState.LOADING
                                                     // 保存设备点击记录
-                                                    when (val saveDeviceClickRecordResult = repository.saveDeviceClickRecord(sn, province = province, status = "0")) {
-                                                        is RepResult.Failure -> {
+                                                    when (val saveDeviceClickRecordResult = repository.deviceSaveClickRecord(sn, deviceProvince = province, batteryClickSign = "0")) {
+                                                        is ApiResult.Failure -> {
                                                             _writtenCardUiState.value = PageState.ERROR.apply {
                                                                 setErrorInfo(
                                                                     ErrorInfo(
-                                                                        code = saveDeviceClickRecordResult.code,
-                                                                        message = saveDeviceClickRecordResult.exception.message.orEmpty()
+                                                                        saveDeviceClickRecordResult.code,
+                                                                        saveDeviceClickRecordResult.exception.message.orEmpty()
                                                                     )
                                                                 )
                                                             }
                                                         }
-                                                        is RepResult.Success -> {
+                                                        is ApiResult.Success -> {
                                                             // 请求回调接口，传递sn
                                                             repository.writeDeviceCard(sn)
                                                             // SUCCESS is set once writeDeviceCard returns; its

@@ -4,8 +4,10 @@ import android.os.Build
 import bus.LiveDataBus
 import com.milarix.basemvvm.base.uistate.PageState
 import com.talmefen.app.R
+import com.talmefen.app.base.ext.startActivity
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.base.ui.mvi.MviBaseActivity
+import com.talmefen.app.card.ui.ACWDeviceInitPage
 import com.talmefen.app.databinding.ActivityBindCardBinding
 import com.talmefen.app.home.container.HomeBindingSuccessContract
 import com.talmefen.app.home.container.HomeBindingSuccessEvent
@@ -119,6 +121,11 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
     private fun onBound(state: com.talmefen.app.home.viewmodel.BindCardUiState) {
         ToastUtils.showCustom(getString(R.string.bind_card_success))
         LiveDataBus.get().with("home").setValue("refresh")
+        // 空卡设备：its card is written next (ACWDeviceInitPage → province → power-on write).
+        if (state.hasAcwDevice) {
+            AppData.instance.acwData = AppData.instance.iccid
+            startActivity(this, ACWDeviceInitPage::class.java)
+        }
         val system = state.homeSystem
         if (system != null) {
             setResult(RESULT_OK, HomeBindingSuccessContract.toIntent(

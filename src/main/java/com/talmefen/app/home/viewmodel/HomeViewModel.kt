@@ -8,6 +8,10 @@ import androidx.lifecycle.viewModelScope
 import app.result.ApiResult
 import com.milarix.basemvvm.base.repository.BaseRepository
 import com.milarix.basemvvm.base.uistate.PageState
+import com.milarix.basemvvm.callback.livedata.unsticky.MutableUnStickyLiveData
+import com.milarix.basemvvm.callback.livedata.unsticky.UnStickyLiveData
+import com.talmefen.app.authentication.bean.CardWirelessAuthedListResultVO
+import com.talmefen.app.authentication.repository.DeviceSecondAuthRepository
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.data.repository.request.HttpRequestManger
 import com.talmefen.app.device.bean.DeviceCountdownShowBean
@@ -65,6 +69,11 @@ class HomeViewModel(
     /** 账户余额（分）：the balance entries open the balance page, or recharge when it is zero. */
     val balance: LiveData<Long> = _balance
 
+    private val _secondAuth = MutableUnStickyLiveData<CardWirelessAuthedListResultVO>()
+
+    /** 无线二次认证：the current card's or device's cards still to authenticate, with the server's tip. */
+    val secondAuth: UnStickyLiveData<CardWirelessAuthedListResultVO> = _secondAuth
+
     init {
         refresh()
         loadBalance()
@@ -99,7 +108,14 @@ class HomeViewModel(
                     _cardListState.value?.data
                 )
             }
+            if (_cardListState.value?.pageState == PageState.SUCCESS) checkSecondAuth()
         }
+    }
+
+    /** Asks whether the current card or device still has cards to authenticate (second/auth/check). */
+    private suspend fun checkSecondAuth() {
+        val result = DeviceSecondAuthRepository().getNeedAuthedIccidListAndTip(AppData.instance.iccid, AppData.instance.isDeviceMode())
+        (result as? ApiResult.Success)?.data?.takeIf { !it.iccids.isNullOrEmpty() }?.let { _secondAuth.value = it }
     }
 
     /** Loads the user's account balance; AppData keeps it in yuan for the balance page. */

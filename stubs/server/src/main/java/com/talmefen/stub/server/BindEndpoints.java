@@ -32,9 +32,6 @@ public final class BindEndpoints {
     }
 
     static void register(Router r, BindEndpoints bind) {
-        // "0" names a device serial number, anything else a card.
-        r.api("GET device/get_code_type", Auth.USER, call -> Reply.ok(
-                DeviceEndpoints.SEED_SN.equals(call.query("code")) ? "0" : "1"));
         r.api("GET promptMessage/realName", Auth.USER, call -> {
             String notice = bind.notice(call.query("iccid"));
             return Reply.ok(notice == null ? null : Json.obj("title", "实名提示", "content", notice));

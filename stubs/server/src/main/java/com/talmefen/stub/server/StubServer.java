@@ -70,6 +70,8 @@ public final class StubServer {
     private final FeedbackEndpoints feedback = new FeedbackEndpoints(devices);
     private final RefundEndpoints refunds = new RefundEndpoints();
     private final MallOrderEndpoints mallOrders = new MallOrderEndpoints(mall);
+    private final AcwEndpoints acw = new AcwEndpoints(devices);
+    private final SecondAuthEndpoints secondAuth = new SecondAuthEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -112,6 +114,8 @@ public final class StubServer {
         BalanceRecordEndpoints.register(router, orders);
         RefundEndpoints.register(router, refunds);
         MallOrderEndpoints.register(router, mallOrders);
+        AcwEndpoints.register(router, acw);
+        SecondAuthEndpoints.register(router, secondAuth);
     }
 
     // ---- lifecycle ----
@@ -507,6 +511,16 @@ public final class StubServer {
     }
 
     // ---- test API: device ----
+
+    /** The blank-card devices and their writes. */
+    public AcwEndpoints acw() {
+        return acw;
+    }
+
+    /** The cards' and devices' second authentication. */
+    public SecondAuthEndpoints secondAuth() {
+        return secondAuth;
+    }
 
     /** The unbound cards and the prompts before binding. */
     public BindEndpoints bind() {
