@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.device.dialog.DeviceAuthenticationDialog
 import com.talmefen.app.device.dialog.SmartNetSelectionDialog
 import com.talmefen.app.login.awaitToast
 import com.talmefen.app.login.startAtMain
@@ -99,5 +100,26 @@ class DeviceToolsTest {
         again.text("切换").performClick()
         waitUntil { !again.isAdded }
         assertFalse(stub.server.lastRequest("GET /device/switch_net_iccid") != null)
+    }
+
+    @Test
+    fun aSwitchWaitingForRealNamesListsTheDevicesCards() {
+        stub.server.deviceTools().tool(sn).needRealName = true
+        val dialog = homeOnDevice().openSmartNet()
+        dialog.requireView().findViewById<RecyclerView>(R.id.device_smart_net_selection_rv).getChildAt(1).performClick()
+        dialog.text("切换").performClick()
+        awaitToast("需要全部实名后才能切换卡板")
+
+        waitUntil { ShadowDialog.getLatestDialog().let { it is DeviceAuthenticationDialog && it.isShowing } }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.device_authentication_rv)
+        waitUntil { list.childCount == 2 }
+        fun shown(v: View): List<String> = when {
+            v.visibility != View.VISIBLE -> emptyList()
+            v is TextView -> listOf(v.text.toString())
+            v is android.view.ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertEquals(listOf("中国移动", "已实名"), shown(list.getChildAt(0)))
+        assertEquals(listOf("中国联通", "未实名"), shown(list.getChildAt(1)))
     }
 }

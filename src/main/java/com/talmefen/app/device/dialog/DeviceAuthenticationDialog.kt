@@ -1,0 +1,26 @@
+package com.talmefen.app.device.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.talmefen.app.databinding.DialogDeviceAuthenticationBinding
+import com.talmefen.app.device.adapter.DeviceAuthenticationAdapter
+import com.talmefen.app.device.bean.DeviceCardItem
+
+/**
+ * 设备实名认证：the device's cards with whether each is real-named, shown when smart net selection
+ * or a board switch needs the real names first (SmartNetSelectionVm.deliverCallback).
+ */
+class DeviceAuthenticationDialog(activity: Activity, cards: List<DeviceCardItem>) : Dialog(activity) {
+
+    private val binding = DialogDeviceAuthenticationBinding.inflate(activity.layoutInflater)
+
+    init {
+        setContentView(binding.root)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.recyclerView.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerView.adapter = DeviceAuthenticationAdapter().apply { setList(cards) }
+        binding.cancel.setOnClickListener { dismiss() }
+    }
+}
