@@ -295,11 +295,11 @@ class DeviceSecondAuthPage : MviBaseActivity<DeviceSecondAuthVm,
         dataBinding.authPage = ClickHandler()
         dataBinding.viewModel = viewModel
         dataBinding.commonUtil = CommonUtil()
-        val inputEditText = dataBinding.inputEditText
+        val macAddressEt = dataBinding.inputEditText
         // Both MAC fields go through the same hex input formatting.
-        formatHexInput(inputEditText)
-        val phoneEditText = dataBinding.phoneEditText
-        formatHexInput(phoneEditText)
+        formatHexInput(macAddressEt)
+        val terminalMacAddressEt = dataBinding.phoneEditText
+        formatHexInput(terminalMacAddressEt)
         loadIccidList()
         initCountDownTimer()
     }
