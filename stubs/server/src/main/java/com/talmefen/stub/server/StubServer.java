@@ -74,6 +74,8 @@ public final class StubServer {
     private final HomePopupEndpoints homePopups = new HomePopupEndpoints();
     private final MallOrderEndpoints mallOrders = new MallOrderEndpoints(mall);
     private final RealNameEndpoints realName = new RealNameEndpoints();
+    private final AcwEndpoints acw = new AcwEndpoints(devices);
+    private final SecondAuthEndpoints secondAuth = new SecondAuthEndpoints();
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -121,6 +123,8 @@ public final class StubServer {
         MineConfigEndpoints.register(router, refunds, deviceTools);
         MallOrderEndpoints.register(router, mallOrders);
         RealNameEndpoints.register(router, realName);
+        AcwEndpoints.register(router, acw);
+        SecondAuthEndpoints.register(router, secondAuth);
     }
 
     // ---- lifecycle ----
@@ -536,6 +540,16 @@ public final class StubServer {
     }
 
     // ---- test API: device ----
+
+    /** The blank-card devices and their writes. */
+    public AcwEndpoints acw() {
+        return acw;
+    }
+
+    /** The cards' and devices' second authentication. */
+    public SecondAuthEndpoints secondAuth() {
+        return secondAuth;
+    }
 
     /** The unbound cards and the prompts before binding. */
     public BindEndpoints bind() {
