@@ -4,7 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import android.widget.EditText
 import com.talmefen.app.device.dialog.DeviceAuthenticationDialog
+import com.talmefen.app.device.dialog.DeviceChangeDialog
+import com.talmefen.app.device.dialog.DeviceChangeReasonDialog
+import com.talmefen.app.home.ui.RealNameAuthActivity
+import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.device.dialog.SmartNetSelectionDialog
 import com.talmefen.app.login.awaitToast
 import com.talmefen.app.login.startOnDevice
@@ -111,5 +116,59 @@ class DeviceToolsTest {
         }
         assertEquals(listOf("中国移动", "已实名"), shown(list.getChildAt(0)))
         assertEquals(listOf("中国联通", "未实名"), shown(list.getChildAt(1)))
+    }
+
+    @Test
+    fun aCardOfTheRealNameListRunsItsRealNameWay() {
+        stub.server.deviceTools().tool(sn).needRealName = true
+        val dialog = homeOnDevice().openSmartNet()
+        dialog.requireView().findViewById<RecyclerView>(R.id.device_smart_net_selection_rv).getChildAt(1).performClick()
+        dialog.text("切换").performClick()
+        waitUntil { ShadowDialog.getLatestDialog().let { it is DeviceAuthenticationDialog && it.isShowing } }
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.device_authentication_rv)
+        waitUntil { list.childCount == 2 }
+        // the unicom board is not real-named: its way is the app's wizard, for that card
+        list.getChildAt(1).performClick()
+        assertEquals(unicom, awaitStarted(RealNameAuthActivity::class.java).getStringExtra("iccid"))
+        assertEquals(unicom, stub.server.lastRequest("GET /device/get_device_card_real_name_info")!!.query["iccid"])
+    }
+
+    @Test
+    fun theDeviceChangePopupMakesTheReturnOrderThatWaitsAsTheChangeOrder() {
+        stub.server.homePopups().card(sn).deviceChangeAsked = true
+        stub.server.mallOrders().addAddress(State.SEED_PHONE).apply {
+            name = "张三"; mobile = "13900001111"; province = "广东省"; city = "深圳市"; county = "南山区"; street = "科技园 1 号"
+        }
+        homeOnDevice()
+        waitUntil { ShadowDialog.getLatestDialog().let { it is DeviceChangeDialog && it.isShowing } }
+        val form = ShadowDialog.getLatestDialog()
+        fun text(id: Int) = form.findViewById<TextView>(id).text.toString()
+        waitUntil { text(R.id.dialog_device_change_receive_contact) == "张三  13900001111" && text(R.id.dialog_device_change_send_address).isNotEmpty() }
+        assertEquals(sn, text(R.id.dialog_device_change_info_sn))
+        assertEquals("广东省深圳市南山区科技园 1 号", text(R.id.dialog_device_change_receive_address))
+
+        // the reason and the tracking number are asked for before anything is sent
+        form.findViewById<View>(R.id.dialog_device_change_confirm).performClick()
+        awaitToast("请选择换货原因")
+        form.findViewById<View>(R.id.reason_for_exchange_wrapper).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().let { it is DeviceChangeReasonDialog && it.isShowing } }
+        val reasons = ShadowDialog.getLatestDialog()
+        val rows = reasons.findViewById<RecyclerView>(R.id.rv_reason)
+        waitUntil { rows.childCount == 3 }
+        rows.getChildAt(1).performClick()
+        reasons.findViewById<View>(R.id.dialog_change_device_confirm).performClick()
+        assertEquals("信号不好", text(R.id.reason_for_exchange_value))
+        form.findViewById<View>(R.id.dialog_device_change_confirm).performClick()
+        awaitToast("请输入寄回快递单号")
+        form.findViewById<EditText>(R.id.tracking_number_et).setText("SF1234567890")
+        form.findViewById<View>(R.id.dialog_device_change_confirm).performClick()
+
+        waitUntil { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_change_device_success_order_num) != null }
+        val orderNo = stub.server.deviceTools().tool(sn).changeOrderNo
+        assertEquals("换货订单号：$orderNo", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_change_device_success_order_num).text.toString())
+        val order = stub.server.lastRequest("POST /device/generatReturnOrder")!!
+        assertEquals(listOf(sn, "SF1234567890", "信号不好", "张三", "南山区"),
+            listOf("oldSn", "logisticsNoBack", "exchangeReason", "receiverName", "county").map { order.param(it) })
+        assertFalse(stub.server.homePopups().card(sn).deviceChangeAsked)
     }
 }

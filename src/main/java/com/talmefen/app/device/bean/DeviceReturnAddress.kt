@@ -1,7 +1,10 @@
 package com.talmefen.app.device.bean
 
 /**
- * 设备换绑的退货地址。
- * No caller reads a member yet.
+ * 设备换绑的退货地址：where the user sends the old device (the device change form shows and copies it).
  */
-class DeviceReturnAddress
+data class DeviceReturnAddress(
+    val receiverName: String? = null,
+    val receiverPhone: String? = null,
+    val address: String? = null,
+)

@@ -10,9 +10,14 @@ import com.talmefen.app.device.bean.DeviceCardItem
 
 /**
  * 设备实名认证：the device's cards with whether each is real-named, shown when smart net selection
- * or a board switch needs the real names first (SmartNetSelectionVm.deliverCallback).
+ * or a board switch needs the real names first (SmartNetSelectionVm.deliverCallback). A row's card goes
+ * to [onCardClick] (the home's real-name routing for that card).
  */
-class DeviceAuthenticationDialog(activity: Activity, cards: List<DeviceCardItem>) : Dialog(activity) {
+class DeviceAuthenticationDialog(
+    activity: Activity,
+    cards: List<DeviceCardItem>,
+    onCardClick: (String) -> Unit = {},
+) : Dialog(activity) {
 
     private val binding = DialogDeviceAuthenticationBinding.inflate(activity.layoutInflater)
 
@@ -20,7 +25,13 @@ class DeviceAuthenticationDialog(activity: Activity, cards: List<DeviceCardItem>
         setContentView(binding.root)
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         binding.recyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.recyclerView.adapter = DeviceAuthenticationAdapter().apply { setList(cards) }
+        binding.recyclerView.adapter = DeviceAuthenticationAdapter().apply {
+            setList(cards)
+            setOnItemClickListener { _, _, position ->
+                dismiss()
+                onCardClick(data[position].iccid.orEmpty())
+            }
+        }
         binding.cancel.setOnClickListener { dismiss() }
     }
 }

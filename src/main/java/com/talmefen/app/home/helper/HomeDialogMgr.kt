@@ -6,10 +6,13 @@ import androidx.lifecycle.lifecycleScope
 import app.result.ApiResult
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
+import com.talmefen.app.device.bean.DeviceChangeReasonBean
+import com.talmefen.app.device.dialog.DeviceChangeDialog
 import com.talmefen.app.home.bean.HomeDialogBean
 import com.talmefen.app.home.dialog.PrivateDomainImageDialog
 import com.talmefen.app.home.dialog.PromptProDialog
 import com.talmefen.app.home.source.HomeRepository
+import com.talmefen.app.shopping.bean.ShoppingAddressBean
 import kotlinx.coroutines.launch
 
 /**
@@ -19,7 +22,7 @@ import kotlinx.coroutines.launch
  * the operator's page, buying data (the package order), writing the card or the real-name supplement
  * (补录, SupplementalAdmissionDialog), or the private-domain picture to save and scan in WeChat
  * (PrivateDomainImageDialog). The device change request ("10003") is a device's: it is
- * dropped for a card.
+ * dropped for a card; in device mode its form (DeviceChangeDialog) goes to [commitDeviceChange].
  */
 class HomeDialogMgr(private val activity: AppCompatActivity) {
 
@@ -35,6 +38,9 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
 
     /** Where the buy data popup leads; the home sets its package order. */
     var goToPackageListPage: () -> Unit = HomeDialogMgrGoToPackageListPage
+
+    /** Where the device change form goes; the home sets its commitDeviceChangeInfo. */
+    var commitDeviceChange: (String, DeviceChangeReasonBean, ShoppingAddressBean, String) -> Unit = { _, _, _, _ -> }
 
     fun getActivity(): AppCompatActivity = activity
 
@@ -75,6 +81,12 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
                     HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
                 }
             }.also { holdQueue(true) }.show(activity.supportFragmentManager, "PrivateDomainImageDialog")
+            TYPE_DEVICE_CHANGE -> DeviceChangeDialog(activity, bean.iccid.orEmpty(), commitDeviceChange).apply {
+                setOnDismissListener {
+                    holdQueue(false)
+                    HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
+                }
+            }.also { holdQueue(true) }.show()
             // No popup of its own here: the next one shows.
             else -> dialogQueue.show()
         }

@@ -10,7 +10,10 @@ import java.util.Map;
 /**
  * A device's own tools as the V3 home reaches them: its card boards (operator, real-name status),
  * the board in use and smart net switching (device/get_device_card_info, device/switch_net_iccid,
- * device-mqtt/updateStatus). A device shows in the V3 product list once its SN is in the user's
+ * device-mqtt/updateStatus), a board's real-name way (device/get_device_card_real_name_info: none once it
+ * is real-named), and the device change (设备换货) the home's popup asks for: the reasons, the return
+ * address, and the return order (device/generatReturnOrder), whose number waits as the change order
+ * and takes the popup away. A device shows in the V3 product list once its SN is in the user's
  * {@code State.User.deviceSns}. The seed device {@link DeviceEndpoints#SEED_SN} has two boards.
  */
 public final class DeviceToolEndpoints {
@@ -43,6 +46,11 @@ public final class DeviceToolEndpoints {
 
     private static final String[] OPERATORS = {"", "中国移动", "中国联通", "中国电信", "中国广电"};
 
+    /** 换货原因 (device/getRefundReasonList). */
+    public static final List<String> REASONS = List.of("设备故障", "信号不好", "其他");
+
+    private int returnOrders;
+
     private final DeviceEndpoints devices;
     private final Map<String, Tool> tools = new HashMap<>();
 
@@ -54,7 +62,13 @@ public final class DeviceToolEndpoints {
         seed.currentIccid = "89860000000000000D01";
     }
 
-    static void register(Router r, DeviceToolEndpoints d) {
+    static void register(Router r, DeviceToolEndpoints d, HomePopupEndpoints popups, RealNameEndpoints realName) {
+        r.api("GET device/get_device_card_real_name_info", Auth.USER, call -> d.boardWay(call, realName));
+        r.api("GET device/getRefundReasonList", Auth.USER,
+                call -> Reply.ok(REASONS.stream().map(reason -> Json.obj("dictName", reason)).toList()));
+        r.api("GET device/getReturnAddress", Auth.USER, call -> Reply.ok(Json.obj("receiverName", "售后服务中心",
+                "receiverPhone", "4000000000", "address", "广东省深圳市南山区科技园售后仓")));
+        r.api("POST device/generatReturnOrder", Auth.USER, call -> d.returnOrder(call, popups));
         // DeviceCardInfo: the boards, the one in use, smart net and the real-name rule.
         r.api("GET device/get_device_card_info", Auth.USER, d::cardInfo);
         r.api("GET device/switch_net_iccid", Auth.USER, d::switchBoard);
@@ -135,6 +149,40 @@ public final class DeviceToolEndpoints {
         List<String> sns = call.user().deviceSns;
         sns.replaceAll(sn -> sn.equals(oldSn) ? newSn : sn);
         return Reply.ok(null, "换绑成功");
+    }
+
+    private synchronized Reply boardWay(Call call, RealNameEndpoints realName) {
+        String iccid = call.query("iccid");
+        for (String sn : call.user().deviceSns) {
+            for (Board b : tool(sn).boards) {
+                if (b.iccid.equals(iccid)) {
+                    return Reply.ok(b.realNamed ? null : realName.wayOf(iccid));
+                }
+            }
+        }
+        return Reply.fail(400, "卡号不存在");
+    }
+
+    /** {mobile, receiverName, receiverPhone, province, city, county, address, logisticsNoBack, oldSn, exchangeReason} */
+    private synchronized Reply returnOrder(Call call, HomePopupEndpoints popups) {
+        JsonObject body = call.json();
+        String oldSn = body == null ? null : Json.text(body, "oldSn");
+        Tool t = owned(call, oldSn);
+        if (t == null) {
+            return Reply.fail(400, "设备不存在");
+        }
+        for (String field : List.of("receiverName", "receiverPhone", "address", "logisticsNoBack")) {
+            String value = Json.text(body, field);
+            if (value == null || value.isBlank()) {
+                return Reply.fail(400, "换货信息不完整");
+            }
+        }
+        if (!REASONS.contains(Json.text(body, "exchangeReason"))) {
+            return Reply.fail(400, "换货原因有误");
+        }
+        t.changeOrderNo = String.format("RET%06d", ++returnOrders);
+        popups.card(oldSn).deviceChangeAsked = false;
+        return Reply.ok(t.changeOrderNo);
     }
 
     // ---- test API ----

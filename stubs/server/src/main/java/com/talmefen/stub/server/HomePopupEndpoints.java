@@ -100,7 +100,8 @@ public final class HomePopupEndpoints {
     static void register(Router r, HomePopupEndpoints popups, RealNameEndpoints realName) {
         r.api("GET card/realName/goto", Auth.USER, call -> {
             String iccid = call.query("iccid");
-            if (!call.ownsCard(iccid)) {
+            // a device's popup (设备换货) is asked for by its SN
+            if (!call.ownsCard(iccid) && !call.user().deviceSns.contains(iccid)) {
                 return Reply.fail(400, "卡号不存在");
             }
             CardPopups p = popups.card(iccid);

@@ -343,6 +343,15 @@ public final class MallOrderEndpoints {
         return b == null ? List.of() : new ArrayList<>(b.addresses);
     }
 
+    /** Adds an address to the user's book (the first is the default); the test fills it in. */
+    public synchronized Address addAddress(String phone) {
+        Address a = new Address("A" + nextId++);
+        List<Address> list = books.computeIfAbsent(phone, k -> new Book()).addresses;
+        a.isDefault = list.isEmpty();
+        list.add(a);
+        return a;
+    }
+
     /** The user's handlers. */
     public synchronized List<Handler> handlers(String phone) {
         Book b = books.get(phone);

@@ -93,10 +93,12 @@ public final class RealNameEndpoints {
 
     /** A card's real-name way for card/realName/goto (served with the home's popup), or null when it is real-named. */
     synchronized Map<String, Object> way(String iccid) {
+        return record(iccid).realNamed ? null : wayOf(iccid);
+    }
+
+    /** A card's real-name way as its record keeps it. */
+    synchronized Map<String, Object> wayOf(String iccid) {
         Record rec = record(iccid);
-        if (rec.realNamed) {
-            return null;
-        }
         return Json.obj("iccid", iccid, "iccidShort", iccid.substring(iccid.length() - 10),
                 "realNameTag", rec.realNameTag,
                 "operatorAuthWay", rec.realNameTag == 1 ? Json.obj("authWay", rec.authWay, "url", rec.url,

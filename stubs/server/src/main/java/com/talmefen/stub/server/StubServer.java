@@ -109,7 +109,7 @@ public final class StubServer {
         OrdersListEndpoints.register(router, orders);
         PreCardEndpoints.register(router, preCard);
         DeviceEndpoints.register(router, devices);
-        DeviceToolEndpoints.register(router, deviceTools);
+        DeviceToolEndpoints.register(router, deviceTools, homePopups, realName);
         InvitationEndpoints.register(router, invitation);
         WalletEndpoints.register(router, wallet);
         AccountBalanceEndpoints.register(router, accountBalance);
