@@ -167,8 +167,8 @@ class DeviceToolsTest {
         val orderNo = stub.server.deviceTools().tool(sn).changeOrderNo
         assertEquals("换货订单号：$orderNo", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_change_device_success_order_num).text.toString())
         val order = stub.server.lastRequest("POST /device/generatReturnOrder")!!
-        assertEquals(listOf(sn, "SF1234567890", "信号不好", "张三", "南山区"),
-            listOf("oldSn", "logisticsNoBack", "exchangeReason", "receiverName", "county").map { order.param(it) })
+        assertEquals(listOf(sn, "SF1234567890", "信号不好", "张三", "南山区", State.SEED_PHONE),
+            listOf("oldSn", "logisticsNoBack", "exchangeReason", "receiverName", "county", "mobile").map { order.param(it) })
         assertFalse(stub.server.homePopups().card(sn).deviceChangeAsked)
     }
 }
