@@ -10,10 +10,12 @@ import com.talmefen.app.base.network.AppData
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.open
 import com.talmefen.app.login.startAtHome
+import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.personal.ui.MyWalletActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.State
 import com.talmefen.stub.server.WalletEndpoints
 import java.time.Duration
@@ -72,6 +74,27 @@ class MyWalletTest {
     private fun pay(screen: MyWalletActivity) {
         screen.findViewById<View>(R.id.go_pay).performClick()
         idle()
+    }
+
+    @Test
+    fun aDeviceIsOfferedTheAmountsWithItsBalance() {
+        main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+        main.findViewById<View>(R.id.navigation_mine).performClick()
+        waitUntil { main.findViewById<View>(R.id.personal_wallet).isShown }
+        val screen = openWallet(signIn = false)
+        assertEquals(listOf("30元", "50元", "100元"), amounts(screen))
+        assertEquals("10.00", balance(screen))
+        assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest(WalletEndpoints.DEVICE_MONEY_ROUTE)!!.param("sn"))
+
+        // its recharge order is the device's, and once paid the device's balance grows
+        tapAmount(screen, "30元")
+        screen.findViewById<View>(R.id.ali_pay).performClick()
+        pay(screen)
+        waitUntil { idle(); stub.server.wallet().recharges().size == 1 }
+        val order = stub.server.wallet().recharges()[0]
+        assertEquals(DeviceEndpoints.SEED_SN, order.iccid)
+        stub.server.wallet().markPaid(order.orderNo)
+        assertEquals("40.00", balance(openWallet(signIn = false)))
     }
 
     @Test

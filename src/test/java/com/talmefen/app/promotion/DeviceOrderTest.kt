@@ -10,6 +10,7 @@ import com.talmefen.app.base.network.AppData
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.open
 import com.talmefen.app.login.startOnDevice
+import com.talmefen.app.personal.ui.TrafficBuyRecordActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.support.StubServerRule
@@ -29,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Confirming an order for a device (device mode): its package, its speed package, the device's own order. */
+/** Confirming an order for a device (device mode): its package, its speed package, the device's own order and its record. */
 @Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class DeviceOrderTest {
@@ -86,5 +87,12 @@ class DeviceOrderTest {
         assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest("GET /device/queryPackagesThis")!!.param("sn"))
         assertEquals(0, stub.server.requests("GET /V4/card/queryPackagesThis").size)
         assertTrue(stub.server.orders().orders().isEmpty())
+
+        // the home's 订购记录 lists the device's order from the device's route
+        shadowOf(app).clearNextStartedActivities()
+        main.findViewById<ViewGroup>(R.id.kj_function).getChildAt(1).performClick()
+        val records = open<TrafficBuyRecordActivity>(awaitStarted(TrafficBuyRecordActivity::class.java)).get()
+        waitUntil { records.findViewById<TextView>(R.id.record_money)?.text?.toString() == "44.00元" }
+        assertEquals("d101", records.findViewById<TextView>(R.id.record_name).text.toString())
     }
 }

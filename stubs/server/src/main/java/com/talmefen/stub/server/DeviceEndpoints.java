@@ -88,6 +88,8 @@ public final class DeviceEndpoints {
         public final Boolean autoRenewal;
         /** What is left to pay (yuan) after the coupon, speed package included. */
         public final String money;
+        /** When the order was placed (epoch ms); the order list shows it. */
+        public final long createdAt = State.now();
 
         Order(String orderNo, String sn, String packageId, String effectType, String payType, String couponId,
                 String agentPackageIdSpeed, Boolean autoRenewal, String money) {
@@ -305,6 +307,10 @@ public final class DeviceEndpoints {
     /** Sets the device's speed package; null: the device has none. */
     public synchronized void setSpeedPackage(String sn, SpeedPkg speed) {
         devices.get(sn).speedPackage = speed;
+    }
+
+    synchronized boolean isDevice(String sn) {
+        return devices.containsKey(sn);
     }
 
     public synchronized BigDecimal balance(String sn) {

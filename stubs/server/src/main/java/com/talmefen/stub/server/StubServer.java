@@ -54,7 +54,7 @@ public final class StubServer {
     private final DeviceToolEndpoints deviceTools = new DeviceToolEndpoints(devices);
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
-    private final WalletEndpoints wallet = new WalletEndpoints(orders);
+    private final WalletEndpoints wallet = new WalletEndpoints(orders, devices);
     private final AccountBalanceEndpoints accountBalance = new AccountBalanceEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
     private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders, devices);
@@ -106,7 +106,7 @@ public final class StubServer {
         PackageEndpoints.register(router, packages);
         PromotionEndpoints.register(router, promotion);
         OrderEndpoints.register(router, orders);
-        OrdersListEndpoints.register(router, orders);
+        OrdersListEndpoints.register(router, orders, devices);
         PreCardEndpoints.register(router, preCard);
         DeviceEndpoints.register(router, devices);
         DeviceToolEndpoints.register(router, deviceTools);

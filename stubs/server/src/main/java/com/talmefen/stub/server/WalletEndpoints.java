@@ -12,14 +12,18 @@ import java.util.Map;
  * as CardBalanceBean), the recharge amounts offered (both money-list routes, as MoneyListBean) and a
  * balance recharge order (balance/recharge, as PayInfoBean). The balance is OrderEndpoints' card
  * balance. A recharge order stays unpaid until a test marks it paid ({@link #markPaid}); only then is
- * its money added to the balance. Tests make a route fail with StubServer.setRouteFailure.
+ * its money added to the balance. Tests make a route fail with StubServer.setRouteFailure. In device
+ * mode the same amounts are offered for the user's device by its SN (DEVICE_MONEY_ROUTE) and its
+ * recharge order (DEVICE_RECHARGE_ROUTE), once paid, adds to the balance DeviceEndpoints keeps.
  */
 public final class WalletEndpoints {
 
     public static final String BALANCE_ROUTE = "GET /card/v4/card/balanceInfo";
     public static final String MONEY_ROUTE = "GET /user-application-recharge/card/balance";
     public static final String OLD_MONEY_ROUTE = "GET /recharge/balance/card";
+    public static final String DEVICE_MONEY_ROUTE = "GET /user-application-recharge/device/balance";
     public static final String RECHARGE_ROUTE = "POST /balance/recharge";
+    public static final String DEVICE_RECHARGE_ROUTE = "POST /balance/device/recharge";
 
     /** A balance recharge order as the app placed it. */
     public static final class Recharge {
@@ -44,6 +48,7 @@ public final class WalletEndpoints {
     }
 
     private final OrderEndpoints orders;
+    private final DeviceEndpoints devices;
     /** The amounts offered (元), in the order shown. */
     private final List<BigDecimal> amounts = new ArrayList<>();
     private final List<Recharge> recharges = new ArrayList<>();
@@ -51,8 +56,9 @@ public final class WalletEndpoints {
     private final String orderPrefix = "RCG" + State.now();
     private int nextOrder = 1;
 
-    WalletEndpoints(OrderEndpoints orders) {
+    WalletEndpoints(OrderEndpoints orders, DeviceEndpoints devices) {
         this.orders = orders;
+        this.devices = devices;
         setAmounts(List.of("30", "50", "100"));
     }
 
@@ -62,8 +68,11 @@ public final class WalletEndpoints {
         // [MoneyListBean {payAmount}]; the build flag picks one of the two routes.
         r.api(MONEY_ROUTE, Auth.USER, w::moneyList);
         r.api(OLD_MONEY_ROUTE, Auth.USER, w::moneyList);
+        r.api(DEVICE_MONEY_ROUTE, Auth.USER, call -> w.devices.owned(call, call.query("sn")) == null
+                ? Reply.fail(400, "设备不存在") : w.amounts());
         // PayInfoBean of a new, unpaid recharge order.
-        r.api(RECHARGE_ROUTE, Auth.USER, w::recharge);
+        r.api(RECHARGE_ROUTE, Auth.USER, call -> w.recharge(call, "iccid"));
+        r.api(DEVICE_RECHARGE_ROUTE, Auth.USER, call -> w.recharge(call, "sn"));
     }
 
     private Reply balance(Call call) {
@@ -80,6 +89,10 @@ public final class WalletEndpoints {
         if (!call.ownsCard(call.query("iccid"))) {
             return Reply.fail(400, "卡号不存在");
         }
+        return amounts();
+    }
+
+    private Reply amounts() {
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (this) {
             for (BigDecimal a : amounts) {
@@ -89,11 +102,12 @@ public final class WalletEndpoints {
         return Reply.ok(list);
     }
 
-    private Reply recharge(Call call) {
+    /** A recharge of the card (its [key] "iccid") or of the device ("sn"). */
+    private Reply recharge(Call call, String key) {
         JsonObject body = call.json();
-        String iccid = body == null ? null : Json.text(body, "iccid");
-        if (!call.ownsCard(iccid)) {
-            return Reply.fail(400, "卡号不存在");
+        String iccid = body == null ? null : Json.text(body, key);
+        if ("sn".equals(key) ? devices.owned(call, iccid) == null : !call.ownsCard(iccid)) {
+            return Reply.fail(400, "sn".equals(key) ? "设备不存在" : "卡号不存在");
         }
         String payType = Json.text(body, "payType");
         if (!"1".equals(payType) && !"2".equals(payType) && !"6".equals(payType)) {
@@ -136,7 +150,7 @@ public final class WalletEndpoints {
         return new ArrayList<>(recharges);
     }
 
-    /** Marks the order paid, as the payment channel would, and adds its money to the card balance. */
+    /** Marks the order paid, as the payment channel would, and adds its money to the card's (or device's) balance. */
     public synchronized void markPaid(String orderNo) {
         for (Recharge o : recharges) {
             if (o.orderNo.equals(orderNo)) {
@@ -145,6 +159,10 @@ public final class WalletEndpoints {
                         throw new IllegalStateException("order " + orderNo + " is already paid");
                     }
                     o.paid = true;
+                }
+                if (devices.isDevice(o.iccid)) {
+                    devices.setBalance(o.iccid, devices.balance(o.iccid).add(o.money).toPlainString());
+                    return;
                 }
                 orders.setBalance(o.iccid, orders.balance(o.iccid).add(o.money).toPlainString());
                 orders.recordBalance(o.iccid, "余额充值", "订单号 " + o.orderNo, o.money);
