@@ -10,11 +10,13 @@ import com.talmefen.app.R
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.open
 import com.talmefen.app.login.startAtHome
+import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.personal.ui.CouponDetailActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.CouponEndpoints.Coupon
+import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.State
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -42,11 +44,12 @@ class CouponListTest {
     private lateinit var screen: CouponDetailActivity
 
     /** Signed in, the app starts on the classic (V3) home, the user taps mine, then "coupons". */
-    private fun openCoupons() {
+    private fun openCoupons(device: Boolean = false) {
         // the network's time: an answer within the refresh header's 300 ms opening leaves it spinning
         stub.server.setCouponListDelay(500)
         // the home shows the card (it becomes the current card) before the user moves on
-        val activity = startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
+        val activity = if (device) startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+            else startAtHome(stub.server, State.SEED_PHONE, State.SEED_MSISDN)
         activity.findViewById<View>(R.id.navigation_mine).performClick()
         // the coupons row shows once the V3 home is known
         waitUntil { activity.findViewById<View>(R.id.personal_coupon).isShown }
@@ -110,6 +113,14 @@ class CouponListTest {
 
         find("去使用")!!.performClick()
         assertEquals(OrderPackageNewActivity::class.java.name, app.nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun inDeviceModeTheDevicesCouponsShow() {
+        stub.server.setCoupons(DeviceEndpoints.SEED_SN, listOf(coupon("设备满30减5元券", "1")))
+        openCoupons(device = true)
+        waitUntil { rows() == listOf("设备满30减5元券") }
+        assertEquals(DeviceEndpoints.SEED_SN, sent().last().getAsJsonObject("model")["iccid"].asString)
     }
 
     @Test

@@ -89,7 +89,8 @@ public final class CouponEndpoints {
         if (iccid == null || iccid.isEmpty()) {
             return Reply.fail(400, "卡号不能为空");
         }
-        if (!call.ownsCard(iccid)) {
+        // in device mode the app names the device by its SN (a device's coupons are kept under it)
+        if (!call.ownsCard(iccid) && !call.user().deviceSns.contains(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         String status = Json.text(model, "status");
