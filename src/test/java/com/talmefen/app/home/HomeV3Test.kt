@@ -9,10 +9,12 @@ import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.awaitToast
 import com.talmefen.app.login.open
 import com.talmefen.app.login.startAtMain
+import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.State
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -22,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The classic (V3) home: the current card, its data panel, switching cards, syncing and ordering. */
+/** The classic (V3) home: the current card (or device), its data panel, switching cards, syncing and ordering. */
 @RunWith(RobolectricTestRunner::class)
 class HomeV3Test {
 
@@ -47,6 +49,15 @@ class HomeV3Test {
         val billEnd = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth())
         assertEquals("到期日期：$billEnd", main.text(R.id.home_card_date))
         assertEquals(State.SEED_ICCID, stub.server.lastRequest("GET /homepage")!!.query["iccid"])
+    }
+
+    @Test
+    fun aDeviceShowsItsOwnData() {
+        val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+        // the seed device: 20 GB used of 100 GB
+        waitUntil { main.findViewById<TextView>(R.id.used_flow)?.text?.toString() == "20.00" }
+        assertEquals("80.00", main.text(R.id.unused_flow))
+        assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest("GET /homepage")!!.query["iccid"])
     }
 
     @Test

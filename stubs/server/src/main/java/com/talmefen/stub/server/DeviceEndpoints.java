@@ -68,6 +68,8 @@ public final class DeviceEndpoints {
         BigDecimal balance = BigDecimal.ZERO;
         boolean compositePay = true;
         SpeedPkg speedPackage;
+        /** The month's data used (MB) of MainEndpoints.TOTAL_MB. */
+        double usedMb;
 
         Device(String sn, String ownerPhone) {
             this.sn = sn;
@@ -118,6 +120,7 @@ public final class DeviceEndpoints {
         this.coupons = coupons;
         Device device = addDevice(State.SEED_PHONE, SEED_SN);
         device.balance = new BigDecimal("10.00");
+        device.usedMb = 20 * 1024;
         device.speedPackage = new SpeedPkg("s901", "s901", "设备加速包 5GB", "5.00");
         putPackage(new Pkg("d101", "39.00", true, false, null));
         putPackage(new Pkg("d102", "15.00", true, true, null));

@@ -85,7 +85,7 @@ public final class StubServer {
         WechatEndpoints.register(router);
         DiagnosisEndpoints.register(router);
         MainEndpoints.register(router);
-        HomeEndpoints.register(router);
+        HomeEndpoints.register(router, devices);
         BindEndpoints.register(router, bind);
         V4ProductEndpoints.register(router);
         V4PopupEndpoints.register(router);
