@@ -68,6 +68,8 @@ public final class DeviceEndpoints {
         BigDecimal balance = BigDecimal.ZERO;
         boolean compositePay = true;
         SpeedPkg speedPackage;
+        /** The month's data used (MB) of MainEndpoints.TOTAL_MB. */
+        double usedMb;
 
         Device(String sn, String ownerPhone) {
             this.sn = sn;
@@ -88,6 +90,8 @@ public final class DeviceEndpoints {
         public final Boolean autoRenewal;
         /** What is left to pay (yuan) after the coupon, speed package included. */
         public final String money;
+        /** When the order was placed (epoch ms); the order list shows it. */
+        public final long createdAt = State.now();
 
         Order(String orderNo, String sn, String packageId, String effectType, String payType, String couponId,
                 String agentPackageIdSpeed, Boolean autoRenewal, String money) {
@@ -116,6 +120,7 @@ public final class DeviceEndpoints {
         this.coupons = coupons;
         Device device = addDevice(State.SEED_PHONE, SEED_SN);
         device.balance = new BigDecimal("10.00");
+        device.usedMb = 20 * 1024;
         device.speedPackage = new SpeedPkg("s901", "s901", "设备加速包 5GB", "5.00");
         putPackage(new Pkg("d101", "39.00", true, false, null));
         putPackage(new Pkg("d102", "15.00", true, true, null));
@@ -305,6 +310,10 @@ public final class DeviceEndpoints {
     /** Sets the device's speed package; null: the device has none. */
     public synchronized void setSpeedPackage(String sn, SpeedPkg speed) {
         devices.get(sn).speedPackage = speed;
+    }
+
+    synchronized boolean isDevice(String sn) {
+        return devices.containsKey(sn);
     }
 
     public synchronized BigDecimal balance(String sn) {
