@@ -33,13 +33,13 @@ class XzUploadImgActivity :
     private var mUploadHoldingIdCardSuccess: Boolean = false
 
     //证件号，由 intent 传入
-    private var mCertificate: String? = null
+    internal var mCertificate: String? = null
     private var mFrontImgFile: File? = null
-    private var mBackImgFile: File? = null
+    internal var mBackImgFile: File? = null
 
     //相机配置
     private var mCameraConfig: IdCardCaptureConfig? = null
-    private var mSpecificationId: String? = null
+    internal var mSpecificationId: String? = null
 
     private val mTag = "XzUploadImgActivity"
 
@@ -53,7 +53,7 @@ class XzUploadImgActivity :
         XzUploadTipDialog(this@XzUploadImgActivity)
     }
 
-    override fun titleBar(): TitleBar = dataBinding.topBar
+    override fun getTitleBar(): TitleBar = dataBinding.topBar
 
     override fun isLoadingCancelable(): Boolean = true
 
@@ -61,7 +61,7 @@ class XzUploadImgActivity :
         super.initData()
         // This query runs asynchronously. A tap before it returns captures with no config.
         viewModel.queryCameraConfig()
-        viewModel.searchIdCard(this, AppData.u.a().d)
+        viewModel.searchIdCard(this, AppData.instance.iccid)
     }
 
     override fun createObserver() {
@@ -152,9 +152,9 @@ class XzUploadImgActivity :
                         ToastUtils.showCustom("人面像上传成功")
                         mFrontImgFile?.let {
                             if (it.exists()) {
-                                dataBinding.xzOrderUploadFirstImg.let { imageView ->
+                                dataBinding.firstImageButton.let { imageView ->
                                     ImageLoader.load(this, it, imageView)
-                                    dataBinding.xzOrderUploadFirstImg.background = null
+                                    dataBinding.firstImageButton.background = null
                                 }
                             }
                         }
@@ -190,9 +190,9 @@ class XzUploadImgActivity :
                         ToastUtils.showCustom("国徽像上传成功")
                         mBackImgFile?.let {
                             if (it.exists()) {
-                                dataBinding.xzOrderUploadSecondImg.let { imageView ->
+                                dataBinding.secondImageButton.let { imageView ->
                                     ImageLoader.load(this, it, imageView)
-                                    dataBinding.xzOrderUploadSecondImg.background = null
+                                    dataBinding.secondImageButton.background = null
                                 }
                             }
                         }
@@ -297,8 +297,8 @@ class XzUploadImgActivity :
         }
         mCaptureMgr.launch(
             activity = this@XzUploadImgActivity,
-            cameraParams = cameraParams,
-            captureType = type
+            bundle = cameraParams,
+            type = type
         ).setCameraResultListener { uri ->
             if (uri == null) {
                 ToastUtils.showCustom(
@@ -326,18 +326,18 @@ class XzUploadImgActivity :
         // A missing extra becomes an empty string, so the front-image handler's isEmpty check is
         // what stops the upload when no certificate was passed in.
         mCertificate = intent.getStringExtra("certificate") ?: ""
-        dataBinding.setListener(ClickHandler())
+        dataBinding.setListener(ImageUploadListener())
     }
 
     override fun getLayoutId(): Int = R.layout.activity_xz_upload_img
 
     //布局中的点击事件
-    inner class ClickHandler {
-        fun showTipDialog() {
+    inner class ImageUploadListener {
+        fun onNoteClick() {
             mTipDialog.show()
         }
 
-        fun onBackPhotoClick() {
+        fun onSecondImageClick() {
             if (!mUploadFrontSuccess) {
                 ToastUtils.showCustom("请上传人面像")
                 return
@@ -345,7 +345,7 @@ class XzUploadImgActivity :
             selectPhoto(IdCardCaptureType.IMAGE_ID_CARD_BACK)
         }
 
-        fun onFrontPhotoClick() {
+        fun onFirstImageClick() {
             selectPhoto(IdCardCaptureType.IMAGE_ID_CARD_FRONT)
         }
 
@@ -353,7 +353,7 @@ class XzUploadImgActivity :
          * The half-body photo needs both card sides uploaded first. The checks run in the same
          * order as the steps.
          */
-        fun onHalfBodyClick() {
+        fun onThirdImageClick() {
             if (!mUploadFrontSuccess) {
                 ToastUtils.showCustom("请上传人面像")
                 return

@@ -145,6 +145,18 @@ public final class RealNameEndpoints {
         if (!specificationId.equals(call.query("specificationId"))) {
             return Reply.fail(400, "规格不存在");
         }
+        byte[] file = firstPart(call);
+        if (file == null) {
+            return Reply.fail(400, "文件上传失败");
+        }
+        return owned(call, rec -> {
+            store.put(rec, file);
+            return Reply.ok();
+        });
+    }
+
+    /** The bytes of a multipart request's first part; null when there are none. */
+    static byte[] firstPart(Call call) {
         MediaType type = MediaType.parse(call.contentType());
         String boundary = type == null ? null : type.parameter("boundary");
         byte[] bytes = null;
@@ -156,13 +168,6 @@ public final class RealNameEndpoints {
                 bytes = null;
             }
         }
-        if (bytes == null || bytes.length == 0) {
-            return Reply.fail(400, "文件上传失败");
-        }
-        byte[] file = bytes;
-        return owned(call, rec -> {
-            store.put(rec, file);
-            return Reply.ok();
-        });
+        return bytes == null || bytes.length == 0 ? null : bytes;
     }
 }

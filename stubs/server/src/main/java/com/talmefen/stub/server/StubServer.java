@@ -76,6 +76,7 @@ public final class StubServer {
     private final RealNameEndpoints realName = new RealNameEndpoints();
     private final AcwEndpoints acw = new AcwEndpoints(devices);
     private final SecondAuthEndpoints secondAuth = new SecondAuthEndpoints();
+    private final TibetEndpoints tibet = new TibetEndpoints(realName);
     private final MockWebServer server = new MockWebServer();
 
     private StubServer() {
@@ -125,6 +126,7 @@ public final class StubServer {
         RealNameEndpoints.register(router, realName);
         AcwEndpoints.register(router, acw);
         SecondAuthEndpoints.register(router, secondAuth);
+        TibetEndpoints.register(router, tibet);
     }
 
     // ---- lifecycle ----
@@ -170,6 +172,11 @@ public final class StubServer {
     /** Each card's real-name state and the wizard's SMS codes. */
     public RealNameEndpoints realName() {
         return realName;
+    }
+
+    /** The Tibet orders' photos (order(certificate)). */
+    public TibetEndpoints tibet() {
+        return tibet;
     }
 
     /** The devices' boards and smart net (tool(sn)). */
