@@ -77,6 +77,17 @@ class OneClickDiagnosisTest {
         assertEquals("已用流量：100.00GB / 100GB", other.text(R.id.quota_based_disconnect_usage))
         assertEquals("当前IMEI：869876543210987", other.text(R.id.device_sim_binding_imei_second))
         assertEquals("请将卡插回原设备使用，或联系客服处理", other.text(R.id.device_sim_binding_imei_advice))
+
+        // the card's flags: no longer bound to a device, cut off, limited, out of its area, blacklisted, directed
+        stub.server.state().card(iccid)!!.flags.apply {
+            clear()
+            addAll(listOf("selfDisconnected", "manualSpeedLimited", "geoRestricted", "iotBlacklisted", "directionalAccess"))
+        }
+        val flagged = oneClickDiagnosis()
+        assertEquals(View.GONE, flagged.findViewById<View>(R.id.ll_card_binding).visibility)
+        listOf(R.id.ll_self_disconnect, R.id.ll_self_speed_limit, R.id.ll_area_limit, R.id.ll_phone_blacklist,
+            R.id.ll_direct_flow).forEach { assertEquals(View.VISIBLE, flagged.findViewById<View>(it).visibility) }
+        assertEquals("卡片已被手动限速", flagged.text(R.id.manual_speed_limit_desc))
     }
 
     @Test

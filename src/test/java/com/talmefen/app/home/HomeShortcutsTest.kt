@@ -70,6 +70,18 @@ class HomeShortcutsTest {
     }
 
     @Test
+    fun aPreChargedCardsBalancePageShowsItsCardBalanceAndGift() {
+        stub.server.state().card(State.SEED_ICCID)!!.precharge = true
+        home().shortcut("余额").performClick()
+        val page = open<BalanceActivity>(awaitStarted(BalanceActivity::class.java)).get()
+        val binding = DataBindingUtil.findBinding<ActivityBalanceBindingImpl>(page.findViewById(R.id.top_bar))!!
+        waitUntil { binding.balancePreCardWrapper.visibility == View.VISIBLE }
+        // the card's 20.00, and its usable coupon's 10.00 as the gift
+        assertEquals(listOf("12.50", "20.00", "10.00"), listOf(binding.balanceText, binding.balancePreCardValue,
+            binding.balancePreCardDiscountValue).map { it.text.toString() })
+    }
+
+    @Test
     fun noBalanceLeadsToRechargeFromTheShortcutAndTheBalanceRow() {
         stub.server.accountBalance().setBalance(State.SEED_PHONE, 0)
         val main = home()

@@ -1,5 +1,6 @@
 package com.talmefen.app.home
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,15 +17,17 @@ import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.State
+import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The classic (V3) home: the current card (or device), its data panel, switching cards, syncing and ordering. */
+/** The classic (V3) home: the current card (or device, or its card-opening countdown), its data panel, switching cards, syncing and ordering. */
 @RunWith(RobolectricTestRunner::class)
 class HomeV3Test {
 
@@ -58,6 +61,18 @@ class HomeV3Test {
         waitUntil { main.findViewById<TextView>(R.id.used_flow)?.text?.toString() == "20.00" }
         assertEquals("80.00", main.text(R.id.unused_flow))
         assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest("GET /homepage")!!.query["iccid"])
+    }
+
+    @Test
+    fun aDeviceWhoseCardIsOpeningShowsTheCountdown() {
+        stub.server.devices().setCardOpening(DeviceEndpoints.SEED_SN, 30)
+        val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+        waitUntil { main.findViewById<TextView>(R.id.used_flow)?.text?.toString() == "20.00" }
+        // the panel asks every 30 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        waitUntil { main.findViewById<View>(R.id.device_opening_time).isShown }
+        assertEquals(listOf("设备正在开卡，预计还需", "30分钟", "开卡完成后即可正常上网"),
+            listOf(R.id.device_opening_top_text, R.id.device_opening_time, R.id.device_opening_bottom_text).map { main.text(it) })
     }
 
     @Test

@@ -8,15 +8,18 @@ import app.result.ApiResult
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talmefen.app.R
 import com.talmefen.app.card.repository.CardRepository
+import com.talmefen.app.device.repository.DeviceCardRepository
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.open
 import com.talmefen.app.login.openCardBalance
 import com.talmefen.app.login.startAtHome
+import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.personal.ui.ReChargeListActivity
 import com.talmefen.app.promotion.source.OrderRepository
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.BalanceRecordEndpoints
+import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.State
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -29,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** 余额明细: the card's payments from its balance and its paid recharges, newest first, a page at a time. */
+/** 余额明细: the card's (or device's) payments from its balance and its paid recharges, newest first, a page at a time. */
 @Config(qualifiers = "w360dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)
 class RechargeListTest {
@@ -86,5 +89,20 @@ class RechargeListTest {
         assertTrue("+50.00元" in texts(recharge))
         assertEquals(screen.getColor(R.color.black_text_color), recharge.findViewById<TextView>(R.id.trade_num).currentTextColor)
         assertEquals("150.00", stub.server.orders().balance(State.SEED_ICCID).setScale(2).toPlainString())
+    }
+
+    @Test
+    fun aDevicesRecordsAreItsOwn() {
+        val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
+        runBlocking { assertTrue(DeviceCardRepository().recharge(50, "1", DeviceEndpoints.SEED_SN, false) is ApiResult.Success) }
+        stub.server.wallet().markPaid(stub.server.wallet().recharges()[0].orderNo)
+
+        // the home's 余额 shortcut, the balance page's device button, the device balance's 余额明细
+        openCardBalance(main).findViewById<View>(R.id.top_bar_right_text).performClick()
+        screen = open<ReChargeListActivity>(awaitStarted(ReChargeListActivity::class.java)).get()
+        waitUntil { idle(); rowViews().size == 1 }
+        assertEquals("余额充值", texts(rowViews()[0])[0])
+        assertTrue("+50.00元" in texts(rowViews()[0]))
+        assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest(BalanceRecordEndpoints.DEVICE_PAGE_ROUTE)!!.query["sn"])
     }
 }

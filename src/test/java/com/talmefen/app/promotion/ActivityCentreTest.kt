@@ -5,11 +5,14 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
 import com.talmefen.app.login.openActivityCentre
 import com.talmefen.app.login.startAtHome
 import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.promotion.ui.PromotionListActivity
 import com.talmefen.app.promotion.ui.PromotionRechargeSuccessActivity
+import com.talmefen.app.promotion.ui.PromotionWithCouponActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
@@ -32,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The activity centre, the sale promotion it opens (tiers, coupons, pay) and the recharge-success page. */
+/** The activity centre (a card's or a device's), the sale promotion it opens (tiers, coupons, pay) and the recharge-success page. */
 @Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class ActivityCentreTest {
@@ -67,12 +70,25 @@ class ActivityCentreTest {
     }
 
     @Test
-    fun inDeviceModeTheCentreListsTheDevicesActivities() {
+    fun inDeviceModeTheCentreListsTheDevicesActivitiesAndTheDeviceJoinsOne() {
         // the device chosen in the home's switch dialog; the device balance's 充值, after the device's check
-        openCentre(openActivityCentre(startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)))
+        val list = openCentre(openActivityCentre(startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)))
         assertEquals("TMD2024000001", stub.server.requests(PreCardRechargeEndpoints.DEVICE_CHECK_ROUTE).single().param("sn"))
         assertEquals("TMD2024000001", stub.server.requests("GET /device/activity/participate/device-activity").single().param("sn"))
         assertEquals(0, stub.server.requests(PromotionEndpoints.LIST_ROUTE).size)
+
+        // the recharge-with-coupons activity: the device's eligibility and order on the device's routes
+        list.getChildAt(0).performClick()
+        val page = open<PromotionWithCouponActivity>(awaitStarted(PromotionWithCouponActivity::class.java)).get()
+        waitUntil { page.findViewById<RecyclerView>(R.id.promotion_with_coupon_act_rv)?.childCount == 3 }
+        page.dataBinding.couponButton.performClick()
+        waitUntil { ShadowDialog.getLatestDialog() is AlertDialog && ShadowDialog.getLatestDialog().isShowing }
+        val items = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val wechat = (0 until items.adapter.count).first { items.adapter.getItem(it).toString().contains("微信") }
+        items.performItemClick(items.getChildAt(wechat), wechat, items.adapter.getItemId(wechat))
+        waitUntil { stub.server.promotion().orders().isNotEmpty() }
+        assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest(PromotionEndpoints.DEVICE_IDENTITY_ROUTE)!!.param("sn"))
+        assertEquals(listOf(DeviceEndpoints.SEED_SN, "m50"), stub.server.promotion().orders().single().let { listOf(it.iccid, it.tierId) })
     }
 
     @Test

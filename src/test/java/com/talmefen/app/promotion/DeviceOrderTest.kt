@@ -11,11 +11,13 @@ import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.open
 import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.personal.ui.TrafficBuyRecordActivity
+import com.talmefen.app.promotion.ui.CouponDataSelectActivity
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.app.widget.DataPackageTabLayout
+import com.talmefen.stub.server.CouponEndpoints
 import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
@@ -30,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Confirming an order for a device (device mode): its package, its speed package, the device's own order and its record. */
+/** Confirming an order for a device (device mode): its package, its speed package, its data coupon, the device's own order and its record. */
 @Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class DeviceOrderTest {
@@ -48,6 +50,8 @@ class DeviceOrderTest {
 
     @Test
     fun aDeviceOrdersItsPackageWithTheSpeedPackage() {
+        stub.server.setCoupons(DeviceEndpoints.SEED_SN, listOf(
+            CouponEndpoints.Coupon("5GB流量券", "5", "1", 1, "2026-01-01 00:00:00", "2099-12-31 23:59:59", null)))
         val main = startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN)
         // Gap: nothing in the app sets speedPackageEnabled (the device's speed flag, getSpeedFlag, is asked by no caller).
         AppData.instance.speedPackageEnabled = true
@@ -73,6 +77,16 @@ class DeviceOrderTest {
         page.dataBinding.accelerationLayout.performClick()
         assertEquals("实付：¥44.00", text(R.id.pay_money))
 
+        // the device's data coupons, from the device route: 不使用 and its one
+        page.dataBinding.sureOrderDataCouponRightArrow.performClick()
+        val picker = open<CouponDataSelectActivity>(awaitStarted(CouponDataSelectActivity::class.java)).get()
+        val coupons = picker.dataBinding.recyclerView
+        waitUntil { coupons.isShown && coupons.childCount == 2 }
+        coupons.getChildAt(1).performClick()
+        picker.dataBinding.buttonWrapper.getChildAt(0).performClick()
+        assertEquals("流量券：5GB流量券", text(R.id.sure_order_data_coupon_value))
+        assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest(CouponEndpoints.DEVICE_FLOW_ROUTE)!!.param("iccid"))
+
         page.dataBinding.cbAgreeAgreement.isChecked = true
         page.dataBinding.payButton.performClick()
         val devices = stub.server.devices()
@@ -82,6 +96,7 @@ class DeviceOrderTest {
             listOf(DeviceEndpoints.SEED_SN, "d101", "2", "s901", "44.00"),
             listOf(order.sn, order.packageId, order.payType, order.agentPackageIdSpeed, order.money)
         )
+        assertEquals("f1", stub.server.lastRequest(DeviceEndpoints.ORDER_ROUTE)!!.param("flowCouponId"))
         assertFalse(order.paid())
         // the lists came from the device routes, nothing went to the card routes
         assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest("GET /device/queryPackagesThis")!!.param("sn"))

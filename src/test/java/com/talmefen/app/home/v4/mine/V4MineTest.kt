@@ -1,8 +1,10 @@
 package com.talmefen.app.home.v4.mine
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.talmefen.app.R
+import com.talmefen.app.home.v4.popup.V4HomeRealNamePopupDialog
 import com.talmefen.app.home.v4.popup.V4HomeSingleRealNamePopupDialog
 import com.talmefen.app.home.v4.popup.V4PopupType
 import com.talmefen.app.login.awaitToast
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The mine tab with the V4 home: its V4 entries in place of the V3 ones, and 实名认证, which shows
- * the selected product's real-name popup while it is not real-named.
+ * the selected product's real-name popup while it (a device: one of its boards) is not real-named.
  */
 @RunWith(RobolectricTestRunner::class)
 class V4MineTest {
@@ -38,6 +40,10 @@ class V4MineTest {
     private fun mineTab(realNameStatus: String): MainActivity {
         stub.server.addV4Product(phone, card, "1", "副卡", 30L)
         stub.server.v4Product(phone, card).realNameStatus = realNameStatus
+        return mineTab()
+    }
+
+    private fun mineTab(): MainActivity {
         val main = startAtMain(stub.server, phone)
         waitUntil { main.findViewById<View>(R.id.v4_detail_panel)?.isShown == true }
         main.findViewById<View>(R.id.navigation_mine).performClick()
@@ -60,6 +66,21 @@ class V4MineTest {
         // another tab takes the popup away
         main.findViewById<View>(R.id.navigation_home).performClick()
         waitUntil { !dialog.isShowing }
+    }
+
+    @Test
+    fun aDevicesBoardsNotRealNamedAreListed() {
+        stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
+        stub.server.v4Product(phone, "SN1").apply {
+            boards["89860000000000000008"] = "移动"
+            boards["89860000000000000009"] = "联通"
+            unnamedBoards.add("89860000000000000009")
+        }
+        mineTab().findViewById<View>(R.id.v4_mine_real_name).performClick()
+        waitUntil { ShadowDialog.getLatestDialog().let { it is V4HomeRealNamePopupDialog && it.isShowing } }
+        val list = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.v4_home_popup_real_name_list)
+        assertEquals(listOf("移动  89860000000000000008  已实名", "联通  89860000000000000009  未实名"),
+            (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test

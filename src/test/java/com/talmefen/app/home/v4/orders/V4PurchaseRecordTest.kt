@@ -13,7 +13,9 @@ import com.talmefen.app.login.startAtMain
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.State
+import java.math.BigDecimal
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * 购买记录 from the V4 home: the product's package orders by tab; an unpaid one is paid again (the
- * Alipay stand-in pays nothing, the server is asked on return) or cancelled.
+ * Alipay stand-in pays nothing, the server is asked on return; the balance pays at once) or cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 class V4PurchaseRecordTest {
@@ -93,6 +95,33 @@ class V4PurchaseRecordTest {
         controller.pause().stop().restart().start().resume()
         awaitToast("支付成功")
         waitUntil { rows(page).isEmpty() && page.findViewById<View>(R.id.v4_record_empty).isShown }
+    }
+
+    @Test
+    fun anUnpaidOrderIsPaidAgainFromTheProductsBalanceOnceItIsEnough() {
+        val order = packages.addOrder(serial, 1001, "月享100GB", "18.00", "1", false)
+        val page = openRecords().get()
+        val product = stub.server.v4Product(phone, serial)
+        product.balance = BigDecimal("10.00")
+        fun payWithBalance() {
+            waitUntil { rows(page).size == 1 }
+            rows(page)[0].findViewById<View>(R.id.v4_record_pay).performClick()
+            waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            val dialog = ShadowDialog.getLatestDialog()
+            val methods = dialog.findViewById<ViewGroup>(R.id.v4_purchase_record_payment_methods)
+            methods.getChildAt(2).performClick()
+            dialog.findViewById<View>(R.id.v4_purchase_record_payment_pay).performClick()
+        }
+
+        payWithBalance()
+        awaitToast("余额不足")
+        assertFalse(order.paid())
+        product.balance = BigDecimal("20.00")
+        payWithBalance()
+        awaitToast("支付成功")
+        assertTrue(order.paid())
+        assertEquals(BigDecimal("2.00"), product.balance)
+        waitUntil { rows(page).firstOrNull()?.text(R.id.v4_record_status) == "支付成功" }
     }
 
     @Test

@@ -187,10 +187,16 @@ class V4HomePopupTest {
 
     @Test
     fun aDevicesBoardIsRealNamedFromTheList() {
-        device("4").boards["89860000000000000009"] = "联通"
+        device("4").apply {
+            boards["89860000000000000008"] = "移动"
+            boards["89860000000000000009"] = "联通"
+            unnamedBoards.add("89860000000000000009")
+        }
         startAtMain(stub.server, phone)
 
         val dialog = awaitPopup<V4HomeRealNamePopupDialog>()
+        // a real-named board is listed so and can't be chosen
+        assertFalse(find(dialog.window!!.decorView, "移动  89860000000000000008  已实名")!!.hasOnClickListeners())
         val row = find(dialog.window!!.decorView, "联通  89860000000000000009  未实名")!!
         row.performClick()
         assertEquals("https://h5.example/realname", awaitStarted().dataString)

@@ -96,6 +96,24 @@ class V4ReplaceTest {
         assertNull(stub.server.v4Product(phone, card))
     }
 
+    @Test
+    fun theSignedForNewCardTakesTheCardsPlaceWithTheUsersNumber() {
+        val card = "89860000000000000001"
+        stub.server.addV4Product(phone, card, "1", "副卡", 30L)
+        stub.server.v4Product(phone, card).apply { deviceSnNew = "89860000000000000009"; popupTypes.add("7") }
+        startAtMain(stub.server, phone)
+        waitUntil { ShadowDialog.getLatestDialog().let { it is V4HomeMessagePopupDialog && it.isShowing } }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
+        val screen = open<V4ReplaceCardActivity>(awaitStarted(V4ReplaceCardActivity::class.java)).get()
+        assertEquals("89860000000000000009", screen.findViewById<EditText>(R.id.v4_replace_card_new_number).text.toString())
+        assertTrue(screen.findViewById<View>(R.id.v4_replace_card_mobile_group).isShown)
+        screen.findViewById<View>(R.id.v4_replace_card_submit).performClick()
+        awaitStarted(V4ReplaceCardSuccessActivity::class.java)
+        assertEquals(phone, stub.server.lastRequest("POST /replace/exchangeFlow")!!.param("mobile"))
+        assertNotNull(stub.server.v4Product(phone, "89860000000000000009"))
+        assertNull(stub.server.v4Product(phone, card))
+    }
+
     /** The first view under [root] that shows [text]. */
     private fun find(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root

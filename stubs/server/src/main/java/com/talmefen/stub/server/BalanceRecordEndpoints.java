@@ -12,11 +12,13 @@ import java.util.List;
  * user/account/balance/detail/page?iccid=&current=&size=, as BalanceRecordListBean, newest first. The
  * records are OrderEndpoints' balance changes: a package paid from the balance and a wallet recharge
  * once paid. Only the signed-in user's own card is answered. Tests make the route fail with
- * StubServer.setRouteFailure.
+ * StubServer.setRouteFailure. In device mode the same page of the user's device by its SN
+ * (DEVICE_PAGE_ROUTE): DeviceEndpoints' balance changes.
  */
 public final class BalanceRecordEndpoints {
 
     public static final String PAGE_ROUTE = "GET /user/account/balance/detail/page";
+    public static final String DEVICE_PAGE_ROUTE = "GET /user/account/balance/device/page";
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** One change of a card's balance. */
@@ -37,18 +39,16 @@ public final class BalanceRecordEndpoints {
     private BalanceRecordEndpoints() {
     }
 
-    static void register(Router r, OrderEndpoints orders) {
-        r.api(PAGE_ROUTE, Auth.USER, call -> page(call, orders));
+    static void register(Router r, OrderEndpoints orders, DeviceEndpoints devices) {
+        r.api(PAGE_ROUTE, Auth.USER, call -> call.ownsCard(call.query("iccid"))
+                ? page(call, orders.balanceRecords(call.query("iccid"))) : Reply.fail(400, "卡号不存在"));
+        r.api(DEVICE_PAGE_ROUTE, Auth.USER, call -> devices.owned(call, call.query("sn")) != null
+                ? page(call, devices.balanceRecords(call.query("sn"))) : Reply.fail(400, "设备不存在"));
     }
 
-    private static Reply page(Call call, OrderEndpoints orders) {
-        String iccid = call.query("iccid");
-        if (!call.ownsCard(iccid)) {
-            return Reply.fail(400, "卡号不存在");
-        }
+    private static Reply page(Call call, List<Record> all) {
         int current = Math.max(1, parse(call.query("current"), 1));
         int size = Math.max(1, parse(call.query("size"), 10));
-        List<Record> all = orders.balanceRecords(iccid);
         List<Object> page = new ArrayList<>();
         // newest first
         for (int i = all.size() - 1 - (current - 1) * size; i >= 0 && page.size() < size; i--) {

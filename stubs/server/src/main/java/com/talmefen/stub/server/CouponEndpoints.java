@@ -15,13 +15,15 @@ import java.util.Map;
  * current/size, answered as PreCardCouponListBean reads it (records, current, size, total, pages
  * as text). The coupons are kept per ICCID here; tests set them through StubServer.setCoupons,
  * make the route fail with StubServer.setCouponListFailure and slow it with setCouponListDelay.
- * Data coupons (kind 1) also answer the order page's flow-coupon list (FLOW_ROUTE).
+ * Data coupons (kind 1) also answer the order page's flow-coupon list (FLOW_ROUTE; a device's,
+ * by its SN, DEVICE_FLOW_ROUTE).
  */
 public final class CouponEndpoints {
 
     static final String LIST_ROUTE = "POST /user/account/balance/precharge/detail/coupon";
     /** The data coupons (kind 1) an order may use, CouponDataUsableBean list. */
     public static final String FLOW_ROUTE = "POST /order/V3/flow/coupon/usable/list";
+    public static final String DEVICE_FLOW_ROUTE = "POST /order/V3/device/flow/coupon/usable/list";
 
     /** One coupon (CouponBean's fields). */
     public static final class Coupon {
@@ -63,7 +65,8 @@ public final class CouponEndpoints {
 
     static void register(Router r, CouponEndpoints coupons) {
         r.api(LIST_ROUTE, Auth.USER, coupons::list);
-        r.api(FLOW_ROUTE, Auth.USER, coupons::flowList);
+        r.api(FLOW_ROUTE, Auth.USER, call -> coupons.flowList(call, false));
+        r.api(DEVICE_FLOW_ROUTE, Auth.USER, call -> coupons.flowList(call, true));
     }
 
     private Reply list(Call call) {
@@ -124,12 +127,13 @@ public final class CouponEndpoints {
      * The card's data coupons for an order: the usable ones (itemType 1) and those not yet in
      * effect (status "2", itemType 2, with the reason), by the id an order names them with.
      */
-    private Reply flowList(Call call) {
+    private Reply flowList(Call call, boolean device) {
         JsonObject body = call.json();
-        // the order page names the card by the number the app shows
-        String iccid = call.cardIccid(body == null ? null : Json.text(body, "iccid"));
+        // the order page names the card by the number the app shows, a device by its SN (under "iccid")
+        String number = body == null ? null : Json.text(body, "iccid");
+        String iccid = !device ? call.cardIccid(number) : call.user().deviceSns.contains(number) ? number : null;
         if (iccid == null) {
-            return Reply.fail(400, "卡号不存在");
+            return Reply.fail(400, device ? "设备不存在" : "卡号不存在");
         }
         List<Map<String, Object>> list = new ArrayList<>();
         List<Coupon> all = coupons(iccid);

@@ -13,8 +13,9 @@ import java.util.Map;
  * Ordering a package for a device (the order page in device mode, AppData.participateCardType
  * "10001"; the app sends the device's sn where a card sends its ICCID): the package's order info,
  * the device's speed package, its usable coupons, its balance, whether composite pay is on, the
- * device pay ways and the order. Orders stay unpaid until a test marks them paid ({@link #markPaid}),
- * except balance orders the device balance covers. The seed user owns one device, {@link #SEED_SN}.
+ * device pay ways and the order; the home's countdown while the device's card is opening. Orders
+ * stay unpaid until a test marks them paid ({@link #markPaid}), except balance orders the device
+ * balance covers. The seed user owns one device, {@link #SEED_SN}.
  * Tests may make a route fail with StubServer.setRouteFailure (the *_ROUTE constants).
  */
 public final class DeviceEndpoints {
@@ -28,6 +29,7 @@ public final class DeviceEndpoints {
     public static final String COMPOSITE_ROUTE = "GET /device/orderPay/compositePay/config";
     public static final String PAY_WAYS_ROUTE = "GET /device/appConfig/v2/pay/config";
     public static final String ORDER_ROUTE = "POST /device/orderPay/orderPackage";
+    public static final String COUNTDOWN_ROUTE = "GET /device/countdown";
 
     /** A device package: its price (yuan), composite pay, short-term, its activity. */
     public static final class Pkg {
@@ -70,6 +72,10 @@ public final class DeviceEndpoints {
         SpeedPkg speedPackage;
         /** The month's data used (MB) of MainEndpoints.TOTAL_MB. */
         double usedMb;
+        /** When its card is open (epoch ms); 0: it is. */
+        long cardOpensAt;
+        /** Its balance changes, oldest first (BalanceRecordEndpoints). */
+        final List<BalanceRecordEndpoints.Record> records = new ArrayList<>();
 
         Device(String sn, String ownerPhone) {
             this.sn = sn;
@@ -145,6 +151,21 @@ public final class DeviceEndpoints {
         r.api(PAY_WAYS_ROUTE, Auth.USER, d::payWays);
         // PayInfoBean of a new device order.
         r.api(ORDER_ROUTE, Auth.USER, d::order);
+        // DeviceCountdownBean: whether the device's card is still opening, and the time left.
+        r.api(COUNTDOWN_ROUTE, Auth.USER, d::countdown);
+    }
+
+    private Reply countdown(Call call) {
+        Device device = owned(call, call.query("sn"));
+        if (device == null) {
+            return Reply.fail(400, "设备不存在");
+        }
+        long left;
+        synchronized (this) {
+            left = device.cardOpensAt - State.now();
+        }
+        return Reply.ok(left <= 0 ? Json.obj("show", false) : Json.obj("show", true, "topTip", "设备正在开卡，预计还需",
+                "openingTime", (left + 59_999) / 60_000 + "分钟", "bottomTip", "开卡完成后即可正常上网"));
     }
 
     private Reply info(Call call) {
@@ -271,6 +292,7 @@ public final class DeviceEndpoints {
                     return Reply.fail(400, "余额不足，请选择其他支付方式");
                 }
                 device.balance = left;
+                recordBalance(sn, "套餐订购", "订单号 " + order.orderNo, money.negate());
                 order.markPaid();
             }
             nextOrder++;
@@ -322,6 +344,21 @@ public final class DeviceEndpoints {
 
     public synchronized void setBalance(String sn, String yuan) {
         devices.get(sn).balance = new BigDecimal(yuan);
+    }
+
+    /** Notes a change of the device's balance (元, negative for a payment). */
+    synchronized void recordBalance(String sn, String type, String info, BigDecimal change) {
+        devices.get(sn).records.add(new BalanceRecordEndpoints.Record(type, info, change));
+    }
+
+    /** The device's balance changes, oldest first. */
+    public synchronized List<BalanceRecordEndpoints.Record> balanceRecords(String sn) {
+        return new ArrayList<>(devices.get(sn).records);
+    }
+
+    /** The device's card opens in this many minutes (0: it is open). */
+    public synchronized void setCardOpening(String sn, long minutes) {
+        devices.get(sn).cardOpensAt = minutes <= 0 ? 0 : State.now() + minutes * 60_000;
     }
 
     /** Turns composite pay (balance plus another way) on or off for a device. */

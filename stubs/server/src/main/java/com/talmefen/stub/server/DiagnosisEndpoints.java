@@ -26,6 +26,18 @@ final class DiagnosisEndpoints {
             "imeiCodeRecognition", new String[] {"IMEI识别正常", "IMEI识别异常", "请重启设备后重试，或点击一键修复"},
             "cardStatus", new String[] {"卡状态正常", "卡已停机", "请检查余额与套餐，或点击一键修复"});
 
+    /** The one-click diagnosis's flags (State.Card.flags), each with the texts it sends while it holds. */
+    private static final Map<String, Map<String, String>> FLAGS = new java.util.LinkedHashMap<>();
+
+    static {
+        FLAGS.put("selfDisconnected", Map.of("selfDisconnectAdvice", "卡片已被设置为断网，请联系客服恢复"));
+        FLAGS.put("manualSpeedLimited", Map.of("manualSpeedLimitDesc", "卡片已被手动限速", "manualSpeedLimitAdvice", "请联系客服解除限速"));
+        FLAGS.put("deviceSimBound", Map.of());
+        FLAGS.put("geoRestricted", Map.of("geoRestrictionDesc", "当前位置不在卡片的可用区域", "geoRestrictionAdvice", "请在卡片的可用区域内使用"));
+        FLAGS.put("iotBlacklisted", Map.of("iotBlacklistAdvice", "卡片已被列入物联网黑名单，请联系客服处理"));
+        FLAGS.put("directionalAccess", Map.of("directionalAccessAdvice", "卡片仅可访问指定的网站和应用"));
+    }
+
     private DiagnosisEndpoints() {
     }
 
@@ -98,7 +110,7 @@ final class DiagnosisEndpoints {
     /**
      * OneClickDiagnosisBean: network, SIM status and connection, online state (always shown), then
      * the groups the card's state calls for (达量断网 when no package is ordered, 机卡绑定 always with
-     * advice when the IMEI changed); the other groups are off.
+     * advice when the IMEI changed); the other groups as the card's flags say.
      */
     private static Reply oneClick(Call call) {
         State.Card card = userCard(call);
@@ -106,8 +118,10 @@ final class DiagnosisEndpoints {
             return cardMissing(call);
         }
         Map<String, Boolean> ok;
+        java.util.Set<String> flags;
         synchronized (card) {
             ok = new java.util.HashMap<>(card.diagnosis);
+            flags = new java.util.HashSet<>(card.flags);
         }
         boolean cardOk = ok.getOrDefault("cardStatus", true);
         boolean imeiOk = ok.getOrDefault("imeiCodeRecognition", true);
@@ -132,19 +146,17 @@ final class DiagnosisEndpoints {
                 "quotaDisconnectType", "套餐达量断网",
                 "quotaDisconnectUsage", "100.00GB / 100GB",
                 "quotaDisconnectAdvice", "请订购流量包后恢复上网",
-                "selfDisconnected", false,
-                "selfDisconnectAdvice", "",
-                "manualSpeedLimited", false,
-                "manualSpeedLimitDesc", "",
-                "manualSpeedLimitAdvice", "",
-                "deviceSimBound", true,
                 "deviceSimBindingType", "首次使用自动绑定",
                 "deviceSimBindingImeiFirst", "861234567890123",
                 "deviceSimBindingImeiSecond", ok.getOrDefault("imeiCodeChanged", true) ? "" : "869876543210987",
-                "deviceSimBindingAdvice", ok.getOrDefault("imeiCodeChanged", true) ? "" : TEXTS.get("imeiCodeChanged")[2],
-                "geoRestricted", false,
-                "iotBlacklisted", false,
-                "directionalAccess", false);
+                "deviceSimBindingAdvice", ok.getOrDefault("imeiCodeChanged", true) ? "" : TEXTS.get("imeiCodeChanged")[2]);
+        for (Map.Entry<String, Map<String, String>> flag : FLAGS.entrySet()) {
+            boolean holds = flags.contains(flag.getKey());
+            bean.put(flag.getKey(), holds);
+            if (holds) {
+                bean.putAll(flag.getValue());
+            }
+        }
         return Reply.ok(bean);
     }
 }

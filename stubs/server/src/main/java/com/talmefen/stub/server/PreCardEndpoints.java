@@ -14,12 +14,14 @@ import java.util.Map;
  * as SelectCouponBean). Ordering, pay status and closing an order are OrderEndpoints' routes, so the
  * balance is OrderEndpoints' and the coupons are CouponEndpoints' usable ones under the ids the
  * order takes. The packages are kept here; tests change them through StubServer.preCard() and make
- * a route fail with StubServer.setRouteFailure.
+ * a route fail with StubServer.setRouteFailure. 我的余额 reads the same balance and the usable
+ * coupons' total as the card's balance and gift (card/v4/queryCardBalance, PreCardMoneyBean).
  */
 public final class PreCardEndpoints {
 
     static final String INFO_ROUTE = "POST /orderPay/package/info";
     static final String COUPON_ROUTE = "GET /userCoupon/available/list";
+    static final String MONEY_ROUTE = "GET /card/v4/queryCardBalance";
 
     /** One pre-charge amount: pay rechargeAmount, get a voucherAmount coupon on top. */
     public static final class Voucher {
@@ -79,6 +81,16 @@ public final class PreCardEndpoints {
     static void register(Router r, PreCardEndpoints preCard) {
         r.api(INFO_ROUTE, Auth.USER, preCard::info);
         r.api(COUPON_ROUTE, Auth.USER, preCard::availableCoupons);
+        r.api(MONEY_ROUTE, Auth.USER, preCard::money);
+    }
+
+    private Reply money(Call call) {
+        String iccid = call.query("iccid");
+        if (!call.ownsCard(iccid)) {
+            return Reply.fail(400, "卡号不存在");
+        }
+        return Reply.ok(Json.obj("balance", orders.balance(iccid).setScale(2).toPlainString(),
+                "couponAmount", OrderEndpoints.couponTotal(coupons.usable(iccid)).setScale(2).toPlainString()));
     }
 
     private Reply info(Call call) {

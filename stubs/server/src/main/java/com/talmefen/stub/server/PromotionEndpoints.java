@@ -17,13 +17,17 @@ import java.util.Set;
  * card's eligibility, and the activity order (an unpaid balance order). Orders stay unpaid until a
  * test marks them paid ({@link #markPaid}); a paid order makes the card "participated". Tests may
  * make a route fail with StubServer.setRouteFailure (DETAIL_ROUTE, IDENTITY_ROUTE, RECHARGE_ROUTE).
- * OrderEndpoints may read an order's state through {@link #payStatus} and {@link #close}.
+ * OrderEndpoints may read an order's state through {@link #payStatus} and {@link #close}. In device
+ * mode the app names the user's device by its SN: the detail under "iccid", the eligibility and the
+ * order on the device's routes under "sn".
  */
 public final class PromotionEndpoints {
 
     public static final String DETAIL_ROUTE = "GET /V4/activity/card/detail";
     public static final String IDENTITY_ROUTE = "GET /v3/activity/check/identity";
     public static final String RECHARGE_ROUTE = "POST /balance/activity/recharge";
+    public static final String DEVICE_IDENTITY_ROUTE = "GET /device/activity/check/identity";
+    public static final String DEVICE_RECHARGE_ROUTE = "POST /balance/device/activity/recharge";
     static final String IMAGE_URL = "https://h5.example/promotion/images/";
     /** The seed activity's id. */
     public static final String SEED_ACTIVITY_ID = "act4001";
@@ -158,18 +162,25 @@ public final class PromotionEndpoints {
         // ActivityDetailBean of the card and activity.
         r.api(DETAIL_ROUTE, Auth.USER, promotion::detail);
         // Boolean: whether the card may join the activity.
-        r.api(IDENTITY_ROUTE, Auth.USER, promotion::identity);
+        r.api(IDENTITY_ROUTE, Auth.USER, call -> promotion.identity(call, "iccid"));
+        r.api(DEVICE_IDENTITY_ROUTE, Auth.USER, call -> promotion.identity(call, "sn"));
         // PayInfoBean of a new, unpaid activity order.
-        r.api(RECHARGE_ROUTE, Auth.USER, promotion::recharge);
+        r.api(RECHARGE_ROUTE, Auth.USER, call -> promotion.recharge(call, "iccid"));
+        r.api(DEVICE_RECHARGE_ROUTE, Auth.USER, call -> promotion.recharge(call, "sn"));
         // The activity centre: every activity, for a card or (SN mode) a device.
         r.api(LIST_ROUTE, Auth.USER, promotion::list);
         r.api("GET /device/activity/participate/device-activity", Auth.USER, promotion::list);
         r.open("GET promotion/images/{name}", call -> Reply.bytes("image/png", PIXEL));
     }
 
+    /** Whether the signed-in user has the card ([key] "iccid") or the device ("sn") of this number. */
+    private static boolean owns(Call call, String key, String number) {
+        return "sn".equals(key) ? call.user().deviceSns.contains(number) : call.ownsCard(number);
+    }
+
     private Reply detail(Call call) {
         String iccid = call.param("iccid");
-        if (!call.ownsCard(iccid)) {
+        if (!call.ownsCard(iccid) && !call.user().deviceSns.contains(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
         Activity activity = activity(call.param("activityId"));
@@ -218,10 +229,10 @@ public final class PromotionEndpoints {
         return Reply.ok(rows);
     }
 
-    private Reply identity(Call call) {
-        String iccid = call.param("iccid");
-        if (!call.ownsCard(iccid)) {
-            return Reply.fail(400, "卡号不存在");
+    private Reply identity(Call call, String key) {
+        String iccid = call.param(key);
+        if (!owns(call, key, iccid)) {
+            return Reply.fail(400, "sn".equals(key) ? "设备不存在" : "卡号不存在");
         }
         if (activity(call.param("activityId")) == null) {
             return Reply.fail(400, "活动不存在或已结束");
@@ -231,17 +242,17 @@ public final class PromotionEndpoints {
         }
     }
 
-    private Reply recharge(Call call) {
+    private Reply recharge(Call call, String key) {
         JsonObject body = call.json();
         if (body == null) {
             return Reply.fail(400, "参数错误");
         }
-        String iccid = Json.text(body, "iccid");
+        String iccid = Json.text(body, key);
         if (iccid == null) {
             return Reply.fail(400, "卡号不能为空");
         }
-        if (!call.ownsCard(iccid)) {
-            return Reply.fail(400, "卡号不存在");
+        if (!owns(call, key, iccid)) {
+            return Reply.fail(400, "sn".equals(key) ? "设备不存在" : "卡号不存在");
         }
         Activity activity = activity(Json.text(body, "cardActivityId"));
         if (activity == null) {

@@ -59,6 +59,8 @@ public final class State {
         public boolean precharge;
         /** Diagnosis item (DiagnosisEndpoints.ITEMS) to whether it is normal. */
         public final Map<String, Boolean> diagnosis = new LinkedHashMap<>();
+        /** The one-click diagnosis's flags (DiagnosisEndpoints.FLAGS) that hold: bound to its device until a test says otherwise. */
+        public final Set<String> flags = new java.util.HashSet<>(Set.of("deviceSimBound"));
 
         Card(String iccid, String msisdn, String packageName) {
             this.iccid = iccid;
@@ -198,7 +200,7 @@ public final class State {
         /** The bill-period popup's pending packages (order flow id to name) and the one confirmed. */
         public final Map<Long, String> pendingFlows = new LinkedHashMap<>();
         public Long confirmedFlowId;
-        /** A device exchange: its id, the new device's SN, the receiver saved and the SN sent back. */
+        /** A device exchange: its id, the new device's SN (a card's signed-for new card, popup 7), the receiver saved and the SN sent back. */
         public String exchangeId;
         public String deviceSnNew;
         public Map<String, String> exchangeReceiver;

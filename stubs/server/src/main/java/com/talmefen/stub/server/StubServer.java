@@ -117,7 +117,7 @@ public final class StubServer {
         MessageEndpoints.register(router, messages);
         ProductEndpoints.register(router, products);
         FeedbackEndpoints.register(router, feedback);
-        BalanceRecordEndpoints.register(router, orders);
+        BalanceRecordEndpoints.register(router, orders, devices);
         RefundEndpoints.register(router, refunds);
         HomePopupEndpoints.register(router, homePopups, realName);
         MineConfigEndpoints.register(router, refunds, deviceTools);

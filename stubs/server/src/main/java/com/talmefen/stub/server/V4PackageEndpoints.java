@@ -17,8 +17,8 @@ import java.util.regex.Pattern;
  * one), the order's pay status, paying it again and closing it. The packages are the State's
  * V4Product.packages (the list route, MainEndpoints, builds its rows with {@link #row}): the first
  * is a basic package, the others add-ons, each with agent package id 1000 + its place. An order paid
- * with the balance is paid from the product's balance when it is placed; any other stays unpaid until
- * a test's {@link #markPaid}, as the payment channel would.
+ * with the balance is paid from the product's balance when it is placed or paid again; any other
+ * stays unpaid until a test's {@link #markPaid}, as the payment channel would.
  */
 public final class V4PackageEndpoints {
 
@@ -297,8 +297,19 @@ public final class V4PackageEndpoints {
         if (o == null || !"0".equals(o.payStatus())) {
             return Reply.fail(400, "订单不可支付");
         }
-        if ("3".equals(payMethod) || !List.of(payTypes.split(",")).contains(payMethod)) {
+        if (!List.of(payTypes.split(",")).contains(payMethod)) {
             return Reply.fail(400, "不支持的支付方式");
+        }
+        if ("3".equals(payMethod)) {
+            // as when it is placed: the product's balance pays it at once
+            State.V4Product p = product(call, o.serial);
+            synchronized (call.state()) {
+                if (p == null || p.balance.compareTo(o.amount) < 0) {
+                    return Reply.fail(400, "余额不足");
+                }
+                p.balance = p.balance.subtract(o.amount);
+            }
+            o.markPaid();
         }
         o.payMethod = payMethod;
         return Reply.ok(launch(o));

@@ -13,8 +13,8 @@ import java.util.Map;
  * the user does with them: a bill period worked out and confirmed (v4/billPeriod/*), a device
  * exchange's receiver saved and the new device's SN sent (v4/device/exchange/*), and the area tree
  * the exchange form picks from; the mine page's real-name popup, from the product's real-name
- * status. A popup leaves its product's list once it is acted on; what was
- * sent is kept on the product for the tests.
+ * status (a device's, from its boards not real-named). A popup leaves its product's list once it
+ * is acted on; what was sent is kept on the product for the tests.
  */
 final class V4PopupEndpoints {
 
@@ -56,7 +56,8 @@ final class V4PopupEndpoints {
                     if ("1".equals(p.category)) {
                         cards.add(Json.obj("iccid", p.serial, "operator", "移动", "certified", "已实名".equals(p.realNameStatus)));
                     }
-                    p.boards.forEach((iccid, operator) -> cards.add(Json.obj("iccid", iccid, "operator", operator, "certified", false)));
+                    p.boards.forEach((iccid, operator) -> cards.add(Json.obj("iccid", iccid, "operator", operator,
+                            "certified", !p.unnamedBoards.contains(iccid))));
                     popup.put("cardRealNameList", cards);
                 }
                 case "8" -> {
@@ -66,6 +67,7 @@ final class V4PopupEndpoints {
                     popup.put("unexecutedOrderFlowList", flows);
                 }
                 case "6" -> popup.put("replaceId", p.replaceId);
+                case "7" -> popup.put("deviceSnNew", p.deviceSnNew);
                 case "9", "10" -> {
                     popup.put("exchangeId", p.exchangeId);
                     popup.put("deviceSnNew", p.deviceSnNew);
@@ -83,11 +85,13 @@ final class V4PopupEndpoints {
             return Reply.fail(404, "产品不存在");
         }
         synchronized (call.state()) {
-            if ("已实名".equals(p.realNameStatus)) {
+            // a card by its own status, a device by its boards
+            if ("1".equals(p.category) ? "已实名".equals(p.realNameStatus) : p.unnamedBoards.isEmpty()) {
                 return Reply.ok(List.of());
             }
             State.V4Product view = new State.V4Product(p.serial, p.category, p.remark, p.daysRemaining);
             view.boards.putAll(p.boards);
+            view.unnamedBoards.addAll(p.unnamedBoards);
             view.realNameStatus = p.realNameStatus;
             view.popupTypes.add("1".equals(p.category) ? "3" : "4");
             return Reply.ok(popups(view));

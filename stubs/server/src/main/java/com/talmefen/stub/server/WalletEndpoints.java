@@ -162,6 +162,7 @@ public final class WalletEndpoints {
                 }
                 if (devices.isDevice(o.iccid)) {
                     devices.setBalance(o.iccid, devices.balance(o.iccid).add(o.money).toPlainString());
+                    devices.recordBalance(o.iccid, "余额充值", "订单号 " + o.orderNo, o.money);
                     return;
                 }
                 orders.setBalance(o.iccid, orders.balance(o.iccid).add(o.money).toPlainString());
