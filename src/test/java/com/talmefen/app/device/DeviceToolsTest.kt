@@ -69,6 +69,15 @@ class DeviceToolsTest {
     }
 
     @Test
+    fun aDeviceNotYetActivatedCantSwitchNetworks() {
+        stub.server.deviceTools().tool(sn).alreadyOpenCard = false
+        val main = homeOnDevice()
+        (main.findViewById<View>(R.id.device_top_wrapper).parent as View).performClick()
+        awaitToast("设备未激活，不能进行智能切网")
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag("SmartNetSelectionDialog"))
+    }
+
+    @Test
     fun smartNetOnLocksTheBoardsAndBoardsWaitForRealNames() {
         val tool = stub.server.deviceTools().tool(sn)
         tool.needRealName = true

@@ -93,9 +93,37 @@ class HomeV3Test {
         edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
 
         awaitToast("修改成功")
-        assertEquals("我的卡", stub.server.products().remark(State.SEED_ICCID))
+        assertEquals("我的卡", stub.server.state().card(State.SEED_ICCID).remark)
         assertEquals("名称：我的卡", list.getChildAt(0).findViewById<TextView>(R.id.card_list_card_name).text.toString())
         assertEquals("我的卡", main.text(R.id.card_type))
+    }
+
+    @Test
+    fun aCardRenamedInTheSwitchDialogKeepsItsNameOnceSwitchedTo() {
+        stub.server.addCard(State.SEED_PHONE, second, "14400000002", "月包 2")
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.cardShown(State.SEED_MSISDN) }
+        main.findViewById<View>(R.id.card_type).let { it.parent as View }.performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
+        waitUntil { list.childCount == 2 }
+        list.getChildAt(1).findViewById<View>(R.id.card_list_change_name).performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<TextView>(R.id.dialog_edit_value).text = "爸爸的卡"
+        edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
+        awaitToast("修改成功")
+
+        list.getChildAt(1).findViewById<View>(R.id.card_list_select_button).performClick()
+        // the home reloads the cards: the server's list has the name
+        waitUntil { main.cardShown("14400000002") && main.text(R.id.card_type) == "爸爸的卡" }
+    }
+
+    @Test
+    fun aCardNotYetOpenedOrdersOnlyThisMonthsPackages() {
+        stub.server.state().card(State.SEED_ICCID).alreadyOpenCard = false
+        val main = startAtMain(stub.server, State.SEED_PHONE)
+        waitUntil { main.cardShown(State.SEED_MSISDN) }
+        main.findViewById<android.view.ViewGroup>(R.id.kj_function).getChildAt(0).performClick()
+        assertEquals("packageOnlyCurrent", awaitStarted(OrderPackageNewActivity::class.java).getStringExtra("source"))
     }
 
     @Test

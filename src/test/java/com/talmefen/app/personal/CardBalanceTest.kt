@@ -64,6 +64,18 @@ class CardBalanceTest {
     }
 
     @Test
+    fun aPreChargedCardShowsItsGiftAndDataCouponAmounts() {
+        stub.server.state().card(State.SEED_ICCID).precharge = true
+        stub.server.setCoupons(State.SEED_ICCID, stub.server.coupons(State.SEED_ICCID) +
+            Coupon("5GB数据券", "5", "1", 1, "2026-01-01 00:00:00", "2099-12-31 23:59:59", null))
+        openCardBalance()
+        // 赠送金额: the usable coupons' total; 数据券: the usable data coupons'
+        waitUntil { binding.couponValueView.text.toString() == "10.00元" }
+        assertEquals("5GB", binding.couponDataValueView.text.toString())
+        assertTrue(binding.couponValueView.isShown)
+    }
+
+    @Test
     fun dataCouponsAreHintedAndListedInTheirDetail() {
         // a card of its own: whether a card has data coupons is kept for a minute once asked
         stub.server.clearCards(State.SEED_PHONE)

@@ -110,7 +110,7 @@ class ProductListTest {
         edit.findViewById<TextView>(R.id.dialog_edit_value).text = "爸爸的卡"
         edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
         awaitToast("修改成功")
-        assertEquals("爸爸的卡", stub.server.products().remark(second))
+        assertEquals("爸爸的卡", stub.server.state().card(second).remark)
         assertEquals("名称：爸爸的卡", text(row(secondMsisdn), R.id.card_list_card_name))
 
         row(secondMsisdn).findViewById<View>(R.id.card_list_select_button).performClick()

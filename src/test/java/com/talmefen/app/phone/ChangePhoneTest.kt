@@ -90,6 +90,11 @@ class ChangePhoneTest {
         // the page closes and main goes back to the home tab
         assertTrue(screen.isFinishing)
         assertEquals(0, main.currentTab)
+        // still signed in: the home's reload is answered under the new number, and no login page opens
+        assertTrue(stub.server.isTokenValid(AppData.instance.token))
+        val changed = stub.server.lastRequest(changeRoute).time
+        waitUntil { stub.server.lastRequest("GET product/list").let { it.time > changed && it.resultCode == 200 } }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.talmefen.stub.server.CouponEndpoints
 import com.talmefen.stub.server.OrderEndpoints
 import com.talmefen.stub.server.State
 import com.tencent.mm.plugin.base.stub.WXCommProvider
+import com.tencent.mm.plugin.base.stub.WXEntryActivity as WechatApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -49,6 +51,7 @@ class SureOrderTest {
     private val app = RuntimeEnvironment.getApplication()
     private val orders get() = stub.server.orders()
     private lateinit var page: SureOrderActivity
+    private lateinit var pageController: ActivityController<SureOrderActivity>
 
     private lateinit var main: MainActivity
 
@@ -65,7 +68,8 @@ class SureOrderTest {
         val list = { screen.findViewById<RecyclerView>(R.id.package_data_classification) }
         waitUntil { list()?.childCount == 2 }
         list().getChildAt(0).performClick()
-        page = open<SureOrderActivity>(awaitStarted(SureOrderActivity::class.java)).get()
+        pageController = open(awaitStarted(SureOrderActivity::class.java))
+        page = pageController.get()
         waitUntil { payWays().isNotEmpty() }
     }
 
@@ -165,6 +169,29 @@ class SureOrderTest {
         assertTrue(order.paid())
         assertEquals(listOf("3", "c1", "19.00"), listOf(order.payType, order.couponId, order.money))
         assertEquals("1.00", orders.balance(State.SEED_ICCID).toPlainString())
+        // the balance paid it: the coupon is used
+        assertEquals("3", stub.server.coupons(State.SEED_ICCID)[0].status)
+    }
+
+    @Test
+    fun aCouponIsUsedOnceItsOrderIsPaidAndTheNextOrderDoesNotOfferIt() {
+        stub.server.setCoupons(State.SEED_ICCID, listOf(
+            CouponEndpoints.Coupon("A券", "5.00", "1", 0, null, "2099-12-31 23:59:59", null),
+            CouponEndpoints.Coupon("B券", "8.00", "1", 0, null, "2099-12-31 23:59:59", null)))
+        openFromPackageList()
+        assertEquals("2张可用", text(R.id.tv_coupon_select))
+        pickCoupons("A券")
+        pay()
+        waitUntil { unpaidDialog() != null }
+        // unpaid, the coupon stays usable; once the payment arrives it is used
+        assertEquals(listOf("1", "1"), stub.server.coupons(State.SEED_ICCID).map { it.status })
+        orders.markPaid(orders.orders().single().orderNo)
+        assertEquals(listOf("3", "1"), stub.server.coupons(State.SEED_ICCID).map { it.status })
+
+        unpaidDialog()!!.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { page.isFinishing }
+        openFromPackageList()
+        assertEquals("1张可用", text(R.id.tv_coupon_select))
     }
 
     @Test
@@ -245,6 +272,21 @@ class SureOrderTest {
     }
 
     @Test
+    fun weChatPayGoesToWeChatWhereTheUserCancelsAndTheOrderStaysUnpaid() {
+        shadowOf(app.packageManager).installPackage(WechatApp.packageInfo())
+        orderThrough("微信支付", "1", null)
+        val request = started()
+        assertEquals(WechatApp::class.java.name, request.component?.className)
+        val order = orders.orders().single()
+        assertEquals("prepay-${order.orderNo}", request.getStringExtra("_wxapi_payreq_prepayid"))
+        assertTrue(open<WechatApp>(request).get().isFinishing)
+        // back in the app: the server has the order unpaid
+        pageController.pause().resume()
+        waitUntil { unpaidDialog() != null }
+        assertFalse(order.paid())
+    }
+
+    @Test
     fun aServerFailureOnOrderingShowsItsMessage() {
         stub.server.setRouteFailure(OrderEndpoints.ORDER_ROUTE, 500, "套餐库存不足")
         openFromPackageList()
@@ -289,6 +331,9 @@ class SureOrderTest {
         waitUntil { unpaidDialog() != null }
         assertEquals("f3", stub.server.lastRequest(OrderEndpoints.ORDER_ROUTE).param("flowCouponId"))
         assertEquals(1, orders.orders().size)
+        // once paid, the data coupon is used
+        orders.markPaid(orders.orders().single().orderNo)
+        assertEquals("3", stub.server.coupons(State.SEED_ICCID)[2].status)
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.talmefen.stub.server;
 import com.google.gson.JsonObject;
 import com.talmefen.stub.server.Router.Auth;
 import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -15,7 +17,8 @@ import java.util.Map;
  * current/size, answered as PreCardCouponListBean reads it (records, current, size, total, pages
  * as text). The coupons are kept per ICCID here; tests set them through StubServer.setCoupons,
  * make the route fail with StubServer.setCouponListFailure and slow it with setCouponListDelay.
- * Data coupons (kind 1) also answer the order page's flow-coupon list (FLOW_ROUTE).
+ * Data coupons (kind 1) also answer the order page's flow-coupon list (FLOW_ROUTE). The coupons an
+ * order was paid with are used (已使用) once it is paid.
  */
 public final class CouponEndpoints {
 
@@ -236,6 +239,19 @@ public final class CouponEndpoints {
 
     void setDelay(long millis) {
         delayMillis = millis;
+    }
+
+    /** Marks the coupons an order was paid with used: each of [ids], comma-separated ids as the order named them. */
+    synchronized void use(String key, String... ids) {
+        List<Coupon> list = coupons.getOrDefault(key, new ArrayList<>());
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        for (String id : ids) {
+            for (String one : id == null || id.isEmpty() ? new String[0] : id.split(",")) {
+                int i = Integer.parseInt(one.substring(1)) - 1;
+                Coupon c = list.get(i);
+                list.set(i, new Coupon(c.name, c.amount, "3", c.type, c.effectiveTime, c.expireTime, now));
+            }
+        }
     }
 
     /** Replaces the card's coupons; an empty list leaves it none. */

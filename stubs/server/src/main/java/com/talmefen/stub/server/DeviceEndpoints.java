@@ -272,6 +272,7 @@ public final class DeviceEndpoints {
                 }
                 device.balance = left;
                 order.markPaid();
+                coupons.use(sn, couponId);
             }
             nextOrder++;
             orders.add(order);
@@ -353,5 +354,6 @@ public final class DeviceEndpoints {
             throw new IllegalArgumentException("no device order " + orderNo);
         }
         o.markPaid();
+        coupons.use(o.sn, o.couponId);
     }
 }

@@ -3,9 +3,9 @@ package com.talmefen.stub.server;
 import com.google.gson.JsonObject;
 import com.talmefen.stub.server.Router.Auth;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * A device's own tools as the V3 home reaches them: its card boards (operator, real-name status),
@@ -42,6 +42,8 @@ public final class DeviceToolEndpoints {
         public String realNameType = "1";
         /** The device-change order waiting for the new device's SN (设备换绑), or null. */
         public String changeOrderNo;
+        /** Whether it is activated (the product list's alreadyOpenCard); one that is not can't switch networks. */
+        public volatile boolean alreadyOpenCard = true;
     }
 
     private static final String[] OPERATORS = {"", "中国移动", "中国联通", "中国电信", "中国广电"};
@@ -52,7 +54,8 @@ public final class DeviceToolEndpoints {
     private int returnOrders;
 
     private final DeviceEndpoints devices;
-    private final Map<String, Tool> tools = new HashMap<>();
+    // concurrent: the product lists read it while they hold State's lock
+    private final Map<String, Tool> tools = new ConcurrentHashMap<>();
 
     DeviceToolEndpoints(DeviceEndpoints devices) {
         this.devices = devices;
@@ -79,9 +82,10 @@ public final class DeviceToolEndpoints {
     }
 
     /** A device as a V3 product (CardListBean, type 2): its SN where a card has its ICCID. */
-    static Map<String, Object> productBean(String sn) {
+    Map<String, Object> productBean(String sn) {
+        Tool t = tools.get(sn);
         return Json.obj("iccid", sn, "iccidShort", sn, "type", 2, "showTypeName", "随身WiFi",
-                "alreadyOpenCard", true, "precharge", false, "autoRenewal", false, "remark", null);
+                "alreadyOpenCard", t == null || t.alreadyOpenCard, "precharge", false, "autoRenewal", false, "remark", null);
     }
 
     private synchronized Tool owned(Call call, String sn) {

@@ -21,9 +21,9 @@ final class MainEndpoints {
     private MainEndpoints() {
     }
 
-    static void register(Router r) {
-        // V3: the user's cards (CardListBean), filtered by keyword.
-        r.api("GET product/list", Auth.USER, MainEndpoints::productList);
+    static void register(Router r, DeviceToolEndpoints deviceTools) {
+        // V3: the user's cards and devices (CardListBean), filtered by keyword.
+        r.api("GET product/list", Auth.USER, call -> productList(call, deviceTools));
         // V4: the user's products (V4ProductDto), in the V4 envelope.
         r.add("GET v4/product/list", Auth.USER, Envelope.V4, MainEndpoints::v4Products);
         // V4 home of one product (V4HomeDto), its packages (V4PackageDto) and a device's report.
@@ -43,7 +43,7 @@ final class MainEndpoints {
                 "<p>您的好友邀请您体验流量商城。</p><p>邀请人：" + SiteEndpoints.escape(call.query("inviter")) + "</p>")));
     }
 
-    private static Reply productList(Call call) {
+    private static Reply productList(Call call, DeviceToolEndpoints deviceTools) {
         String keyword = call.query("keyword");
         String kw = keyword == null ? "" : keyword.trim();
         State.User user = call.user();
@@ -54,7 +54,7 @@ final class MainEndpoints {
                     list.add(cardBean(card));
                 }
             }
-            user.deviceSns.stream().filter(sn -> sn.contains(kw)).forEach(sn -> list.add(DeviceToolEndpoints.productBean(sn)));
+            user.deviceSns.stream().filter(sn -> sn.contains(kw)).forEach(sn -> list.add(deviceTools.productBean(sn)));
         }
         return Reply.ok(list);
     }
@@ -74,9 +74,9 @@ final class MainEndpoints {
                 "participateCardType", card.participateCardType,
                 "precharge", card.precharge,
                 "iccidShort", card.msisdn,
-                "alreadyOpenCard", true,
+                "alreadyOpenCard", card.alreadyOpenCard,
                 "deviceName", card.packageName,
-                "remark", null,
+                "remark", card.remark,
                 "type", 1,
                 "showTypeName", "流量卡",
                 "billEndDate", billEnd.toString(),

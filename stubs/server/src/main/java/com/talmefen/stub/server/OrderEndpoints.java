@@ -69,19 +69,22 @@ public final class OrderEndpoints {
         public final String effectType;
         public final String payType;
         public final String couponId;
+        /** The data coupon it is ordered with, or null. */
+        public final String flowCouponId;
         /** What is left to pay (yuan) after the coupon, or null when the package's price is unknown. */
         public final String money;
         /** When the order was placed (epoch ms); the order list shows it. */
         public final long createdAt = State.now();
 
         Order(String orderNo, String iccid, String packageId, String effectType, String payType, String couponId,
-                String money) {
+                String flowCouponId, String money) {
             super(orderNo);
             this.iccid = iccid;
             this.packageId = packageId;
             this.effectType = effectType;
             this.payType = payType;
             this.couponId = couponId;
+            this.flowCouponId = flowCouponId;
             this.money = money;
         }
     }
@@ -277,7 +280,7 @@ public final class OrderEndpoints {
         Order order;
         synchronized (this) {
             order = new Order(orderPrefix + String.format("%04d", nextOrder++), iccid, packageId,
-                    Json.text(body, "effectType"), payType, couponId, money);
+                    Json.text(body, "effectType"), payType, couponId, flowCouponId, money);
             if ("3".equals(payType)) {
                 // 余额支付: the balance pays at once, or the order is refused.
                 if (money == null) {
@@ -292,6 +295,7 @@ public final class OrderEndpoints {
                 balances.put(iccid, left);
                 recordBalance(iccid, "套餐订购", "订单号 " + order.orderNo, new BigDecimal(money).negate());
                 order.markPaid();
+                coupons.use(iccid, couponId, flowCouponId);
             }
             orders.add(order);
         }
@@ -472,5 +476,6 @@ public final class OrderEndpoints {
             throw new IllegalArgumentException("no package order " + orderNo);
         }
         o.markPaid();
+        coupons.use(o.iccid, o.couponId, o.flowCouponId);
     }
 }

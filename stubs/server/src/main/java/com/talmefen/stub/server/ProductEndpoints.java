@@ -6,16 +6,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.talmefen.stub.server.Router.Auth;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The mine tab's product list (home/dialog/ProductListDialog through ProductRepository and
  * HomeRepository): product/fillInfo answers the cards of one page (the CardListBean array the app
- * sends, by iccid) with their flow data (MainEndpoints.cardBean) and the names users gave them;
+ * sends, by iccid) with their flow data and the names users gave them (MainEndpoints.cardBean);
  * card/V3/updateRemark (body remark, iccidOrSnNumber, type) renames one of the user's cards.
- * The cards are State's; only the names are kept here.
+ * The cards and their names are State's.
  */
 public final class ProductEndpoints {
 
@@ -25,15 +24,12 @@ public final class ProductEndpoints {
     /** The longest name a card may get. */
     static final int MAX_REMARK = 20;
 
-    /** ICCID to the name its user gave it. */
-    private final Map<String, String> remarks = new HashMap<>();
-
-    static void register(Router r, ProductEndpoints products) {
-        r.api("POST product/fillInfo", Auth.USER, products::fillInfo);
+    static void register(Router r, ProductEndpoints products, DeviceToolEndpoints deviceTools) {
+        r.api("POST product/fillInfo", Auth.USER, call -> products.fillInfo(call, deviceTools));
         r.api("POST card/V3/updateRemark", Auth.USER, products::updateRemark);
     }
 
-    private Reply fillInfo(Call call) {
+    private Reply fillInfo(Call call, DeviceToolEndpoints deviceTools) {
         JsonElement body;
         try {
             body = JsonParser.parseString(call.bodyText());
@@ -51,11 +47,9 @@ public final class ProductEndpoints {
                 State.Card card = userCard(call.user(), iccid);
                 // Cards that are not the user's are left out.
                 if (card != null) {
-                    Map<String, Object> bean = MainEndpoints.cardBean(card);
-                    bean.put("remark", remark(card.iccid));
-                    list.add(bean);
+                    list.add(MainEndpoints.cardBean(card));
                 } else if (call.user().deviceSns.contains(iccid)) {
-                    list.add(DeviceToolEndpoints.productBean(iccid));
+                    list.add(deviceTools.productBean(iccid));
                 }
             }
         }
@@ -77,12 +71,11 @@ public final class ProductEndpoints {
             return Reply.fail(400, "名称不能超过" + MAX_REMARK + "个字");
         }
         synchronized (call.state()) {
-            if (userCard(call.user(), iccid) == null) {
+            State.Card card = userCard(call.user(), iccid);
+            if (card == null) {
                 return Reply.fail(404, "未找到该卡");
             }
-            synchronized (this) {
-                remarks.put(iccid, name);
-            }
+            card.remark = name;
         }
         return Reply.ok();
     }
@@ -99,12 +92,7 @@ public final class ProductEndpoints {
         return null;
     }
 
-    // ---- test API (through StubServer.products()) ----
-
-    /** The name the card's user gave it, or null. */
-    public synchronized String remark(String iccid) {
-        return remarks.get(iccid);
-    }
+    // ---- test API (through StubServer.addCard) ----
 
     /** Gives the phone's user one more SIM card (e.g. enough for a second page). */
     void addCard(State state, String phone, String iccid, String msisdn, String packageName) {

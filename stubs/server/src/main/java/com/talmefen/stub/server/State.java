@@ -57,6 +57,10 @@ public final class State {
         public String participateCardType;
         /** Whether the card list marks it a pre-charged card. */
         public boolean precharge;
+        /** The name its user gave it (card/V3/updateRemark), or null. */
+        public String remark;
+        /** Whether it is opened (开卡); one that is not may order only this month's packages. */
+        public boolean alreadyOpenCard = true;
         /** Diagnosis item (DiagnosisEndpoints.ITEMS) to whether it is normal. */
         public final Map<String, Boolean> diagnosis = new LinkedHashMap<>();
 
@@ -69,7 +73,8 @@ public final class State {
 
     /** One sign-in: its blinkToken renews tokens until logout ends it. */
     public static final class Session {
-        public final String phone;
+        /** The user's phone; it follows a change of the user's number. */
+        public String phone;
         public final String blinkToken;
         boolean ended;
 
@@ -317,7 +322,7 @@ public final class State {
         }
     }
 
-    /** Moves the user to a new phone number (change of bound phone); the sessions follow. */
+    /** Moves the user to a new phone number (change of bound phone); the user's sessions and cards follow. */
     synchronized boolean changePhone(String oldPhone, String newPhone) {
         User user = users.get(oldPhone);
         if (user == null || users.containsKey(newPhone)) {
@@ -326,7 +331,11 @@ public final class State {
         users.remove(oldPhone);
         user.phone = newPhone;
         users.put(newPhone, user);
-        endSessions(s -> s.phone.equals(oldPhone));
+        for (Session s : sessionsByBlink.values()) {
+            if (s.phone.equals(oldPhone)) {
+                s.phone = newPhone;
+            }
+        }
         for (WechatAccount w : wechatByUnion.values()) {
             if (oldPhone.equals(w.phone)) {
                 w.phone = newPhone;

@@ -54,7 +54,7 @@ public final class StubServer {
     private final DeviceToolEndpoints deviceTools = new DeviceToolEndpoints(devices);
     private final OrderEndpoints orders = new OrderEndpoints(coupons, promotion, devices);
     private final PreCardEndpoints preCard = new PreCardEndpoints(coupons, orders);
-    private final WalletEndpoints wallet = new WalletEndpoints(orders, devices);
+    private final WalletEndpoints wallet = new WalletEndpoints(orders, devices, coupons);
     private final AccountBalanceEndpoints accountBalance = new AccountBalanceEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
     private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders, devices);
@@ -84,7 +84,7 @@ public final class StubServer {
         LoginEndpoints.register(router);
         WechatEndpoints.register(router);
         DiagnosisEndpoints.register(router);
-        MainEndpoints.register(router);
+        MainEndpoints.register(router, deviceTools);
         HomeEndpoints.register(router, devices);
         BindEndpoints.register(router, bind);
         V4ProductEndpoints.register(router);
@@ -115,7 +115,7 @@ public final class StubServer {
         AccountBalanceEndpoints.register(router, accountBalance);
         PreCardRechargeEndpoints.register(router, preCardRecharge);
         MessageEndpoints.register(router, messages);
-        ProductEndpoints.register(router, products);
+        ProductEndpoints.register(router, products, deviceTools);
         FeedbackEndpoints.register(router, feedback);
         BalanceRecordEndpoints.register(router, orders);
         RefundEndpoints.register(router, refunds);
@@ -554,11 +554,6 @@ public final class StubServer {
     /** The unbound cards and the prompts before binding. */
     public BindEndpoints bind() {
         return bind;
-    }
-
-    /** The product names users gave their cards (remark(iccid)). */
-    public ProductEndpoints products() {
-        return products;
     }
 
     /** Gives the phone's user one more SIM card (product/list then lists it too). */

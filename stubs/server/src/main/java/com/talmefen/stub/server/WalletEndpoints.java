@@ -9,7 +9,8 @@ import java.util.Map;
 
 /**
  * My wallet (personal/ui/MyWalletActivity), card mode: the card's balance (card/v4/card/balanceInfo,
- * as CardBalanceBean), the recharge amounts offered (both money-list routes, as MoneyListBean) and a
+ * as CardBalanceBean: whether it is pre-charged, its gift (the usable coupons' total) and its usable
+ * data coupons' amount), the recharge amounts offered (both money-list routes, as MoneyListBean) and a
  * balance recharge order (balance/recharge, as PayInfoBean). The balance is OrderEndpoints' card
  * balance. A recharge order stays unpaid until a test marks it paid ({@link #markPaid}); only then is
  * its money added to the balance. Tests make a route fail with StubServer.setRouteFailure. In device
@@ -49,6 +50,7 @@ public final class WalletEndpoints {
 
     private final OrderEndpoints orders;
     private final DeviceEndpoints devices;
+    private final CouponEndpoints coupons;
     /** The amounts offered (元), in the order shown. */
     private final List<BigDecimal> amounts = new ArrayList<>();
     private final List<Recharge> recharges = new ArrayList<>();
@@ -56,14 +58,15 @@ public final class WalletEndpoints {
     private final String orderPrefix = "RCG" + State.now();
     private int nextOrder = 1;
 
-    WalletEndpoints(OrderEndpoints orders, DeviceEndpoints devices) {
+    WalletEndpoints(OrderEndpoints orders, DeviceEndpoints devices, CouponEndpoints coupons) {
         this.orders = orders;
         this.devices = devices;
+        this.coupons = coupons;
         setAmounts(List.of("30", "50", "100"));
     }
 
     static void register(Router r, WalletEndpoints w) {
-        // CardBalanceBean {iccid, cardBalance (元), precharge}.
+        // CardBalanceBean {iccid, cardBalance (元), couponAmount (元), flowCouponAmountStr, precharge}.
         r.api(BALANCE_ROUTE, Auth.USER, w::balance);
         // [MoneyListBean {payAmount}]; the build flag picks one of the two routes.
         r.api(MONEY_ROUTE, Auth.USER, w::moneyList);
@@ -82,7 +85,10 @@ public final class WalletEndpoints {
         }
         return Reply.ok(Json.obj("iccid", iccid,
                 "cardBalance", orders.balance(iccid).setScale(2).toPlainString(),
-                "precharge", false));
+                "couponAmount", OrderEndpoints.couponTotal(coupons.usable(iccid)).setScale(2).toPlainString(),
+                "flowCouponAmountStr",
+                OrderEndpoints.couponTotal(coupons.usableFlow(iccid)).stripTrailingZeros().toPlainString() + "GB",
+                "precharge", call.state().card(iccid).precharge));
     }
 
     private Reply moneyList(Call call) {
