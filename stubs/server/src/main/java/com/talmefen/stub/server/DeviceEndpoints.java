@@ -294,6 +294,7 @@ public final class DeviceEndpoints {
                 device.balance = left;
                 recordBalance(sn, "套餐订购", "订单号 " + order.orderNo, money.negate());
                 order.markPaid();
+                coupons.use(sn, couponId);
             }
             nextOrder++;
             orders.add(order);
@@ -390,5 +391,6 @@ public final class DeviceEndpoints {
             throw new IllegalArgumentException("no device order " + orderNo);
         }
         o.markPaid();
+        coupons.use(o.sn, o.couponId);
     }
 }
