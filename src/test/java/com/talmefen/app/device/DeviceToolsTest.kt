@@ -8,6 +8,7 @@ import android.widget.EditText
 import com.talmefen.app.device.dialog.DeviceAuthenticationDialog
 import com.talmefen.app.device.dialog.DeviceChangeDialog
 import com.talmefen.app.device.dialog.DeviceChangeReasonDialog
+import com.talmefen.app.device.dialog.DeviceMultipleExperienceDialog
 import com.talmefen.app.home.ui.RealNameAuthActivity
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.device.dialog.SmartNetSelectionDialog
@@ -17,6 +18,7 @@ import com.talmefen.app.main.MainActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.DeviceEndpoints
+import com.talmefen.stub.server.HomePopupEndpoints.Experience
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +27,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** A device's tools reached from the V3 home once the device is the current product. */
@@ -57,7 +60,8 @@ class DeviceToolsTest {
 
     @Test
     fun switchingTheBoardFromTheSmartNetDialog() {
-        val dialog = homeOnDevice().openSmartNet()
+        val main = homeOnDevice()
+        val dialog = main.openSmartNet()
         val rows = dialog.requireView().findViewById<RecyclerView>(R.id.device_smart_net_selection_rv)
         assertEquals("中国移动", rows.getChildAt(0).findViewById<TextView>(R.id.smart_net_selection_item_content).text.toString())
         rows.getChildAt(1).performClick()
@@ -66,6 +70,27 @@ class DeviceToolsTest {
         awaitToast("切换成功")
         assertEquals(unicom, stub.server.deviceTools().tool(sn).currentIccid)
         waitUntil { dialog.isRemoving || !dialog.isAdded }
+        // opened again, the new dialog takes no result of the last switch: it stays open
+        val again = main.openSmartNet()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(again.isAdded && !again.isRemoving)
+    }
+
+    @Test
+    fun aDevicesFreeExperiencePackageIsClaimedFromItsPopup() {
+        stub.server.homePopups().card(sn).experiences.addAll(listOf(
+            Experience("DEXP1", "设备体验包", "5GB", "中国移动", "0", 7),
+            Experience("DEXP2", "设备畅享包", "30GB", "中国联通", "9.90", 30)))
+        homeOnDevice()
+        waitUntil { ShadowDialog.getLatestDialog().let { it is DeviceMultipleExperienceDialog && it.isShowing } }
+        val rows = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.multiple_experience_rv)
+        waitUntil { rows.childCount == 2 }
+        assertEquals(View.GONE, rows.getChildAt(0).findViewById<View>(R.id.item_multi_experience_buy).visibility)
+        assertEquals("9.90", rows.getChildAt(1).findViewById<TextView>(R.id.item_multi_experience_money_value).text.toString())
+        rows.getChildAt(0).findViewById<View>(R.id.item_multi_experience_free).performClick()
+        awaitToast("领取成功")
+        assertEquals(listOf("DEXP1"), stub.server.homePopups().card(sn).claimed)
+        assertEquals(sn, stub.server.lastRequest("POST /device/orderPay/getExperience")!!.param("sn"))
     }
 
     @Test

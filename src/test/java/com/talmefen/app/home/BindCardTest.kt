@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import bus.LiveDataBus
+import com.maning.mlkitscanner.scan.MNScanManager
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.home.ui.BindCardActivity
@@ -80,6 +81,17 @@ class BindCardTest {
         assertTrue(stub.server.state().user(State.SEED_PHONE).cards.any { it.iccid == BindEndpoints.SPARE_ICCID })
         // the home reloads and shows the new card
         waitUntil { main.findViewById<TextView>(R.id.home_fragment_top_card_num_dis)?.text?.toString() == "卡号：" + BindEndpoints.SPARE_MSISDN }
+    }
+
+    @Test
+    fun theScanIconPutsTheScannedNumberInTheField() {
+        val (_, page) = openBindPage()
+        shadowOf(page.application).grantPermissions(android.Manifest.permission.CAMERA)
+        MNScanManager.placeCode(BindEndpoints.SPARE_ICCID)
+        val input = page.findViewById<EditText>(R.id.iccid_input)
+        val row = input.parent as android.view.ViewGroup
+        row.getChildAt(row.childCount - 1).also { assertTrue(it.isShown) }.performClick()
+        waitUntil { input.text.toString() == BindEndpoints.SPARE_ICCID }
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.talmefen.app.web.WebContainerActivity
 import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.awaitToast
 import com.talmefen.app.login.startAtHome
+import com.talmefen.app.home.dialog.DataCouponCollectionDialog
 import com.talmefen.app.home.dialog.PrivateDomainImageDialog
 import com.talmefen.app.home.dialog.SupplementalAdmissionDialog
 import com.talmefen.app.main.MainActivity
@@ -18,6 +19,7 @@ import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.SalePromotionOneActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
+import com.talmefen.stub.server.HomePopupEndpoints.Experience
 import com.talmefen.stub.server.PromotionEndpoints
 import com.talmefen.stub.server.State
 import com.tencent.mm.plugin.base.stub.WXCommProvider
@@ -96,6 +98,45 @@ class HomePopupTest {
         startHome()
         confirmPopup(R.string.home_popup_buy_data)
         assertEquals("packageInitNext", awaitStarted(OrderPackageNewActivity::class.java).getStringExtra("source"))
+    }
+
+    /** Waits for the package popup and clicks its button, which reads [button]. */
+    private fun clickPackagePopup(button: String) {
+        waitUntil { ShadowDialog.getLatestDialog().let { it is DataCouponCollectionDialog && it.isShowing } }
+        val buy = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.coupon_collection_buy)
+        assertEquals(button, buy.text.toString())
+        buy.performClick()
+    }
+
+    @Test
+    fun aFreePackagePopupClaimsThePackageAndTheHomeLoadsAgain() {
+        popups.experiences.add(Experience("EXP1", "新人体验包", "10GB", "中国移动", "0", 7))
+        startHome()
+        clickPackagePopup("免费领取")
+        awaitToast("领取成功")
+        assertEquals(listOf("EXP1"), popups.claimed)
+        assertEquals(State.SEED_ICCID, stub.server.lastRequest("POST /orderPay/getExperience")!!.param("iccid"))
+        waitUntil { stub.server.requests("GET /card/realName/goto").size >= 3 }
+    }
+
+    @Test
+    fun aPaidPackagePopupOpensThePackageOrder() {
+        popups.experiences.add(Experience("EXP2", "畅享体验包", "30GB", "中国移动", "9.90", 30))
+        startHome()
+        clickPackagePopup("立即购买")
+        awaitStarted(OrderPackageNewActivity::class.java)
+        assertEquals(null, stub.server.lastRequest("POST /orderPay/getExperience"))
+    }
+
+    @Test
+    fun closingTheRefundReminderStopsIt() {
+        val order = stub.server.refunds().orders(State.SEED_ICCID)[0]
+        order.underReviewFor("RF9", 0)
+        startHome()
+        waitUntil { popupText(ShadowDialog.getLatestDialog())?.contains("退款申请正在审核中") == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_text_pro_left_tv).performClick()
+        waitUntil { order.reminderClosed() }
+        assertEquals("RF9", stub.server.lastRequest("GET /refund/order/closeReminder")!!.query["refundId"])
     }
 
     @Test

@@ -4,6 +4,7 @@ package com.talmefen.app.device.bean
  * 设备体验活动套餐（device/orderPay/device-experience）。
  */
 data class DeviceExperienceBean(
+    val packageId: String? = null,
     val packageName: String? = null,
     val operatorName: String? = null,
     /** 售价（元）；zero or missing means the experience is free. */

@@ -242,6 +242,7 @@ class SmartNetSelectionDialog :
 
     override fun initWidget(savedInstanceState: Bundle?) {
         dataBinding.selectedItem = DialogActions()
+        viewModel.clearResults()
 
         // Reset first, then block home dialogs for as long as this dialog's view exists.
         // onDestroyView undoes this.

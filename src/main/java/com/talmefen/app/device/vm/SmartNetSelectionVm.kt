@@ -58,6 +58,12 @@ class SmartNetSelectionVm : ViewModel() {
         _switchState.value = SwitchState(PageState.SUCCESS.apply { message = "" }, opened, showMessage)
     }
 
+    /** A new dialog starts without the last dialog's switch results (this model outlives each dialog). */
+    fun clearResults() {
+        _switchState.value = SwitchState(PageState.EMPTY)
+        _pageState.value = PageState.EMPTY
+    }
+
     fun fetchCardList(sn: String) {
         _cardInfo.value = CardInfoState(PageState.LOADING)
         viewModelScope.launch {

@@ -19,6 +19,14 @@ data class HomeDialogBean(
     /** 补录弹窗：the QR code's link and the text above it. */
     val url: String? = null,
     val content: String? = null,
+    /** 免费领取 / 体验套餐弹窗：the package offered; free when [salePrice] is zero or missing. */
+    val packageId: String? = null,
+    val packageName: String? = null,
+    val flowValue: String? = null,
+    val salePrice: String? = null,
+    val operatorName: String? = null,
+    /** 退款提醒弹窗：the refund it reminds of ([content] is its text). */
+    val refundId: String? = null,
 ) {
     /**
      * 运营商实名方式。authWay: 1 小程序, 2 复制卡号后打开 url, 3 微信扫码, 4 直接打开 url,

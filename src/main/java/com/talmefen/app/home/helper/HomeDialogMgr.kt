@@ -1,5 +1,6 @@
 package com.talmefen.app.home.helper
 
+import android.app.Dialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
@@ -8,7 +9,10 @@ import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.device.bean.DeviceChangeReasonBean
 import com.talmefen.app.device.dialog.DeviceChangeDialog
+import com.talmefen.app.device.dialog.DeviceMultipleExperienceDialog
+import com.talmefen.app.device.repository.DeviceCardRepository
 import com.talmefen.app.home.bean.HomeDialogBean
+import com.talmefen.app.home.dialog.DataCouponCollectionDialog
 import com.talmefen.app.home.dialog.PrivateDomainImageDialog
 import com.talmefen.app.home.dialog.PromptProDialog
 import com.talmefen.app.home.source.HomeRepository
@@ -21,8 +25,10 @@ import kotlinx.coroutines.launch
  * and the next once it is closed. Its popOperateType picks the popup: an activity (PromotionRouter),
  * the operator's page, buying data (the package order), writing the card or the real-name supplement
  * (补录, SupplementalAdmissionDialog), or the private-domain picture to save and scan in WeChat
- * (PrivateDomainImageDialog). The device change request ("10003") is a device's: it is
- * dropped for a card; in device mode its form (DeviceChangeDialog) goes to [commitDeviceChange].
+ * (PrivateDomainImageDialog), a free or paid package (DataCouponCollectionDialog; a device's
+ * experience packages in DeviceMultipleExperienceDialog) or a refund's reminder. The device change
+ * request ("10003") is a device's: it is dropped for a card; in device mode its form
+ * (DeviceChangeDialog) goes to [commitDeviceChange].
  */
 class HomeDialogMgr(private val activity: AppCompatActivity) {
 
@@ -42,7 +48,21 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
     /** Where the device change form goes; the home sets its commitDeviceChangeInfo. */
     var commitDeviceChange: (String, DeviceChangeReasonBean, ShoppingAddressBean, String) -> Unit = { _, _, _, _ -> }
 
+    /** 领取 of a free package; the home sets its getDataCouponCollectionForFree. */
+    var couponCollection: (String) -> Unit = {}
+
+    /** Closing the refund reminder; the home sets its refundRemoveTip. */
+    var refundRemoveTip: (String) -> Unit = {}
+
     fun getActivity(): AppCompatActivity = activity
+
+    /** 领取 in the package popup: the package (id, name, operator, price) is claimed for the card or device. */
+    fun getDataCouponForFree(packageId: String, packageName: String, operatorName: String, salePrice: String) =
+        couponCollection(packageId)
+
+    /** 购买 in the package popup: the package order. */
+    fun setBuyDataListener(packageId: String, packageName: String, operatorName: String, salePrice: String) =
+        goToPackageListPage()
 
     /** Asks for the card's popup; one already waiting for the same card is replaced. */
     fun load(iccid: String) {
@@ -87,9 +107,35 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
                     HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
                 }
             }.also { holdQueue(true) }.show()
+            TYPE_FREE_PACKAGE -> if (AppData.instance.isDeviceMode()) {
+                holdQueue(true)
+                activity.lifecycleScope.launch {
+                    val list = (DeviceCardRepository().deviceExperience(bean.iccid.orEmpty()) as? ApiResult.Success)?.data
+                    holdQueue(false)
+                    if (list.isNullOrEmpty()) dialogQueue.show()
+                    else showQueued(DeviceMultipleExperienceDialog(activity, list,
+                        HomeDialogMgrShowImpRef10(this@HomeDialogMgr), HomeDialogMgrShowImpRef11(this@HomeDialogMgr)))
+                }
+            } else {
+                showQueued(DataCouponCollectionDialog(activity, bean, HomeDialogMgrShowImpRef10(this), HomeDialogMgrShowImpRef11(this)))
+            }
+            TYPE_REFUND_REMIND -> showQueued(PromptProDialog(activity, message = bean.content.orEmpty())) {
+                refundRemoveTip(bean.refundId.orEmpty())
+            }
             // No popup of its own here: the next one shows.
             else -> dialogQueue.show()
         }
+    }
+
+    /** A popup of the queue's own; once it is closed, [onClose] runs and the next one follows. */
+    private fun showQueued(dialog: Dialog, onClose: () -> Unit = {}) {
+        dialog.setOnDismissListener {
+            holdQueue(false)
+            onClose()
+            HomeDialogMgrLambda29_1(this).invoke()
+        }
+        holdQueue(true)
+        dialog.show()
     }
 
     /** A popup with its action on "确定"; the next one follows, unless the action opened a page that holds the queue. */
@@ -169,5 +215,11 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
 
         /** 写卡弹窗：write-card for the current card, then the home refreshes. */
         const val TYPE_WRITE_CARD = "10004"
+
+        /** 免费领取 / 体验套餐弹窗：the card's package in the bean's package fields; a device's listed by device-experience-all. */
+        const val TYPE_FREE_PACKAGE = "10008"
+
+        /** 退款提醒弹窗：content is its text; closing it closes the reminder of refundId. */
+        const val TYPE_REFUND_REMIND = "10009"
     }
 }

@@ -1,7 +1,13 @@
 package com.talmefen.app.home.ui
 
+import android.Manifest
+import android.content.pm.PackageManager
 import android.os.Build
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import bus.LiveDataBus
+import com.maning.mlkitscanner.scan.MNScanManager
+import com.maning.mlkitscanner.scan.model.MNScanConfig
 import com.milarix.basemvvm.base.uistate.PageState
 import com.talmefen.app.R
 import com.talmefen.app.base.ext.startActivity
@@ -30,6 +36,12 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
 
     private val bindsV4Product: Boolean
         get() = intent.getStringExtra(EXTRA_HOME_SYSTEM) == HomeSystem.V4.name
+
+    /** 相机权限：a grant starts the scan. */
+    private val requestCameraPermission =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted) startScan() else ToastUtils.showCustom(getString(R.string.bind_card_camera_denied))
+        }
 
     override fun getLayoutId(): Int = R.layout.activity_bind_card
 
@@ -118,6 +130,14 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
             .show()
     }
 
+    /** 扫码：the scanner's first code goes into the number field. */
+    private fun startScan() {
+        MNScanManager.startScan(this, MNScanConfig.Builder().isShowVibrate(true).isShowBeep(false).builder()) { resultCode, data ->
+            val code = data?.getStringArrayListExtra("INTENT_KEY_RESULT_SUCCESS")?.firstOrNull()
+            if (resultCode == 0 && code != null) dataBinding.iccidInput.setText(code)
+        }
+    }
+
     private fun onBound(state: com.talmefen.app.home.viewmodel.BindCardUiState) {
         ToastUtils.showCustom(getString(R.string.bind_card_success))
         LiveDataBus.get().with("home").setValue("refresh")
@@ -142,8 +162,14 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
 
     /** The page's clicks, bound in activity_bind_card. */
     inner class BindCardListener {
-        /** 扫码：the scan icons stay hidden until the scanner comes with the device tools. */
-        fun onIconClick() {}
+        /** 扫码, once the camera is allowed. */
+        fun onIconClick() {
+            if (ContextCompat.checkSelfPermission(this@BindCardActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                startScan()
+            } else {
+                requestCameraPermission.launch(Manifest.permission.CAMERA)
+            }
+        }
 
         fun onBindClick() {
             val number = dataBinding.iccidInput.text?.toString()?.trim().orEmpty()

@@ -1,8 +1,10 @@
 package com.talmefen.stub.server;
 
 import com.talmefen.stub.server.Router.Auth;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The V3 home's popup (HomeDialogMgr): "查询是否有弹窗" (card/realName/goto, which also carries a card's
@@ -14,6 +16,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * supplement's. A user offered the private-domain picture (私域) gets it after the card's own
  * popups; its showing (popup/exposure), saving (device/siyu/dabiao, then popup/save) or closing
  * unsaved (popup/close) are kept by phone, and a saved or closed picture is not offered again.
+ * A refund under review is reminded of (10009, its id) until the user closes the reminder
+ * (refund/order/closeReminder). Free or paid experience packages offered to a card or a device
+ * (10008: a card's first one in the answer, a device's listed by device-experience-all) stay
+ * offered, a free one until it is claimed (orderPay/getExperience, device/orderPay/getExperience).
  */
 public final class HomePopupEndpoints {
 
@@ -29,6 +35,9 @@ public final class HomePopupEndpoints {
         public volatile String activityType;
         public volatile String activityId;
         volatile int writes;
+        /** The experience packages offered; a claimed one leaves the list for claimed. */
+        public final List<Experience> experiences = new CopyOnWriteArrayList<>();
+        public final List<String> claimed = new CopyOnWriteArrayList<>();
 
         public int writes() {
             return writes;
@@ -36,6 +45,31 @@ public final class HomePopupEndpoints {
 
         public boolean supplemented() {
             return supplemented;
+        }
+    }
+
+    /** An experience package (DeviceExperienceBean's fields, and the data it gives). */
+    public static final class Experience {
+        public final String packageId;
+        public final String packageName;
+        public final String flowValue;
+        public final String operatorName;
+        /** 元; "0" is free. */
+        public final String salePrice;
+        public final int billDays;
+
+        public Experience(String packageId, String packageName, String flowValue, String operatorName, String salePrice, int billDays) {
+            this.packageId = packageId;
+            this.packageName = packageName;
+            this.flowValue = flowValue;
+            this.operatorName = operatorName;
+            this.salePrice = salePrice;
+            this.billDays = billDays;
+        }
+
+        Map<String, Object> bean() {
+            return Json.obj("packageId", packageId, "packageName", packageName, "flowValue", flowValue,
+                    "operatorName", operatorName, "salePrice", salePrice, "billDays", billDays);
         }
     }
 
@@ -97,7 +131,19 @@ public final class HomePopupEndpoints {
         return way;
     }
 
-    static void register(Router r, HomePopupEndpoints popups, RealNameEndpoints realName) {
+    /** Claims a free package offered to the card or device; the answer says whether it was. */
+    private Reply claim(String iccidOrSn, String packageId) {
+        CardPopups p = card(iccidOrSn);
+        for (Experience e : p.experiences) {
+            if (e.packageId.equals(packageId) && new java.math.BigDecimal(e.salePrice).signum() == 0 && p.experiences.remove(e)) {
+                p.claimed.add(packageId);
+                return Reply.ok(null, "领取成功");
+            }
+        }
+        return Reply.fail(400, "该套餐不可领取");
+    }
+
+    static void register(Router r, HomePopupEndpoints popups, RealNameEndpoints realName, RefundEndpoints refunds) {
         r.api("GET card/realName/goto", Auth.USER, call -> {
             String iccid = call.query("iccid");
             // a device's popup (设备换货) is asked for by its SN
@@ -107,6 +153,7 @@ public final class HomePopupEndpoints {
             CardPopups p = popups.card(iccid);
             State.Card card = DiagnosisEndpoints.userCard(call);
             String type = null;
+            RefundEndpoints.RefundOrder refund = refunds.toRemind(iccid);
             if (p.unwritten) {
                 type = "10004";
             } else if (p.deviceChangeAsked) {
@@ -119,6 +166,13 @@ public final class HomePopupEndpoints {
                 type = "10001";
             } else if (card != null && card.usedMb >= MainEndpoints.TOTAL_MB * 0.9) {
                 type = "10005";
+            } else if (refund != null) {
+                return Reply.ok(withWay(realName.way(iccid), Json.obj("popOperateType", "10009", "iccid", iccid,
+                        "refundId", refund.refundId, "content", "您的" + refund.name + "退款申请正在审核中，审核通过后，款项将原路退回")));
+            } else if (!p.experiences.isEmpty()) {
+                Map<String, Object> bean = p.experiences.get(0).bean();
+                bean.putAll(Json.obj("popOperateType", "10008", "iccid", iccid));
+                return Reply.ok(withWay(realName.way(iccid), bean));
             } else {
                 PrivateDomain d = popups.privateDomain(call, call.user().phone);
                 if (d != null && !d.saved && !d.closed) {
@@ -137,6 +191,19 @@ public final class HomePopupEndpoints {
             }
             popups.card(iccid).supplemented = true;
             return Reply.ok();
+        });
+        r.api("POST orderPay/getExperience", Auth.USER, call -> call.ownsCard(call.param("iccid"))
+                ? popups.claim(call.param("iccid"), call.param("packageId")) : Reply.fail(400, "卡号不存在"));
+        r.api("POST device/orderPay/getExperience", Auth.USER, call -> call.user().deviceSns.contains(call.param("sn"))
+                ? popups.claim(call.param("sn"), call.param("packageId")) : Reply.fail(400, "设备不存在"));
+        r.api("POST device/orderPay/device-experience-all/{sn}", Auth.USER, call -> {
+            String sn = call.pathParam("sn");
+            if (!call.user().deviceSns.contains(sn)) {
+                return Reply.fail(400, "设备不存在");
+            }
+            List<Map<String, Object>> out = new java.util.ArrayList<>();
+            popups.card(sn).experiences.forEach(e -> out.add(e.bean()));
+            return Reply.ok(out);
         });
         r.api("GET device_or_card/remind", Auth.USER, call -> Reply.ok(popups.reminders.get(String.valueOf(call.query("type")))));
         r.open("GET private-domain/qr.png", call -> Reply.bytes("image/png", PromotionEndpoints.PIXEL));

@@ -100,6 +100,16 @@ public final class RefundEndpoints {
         return null;
     }
 
+    /** The card's refund under review whose reminder is not closed (the home's reminder popup), or null. */
+    synchronized RefundOrder toRemind(String iccid) {
+        for (RefundOrder o : of(iccid)) {
+            if ("1".equals(o.statusKey()) && !o.reminderClosed()) {
+                return o;
+            }
+        }
+        return null;
+    }
+
     private Reply list(Call call) {
         String iccid = call.query("iccid");
         if (!call.ownsCard(iccid)) {

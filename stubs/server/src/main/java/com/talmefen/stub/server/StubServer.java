@@ -119,7 +119,7 @@ public final class StubServer {
         FeedbackEndpoints.register(router, feedback);
         BalanceRecordEndpoints.register(router, orders);
         RefundEndpoints.register(router, refunds);
-        HomePopupEndpoints.register(router, homePopups, realName);
+        HomePopupEndpoints.register(router, homePopups, realName, refunds);
         MineConfigEndpoints.register(router, refunds, deviceTools);
         MallOrderEndpoints.register(router, mallOrders);
         RealNameEndpoints.register(router, realName);
