@@ -61,6 +61,7 @@ import com.talmefen.app.loading.LoadingDialog
 import androidx.lifecycle.LifecycleOwner
 import com.talmefen.app.main.MainSystemViewModel
 import com.talmefen.app.utils.DataSizeFormatter
+import com.talmefen.app.utils.AppConstants
 import com.talmefen.app.utils.ToastUtils
 import bus.LiveDataBus
 import kotlinx.coroutines.CoroutineScope
@@ -75,6 +76,7 @@ import kotlinx.coroutines.launch
  * Each detail that arrives may carry popups: the first one, unless it is an exchange already
  * handled here, is shown by the popup coordinator, whose bill-period, device-exchange and
  * device-received steps call the server through this fragment; 联系客服 opens the service tab.
+ * After a replacement ("v4ProductReplaced") the home reloads and shows the new product.
  */
 class V4HomeFragment : Fragment() {
 
@@ -144,6 +146,7 @@ class V4HomeFragment : Fragment() {
             V4HomePopupCoordinator.Callbacks(
                 onBuyPackage = OpenPopupPackageListFunction(this),
                 onActivity = OpenPopupActivityFunction(this),
+                onExperiencePackage = OpenPopupExperiencePackageFunction(this),
                 onCustomerService = { _, _ -> LiveDataBus.get().with("index", Int::class.java).value = 2 },
                 onSubmitDeviceExchange = SubmitPopupDeviceExchangeFunction(this),
                 onReplaceCard = OpenPopupReplaceCardFunction(this),
@@ -157,6 +160,8 @@ class V4HomeFragment : Fragment() {
             ),
         )
         popupDetailVersion = -1L
+        LiveDataBus.get().with(AppConstants.EventNames.V4_PRODUCT_REPLACED, V4ProductReplacementEvent::class.java)
+            .observe(viewLifecycleOwner, LiveDataObserverAdapter { viewModel.showReplacement() })
         val top = b.content.paddingTop
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -173,6 +178,11 @@ class V4HomeFragment : Fragment() {
     /** A popup's 购买套餐: the product's package list. */
     fun openPopupPackageList(product: V4Product, popup: V4PopupInfo) {
         V4PackageNavigator.openList(requireContext(), product.iccidOrSn, product.productCategory)
+    }
+
+    /** The experience popup's 立即领取: the product's experience package, claimed for nothing. */
+    fun openPopupExperiencePackage(product: V4Product, popup: V4PopupInfo) {
+        viewLifecycleOwner.lifecycleScope.launch { V4PackageNavigator.openExperience(requireContext(), product) }
     }
 
     /** The replacement card popup (去领新卡): where the new card is sent. */
@@ -213,6 +223,7 @@ class V4HomeFragment : Fragment() {
         b.homeHeader.visibility = visibleIf(product != null)
         b.packageSection.visibility = visibleIf(product != null && state.packages.isNotEmpty())
         b.actionGrid.visibility = visibleIf(product != null)
+        b.deviceQuickActions.visibility = visibleIf(product?.isDevice == true)
         packageAdapter.submit(state.packages)
         val loading = if (product == null) state.availability == Availability.LOADING else state.detailLoading
         val failed = if (product == null) state.availability == Availability.ERROR else !loading && state.detail == null
@@ -316,7 +327,6 @@ class V4HomeFragment : Fragment() {
         val selection = V4ProductSelectorPresentation.toSelection(product, null)
         val switchable = visibleIf(state.products.size > 1)
         b.cardHeaderContent.visibility = visibleIf(!product.isDevice)
-        b.deviceQuickActions.visibility = visibleIf(product.isDevice)
         b.actionWifiQuick.visibility = visibleIf(V4WifiEntryPolicy.shouldShow(product))
         b.deviceHeaderContent.visibility = visibleIf(product.isDevice)
         if (!product.isDevice) {
@@ -398,6 +408,10 @@ class V4HomeFragment : Fragment() {
         dialogBinding.list.adapter = adapter
         adapter.submit(viewModel.state.value.products)
         dialogBinding.closeButton.setOnClickListener { dialog.dismiss() }
+        dialogBinding.addButton.setOnClickListener {
+            dialog.dismiss()
+            openBindProduct()
+        }
         dialog.setContentView(dialogBinding.root)
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

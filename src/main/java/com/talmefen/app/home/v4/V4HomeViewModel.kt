@@ -58,6 +58,11 @@ class V4HomeViewModel(
         }
     }
 
+    /** A product replaced (V4_PRODUCT_REPLACED): while its new serial is pending, the products reload. */
+    fun showReplacement() {
+        if (selectionStore.pendingReplacementSerial != null) refresh()
+    }
+
     /** A product unbound: it leaves the list; when it was selected, the next one is loaded. */
     fun removeProduct(serialNumber: String) {
         val before = mutableState.value.selectedProduct
@@ -96,11 +101,14 @@ class V4HomeViewModel(
         loadJob = viewModelScope.launch {
             when (val result = repository.getProducts()) {
                 is V4Result.Success -> {
+                    // A replacement's new product, once listed, is selected (and no longer pending).
+                    val replacement = selectionStore.pendingReplacementSerial?.takeIf { serial -> result.data.any { it.iccidOrSn == serial } }
                     mutableState.update {
                         // The selection survives a reload when its product is still listed; at the
                         // first load the stored one is picked.
-                        V4HomeStateReducer.applyProducts(it, result.data, it.selectedProduct?.iccidOrSn ?: selectionStore.savedSerial)
+                        V4HomeStateReducer.applyProducts(it, result.data, replacement ?: it.selectedProduct?.iccidOrSn ?: selectionStore.savedSerial)
                     }
+                    if (replacement != null) selectionStore.clearPendingReplacement()
                     rememberSelection()
                     loadSelected()
                 }

@@ -18,6 +18,7 @@ import java.math.BigDecimal
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -107,6 +108,25 @@ class V4ProductManagementTest {
         rows.measure(0, 0)
         rows.layout(0, 0, 1000, 2000)
         assertEquals(listOf("副卡 当前 流量卡 $card 长期有效"), (0 until rows.childCount).map { pickerRow(rows.getChildAt(it)) })
+    }
+
+    @Test
+    fun theLastProductUnboundTakesTheDevicesQuickActionsAway() {
+        // no classic card either: the V4 home stays, empty
+        stub.server.clearCards(phone)
+        val main = twoProducts()
+        assertTrue(main.findViewById<View>(R.id.v4_device_quick_actions).isShown)
+        val rows = openPicker(main)
+        for (row in listOf(1, 0)) {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 2000)
+            rows.getChildAt(row).findViewById<View>(R.id.v4_product_item_unbind).performClick()
+            waitUntil { ShadowDialog.getLatestDialog().let { it.isShowing && it.findViewById<View>(R.id.dialog_text_pro_content) != null } }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_text_pro_right_tv).performClick()
+            waitUntil { rows.adapter?.itemCount == row || main.findViewById<View>(R.id.v4_empty_state).isShown }
+        }
+        waitUntil { main.findViewById<View>(R.id.v4_empty_state).isShown }
+        assertFalse(main.findViewById<View>(R.id.v4_device_quick_actions).isShown)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.talmefen.app.home.v4.mine
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +15,12 @@ import com.talmefen.app.R
 import com.talmefen.app.base.ext.startActivity
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.FragmentV4MineBinding
+import com.talmefen.app.home.container.HomeSystem
+import com.talmefen.app.home.ui.BindCardActivity
 import com.talmefen.app.home.v4.V4HomeViewModel
+import com.talmefen.app.home.v4.activity.V4ActivityNavigator
+import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
+import com.talmefen.app.home.v4.packages.V4PackageNavigator
 import com.talmefen.app.home.v4.V4PopupInfo
 import com.talmefen.app.home.v4.V4Product
 import com.talmefen.app.home.v4.claimcard.V4ClaimArea
@@ -46,8 +52,10 @@ import kotlinx.coroutines.launch
  * V4 我的：the user's phone and the V4 entries, shown in the mine tab while the home is the V4 one
  * (PersonalFragment). 实名认证 asks the server for the selected product's real-name popups and shows
  * the first through the popup coordinator, whose bill-period and exchange steps call the server
- * here; once a popup closes the home reloads. The replace entry reads 更换卡片 or 更换设备 by the
- * product. A popup does not stay over another tab.
+ * here, and its activity, package and experience buttons open what the home's do; once a popup
+ * closes the home reloads. The replace entry reads 更换卡片 or 更换设备 by the product; 绑定卡片/设备
+ * opens the bind page for a V4 product, 一键诊断 the product's diagnosis. A popup does not stay over
+ * another tab.
  */
 class V4MineFragment : Fragment() {
 
@@ -73,6 +81,9 @@ class V4MineFragment : Fragment() {
         popupCoordinator = V4HomePopupCoordinator(
             requireActivity(),
             V4HomePopupCoordinator.Callbacks(
+                onActivity = OpenRealNamePopupActivityRef(this),
+                onBuyPackage = OpenRealNamePopupPackageRef(this),
+                onExperiencePackage = OpenRealNamePopupExperienceRef(this),
                 onCalculateBilling = CalculateRealNamePopupBillingRef(this),
                 onConfirmBilling = ConfirmRealNamePopupBillingRef(this),
                 onLoadExchangeAreas = LoadRealNamePopupExchangeAreasRef(this),
@@ -103,6 +114,15 @@ class V4MineFragment : Fragment() {
             }
         }
         b.replaceLayout.setOnClickListener { openReplacement() }
+        b.bindCardLayout.setOnClickListener {
+            startActivity(Intent(requireContext(), BindCardActivity::class.java).putExtra(BindCardActivity.EXTRA_HOME_SYSTEM, HomeSystem.V4.name))
+        }
+        b.diagnosisLayout.setOnClickListener {
+            selectedProduct()?.let {
+                startActivity(Intent(requireContext(), V4DiagnosisActivity::class.java)
+                    .putExtra("v4_diagnosis_serial_number", it.iccidOrSn).putExtra("v4_diagnosis_product_category", it.productCategory))
+            }
+        }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -140,6 +160,18 @@ class V4MineFragment : Fragment() {
             V4MineReplacementAction.DEVICE -> V4ReplaceDeviceNavigator.open(requireContext(), product)
             V4MineReplacementAction.NONE -> Unit
         }
+    }
+
+    fun openRealNamePopupActivity(product: V4Product, popup: V4PopupInfo) {
+        V4ActivityNavigator.openList(requireContext(), product)
+    }
+
+    fun openRealNamePopupPackage(product: V4Product, popup: V4PopupInfo) {
+        V4PackageNavigator.openList(requireContext(), product.iccidOrSn, product.productCategory)
+    }
+
+    fun openRealNamePopupExperience(product: V4Product, popup: V4PopupInfo) {
+        viewLifecycleOwner.lifecycleScope.launch { V4PackageNavigator.openExperience(requireContext(), product) }
     }
 
     fun openRealNamePopupEmptyWriteCard(product: V4Product, popup: V4PopupInfo) {

@@ -2,6 +2,9 @@ package com.talmefen.app.home.v4.packages
 
 import android.content.Context
 import android.content.Intent
+import com.talmefen.app.home.v4.V4Product
+import com.talmefen.app.home.v4.data.V4Result
+import com.talmefen.app.utils.ToastUtils
 
 /** Opens the package list of a product and a package's detail, with the extras they read. */
 object V4PackageNavigator {
@@ -26,6 +29,17 @@ object V4PackageNavigator {
                 .putExtra(EXTRA_PACKAGE_ID, args.agentPackageId)
                 .putExtra(EXTRA_FREE, args.freeExperience)
         )
+    }
+
+    /** An experience popup's 立即领取: the product's experience package (nature "3"), in the detail's free-experience mode. */
+    suspend fun openExperience(context: Context, product: V4Product, source: V4PackageDataSource = V4PackageRepository()) {
+        when (val result = source.getPackageList(product.iccidOrSn, product.productCategory)) {
+            is V4Result.Error -> ToastUtils.showCustom(result.message)
+            is V4Result.Success -> {
+                val pkg = result.data.firstOrNull { it.nature?.trim() == "3" } ?: return ToastUtils.showCustom("暂无可领取的体验包")
+                openDetail(context, V4PackageDetailArgs(product.iccidOrSn, product.productCategory, pkg.id, freeExperience = true))
+            }
+        }
     }
 
     fun detailArgs(intent: Intent): V4PackageDetailArgs = V4PackageDetailArgs(

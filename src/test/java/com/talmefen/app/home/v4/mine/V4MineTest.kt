@@ -3,9 +3,17 @@ package com.talmefen.app.home.v4.mine
 import android.view.View
 import android.widget.TextView
 import com.talmefen.app.R
+import com.talmefen.app.home.ui.BindCardActivity
+import com.talmefen.app.home.v4.activity.V4ActivityListActivity
+import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
+import com.talmefen.app.home.v4.packages.V4PackageDetailActivity
+import com.talmefen.app.home.v4.packages.V4PackageListActivity
+import com.talmefen.app.home.v4.popup.V4HomeMessagePopupDialog
 import com.talmefen.app.home.v4.popup.V4HomeSingleRealNamePopupDialog
 import com.talmefen.app.home.v4.popup.V4PopupType
+import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.awaitToast
+import com.talmefen.app.login.open
 import com.talmefen.app.login.startAtMain
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.support.StubServerRule
@@ -22,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The mine tab with the V4 home: its V4 entries in place of the V3 ones, and 实名认证, which shows
- * the selected product's real-name popup while it is not real-named.
+ * the selected product's real-name popup while it is not real-named (behind an activity, package
+ * or experience popup, whose button opens its page); 绑定卡片/设备 and 一键诊断.
  */
 @RunWith(RobolectricTestRunner::class)
 class V4MineTest {
@@ -60,6 +69,48 @@ class V4MineTest {
         // another tab takes the popup away
         main.findViewById<View>(R.id.navigation_home).performClick()
         waitUntil { !dialog.isShowing }
+    }
+
+    @Test
+    fun theActivityPackageAndExperiencePopupsBeforeRealNameOpenTheirPages() {
+        val main = mineTab("未实名")
+        val product = stub.server.v4Product(phone, card)
+        val pages = listOf("1" to V4ActivityListActivity::class.java, "2" to V4PackageListActivity::class.java, "5" to V4PackageDetailActivity::class.java)
+        for ((type, page) in pages) {
+            // an unknown type first keeps the home's own popup away
+            synchronized(stub.server.state()) {
+                product.packages["体验包1GB"] = "7天"
+                product.popupTypes.clear()
+                product.popupTypes.addAll(listOf("99", type))
+            }
+            main.findViewById<View>(R.id.v4_mine_real_name).performClick()
+            waitUntil { ShadowDialog.getLatestDialog().let { it is V4HomeMessagePopupDialog && it.isShowing } }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
+            val intent = awaitStarted(page)
+            if (type == "5") assertTrue(intent.getBooleanExtra("v4_free_experience", false))
+        }
+    }
+
+    @Test
+    fun bindAndDiagnosisRowsAndThePickersAddOpenTheirPages() {
+        stub.server.addV4Product(phone, "SN1", "2", "客厅WiFi", 30L)
+        val main = mineTab("已实名")
+        stub.server.v4Product(phone, "SN1").deviceStatus = "离线"
+        main.findViewById<View>(R.id.v4_mine_bind_card).performClick()
+        val bind = open<BindCardActivity>(awaitStarted(BindCardActivity::class.java)).get()
+        assertEquals("产品 SN / 卡号", bind.findViewById<TextView>(R.id.v4_bind_product_label).text.toString())
+
+        main.findViewById<View>(R.id.v4_mine_diagnosis).performClick()
+        val diagnosis = open<V4DiagnosisActivity>(awaitStarted(V4DiagnosisActivity::class.java)).get()
+        diagnosis.findViewById<View>(R.id.v4_diagnosis_start).performClick()
+        waitUntil { diagnosis.findViewById<TextView>(R.id.v4_diagnosis_summary).text.toString() == "发现1项异常" }
+
+        main.findViewById<View>(R.id.navigation_home).performClick()
+        main.findViewById<View>(R.id.v4_device_switch).performClick()
+        val picker = ShadowDialog.getLatestDialog()
+        picker.findViewById<View>(R.id.v4_product_dialog_add).performClick()
+        assertFalse(picker.isShowing)
+        awaitStarted(BindCardActivity::class.java)
     }
 
     @Test

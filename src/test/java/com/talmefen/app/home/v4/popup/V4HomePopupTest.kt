@@ -10,8 +10,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
+import com.talmefen.app.home.v4.packages.V4PackageDetailActivity
 import com.talmefen.app.home.v4.packages.V4PackageListActivity
+import com.talmefen.app.home.v4.packages.V4PackageSuccessActivity
 import com.talmefen.app.login.awaitStarted
+import com.talmefen.app.login.open
 import com.talmefen.app.login.startAtMain
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.support.StubServerRule
@@ -31,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The V4 home's popups as the server asks for them in a product's detail: the bill period chosen
  * and confirmed, a received device's new SN, the exchange address form, a card's and a device
- * board's real-name way, customer service;
+ * board's real-name way, customer service, the experience package claimed;
  * only the detail's first popup is offered, and not at all when the app does not know its type.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -221,6 +224,22 @@ class V4HomePopupTest {
         val intent = awaitStarted(V4PackageListActivity::class.java)
         assertEquals("SN1", intent.getStringExtra("v4_serial_number"))
         assertEquals("2", intent.getStringExtra("v4_product_category"))
+    }
+
+    @Test
+    fun theExperiencePopupClaimsTheProductsExperiencePackageForNothing() {
+        val product = device("5")
+        product.packages["体验包1GB"] = "7天"
+        startAtMain(stub.server, phone)
+
+        awaitPopup<V4HomeExperiencePopupDialog>().click(R.id.v4_home_popup_message_primary)
+        open<V4PackageDetailActivity>(awaitStarted(V4PackageDetailActivity::class.java))
+        awaitStarted(V4PackageSuccessActivity::class.java)
+        val order = stub.server.v4Packages().orders().single()
+        assertEquals("体验包1GB", order.packageName)
+        assertEquals("0", order.amount.toPlainString())
+        assertTrue(order.paid())
+        assertTrue(product.popupTypes.isEmpty())
     }
 
     @Test

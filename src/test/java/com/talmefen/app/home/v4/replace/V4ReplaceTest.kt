@@ -96,6 +96,23 @@ class V4ReplaceTest {
         assertNull(stub.server.v4Product(phone, card))
     }
 
+    @Test
+    fun afterAReplacementTheHomeShowsTheNewDevice() {
+        val main = mineTab(device, "2", "更换设备")
+        // a card after it: were the new device not asked for, the home would fall back to the card
+        stub.server.addV4Product(phone, "89860000000000000001", "1", "副卡", 30L)
+        main.findViewById<View>(R.id.v4_mine_replace).performClick()
+        val screen = open<V4ReplaceDeviceActivity>(awaitStarted(V4ReplaceDeviceActivity::class.java)).get()
+        screen.findViewById<EditText>(R.id.v4_replace_device_new_number).setText("SN0000000002")
+        waitUntil { screen.findViewById<View>(R.id.v4_replace_device_submit).isEnabled }
+        screen.findViewById<View>(R.id.v4_replace_device_submit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
+        open<V4ReplaceCardSuccessActivity>(awaitStarted(V4ReplaceCardSuccessActivity::class.java)).get()
+            .findViewById<View>(R.id.v4_replace_card_success_home).performClick()
+
+        waitUntil { main.currentTab == MainActivity.TAB_HOME && main.findViewById<TextView>(R.id.v4_device_sn).text.toString() == "SN：SN0000000002" }
+    }
+
     /** The first view under [root] that shows [text]. */
     private fun find(root: View, text: String): View? = when {
         root is TextView && root.text.toString() == text -> root

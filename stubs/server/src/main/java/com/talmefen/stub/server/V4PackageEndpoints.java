@@ -16,7 +16,8 @@ import java.util.regex.Pattern;
  * product's coupons, buying (an order of the product still unpaid is answered instead of a new
  * one), the order's pay status, paying it again and closing it. The packages are the State's
  * V4Product.packages (the list route, MainEndpoints, builds its rows with {@link #row}): the first
- * is a basic package, the others add-ons, each with agent package id 1000 + its place. An order paid
+ * is a basic package, the others add-ons, each with agent package id 1000 + its place; one whose name
+ * says 体验 is a free experience package, whose order takes the experience popup away. An order paid
  * with the balance is paid from the product's balance when it is placed; any other stays unpaid until
  * a test's {@link #markPaid}, as the payment channel would.
  */
@@ -129,11 +130,16 @@ public final class V4PackageEndpoints {
     /** The list's row of the product's index-th package (from 1). */
     static Map<String, Object> row(int index, String name, String period) {
         return Json.obj("packageId", String.valueOf(1000 + index), "agentPackageId", 1000 + index, "packageName", name,
-                "validPeriod", period, "salePrice", price(index), "packageNature", index == 1 ? "1" : "2");
+                "validPeriod", period, "salePrice", price(index, name), "packageNature", nature(index, name));
     }
 
-    private static BigDecimal price(int index) {
-        return index == 1 ? BASIC_PRICE : ADD_ON_PRICE;
+    private static BigDecimal price(int index, String name) {
+        return name.contains("体验") ? BigDecimal.ZERO : index == 1 ? BASIC_PRICE : ADD_ON_PRICE;
+    }
+
+    /** "1" basic, "2" add-on, "3" experience. */
+    private static String nature(int index, String name) {
+        return name.contains("体验") ? "3" : index == 1 ? "1" : "2";
     }
 
     /** [name, period] of the product's package with this agent package id, or null. */
@@ -184,11 +190,11 @@ public final class V4PackageEndpoints {
                 }
             }
         }
-        return Reply.ok(Json.obj("agentPackageId", id, "packageName", pkg[0], "packageNature", basic ? "1" : "2",
+        return Reply.ok(Json.obj("agentPackageId", id, "packageName", pkg[0], "packageNature", nature((int) (id - 1000), pkg[0]),
                 "description", basic ? "当月有效，全国通用流量" : "叠加当前套餐使用",
                 "flow", gb.find() ? Long.parseLong(gb.group(1)) * 1024 : null,
                 "startTime", period.length == 2 ? period[0] : null, "validTime", period.length == 2 ? period[1] : pkg[1],
-                "salePrice", price((int) (id - 1000)), "couponId", best == null ? null : best.id,
+                "salePrice", price((int) (id - 1000), pkg[0]), "couponId", best == null ? null : best.id,
                 "supportAutoOrder", basic));
     }
 
@@ -229,7 +235,7 @@ public final class V4PackageEndpoints {
                             "unpaidOrderPackageName", o.packageName, "payMethod", o.payMethod));
                 }
             }
-            BigDecimal amount = price((int) (id - 1000));
+            BigDecimal amount = price((int) (id - 1000), pkg[0]);
             long couponId = number(body, "couponId");
             Coupon coupon = null;
             if (couponId != 0) {
@@ -255,6 +261,9 @@ public final class V4PackageEndpoints {
             if ("3".equals(payMethod) || amount.signum() == 0) {
                 synchronized (call.state()) {
                     p.balance = p.balance.subtract(amount);
+                    if ("3".equals(nature((int) (id - 1000), pkg[0]))) {
+                        p.popupTypes.remove("5");
+                    }
                 }
                 o.markPaid();
             }

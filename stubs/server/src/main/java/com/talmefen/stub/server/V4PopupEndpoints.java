@@ -13,8 +13,8 @@ import java.util.Map;
  * the user does with them: a bill period worked out and confirmed (v4/billPeriod/*), a device
  * exchange's receiver saved and the new device's SN sent (v4/device/exchange/*), and the area tree
  * the exchange form picks from; the mine page's real-name popup, from the product's real-name
- * status. A popup leaves its product's list once it is acted on; what was
- * sent is kept on the product for the tests.
+ * status, behind the activity, package or experience popups the product still has. A popup leaves
+ * its product's list once it is acted on; what was sent is kept on the product for the tests.
  */
 final class V4PopupEndpoints {
 
@@ -89,6 +89,7 @@ final class V4PopupEndpoints {
             State.V4Product view = new State.V4Product(p.serial, p.category, p.remark, p.daysRemaining);
             view.boards.putAll(p.boards);
             view.realNameStatus = p.realNameStatus;
+            p.popupTypes.stream().filter(List.of("1", "2", "5")::contains).forEach(view.popupTypes::add);
             view.popupTypes.add("1".equals(p.category) ? "3" : "4");
             return Reply.ok(popups(view));
         }
