@@ -91,6 +91,9 @@ class V4MineTest {
         val list = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.v4_home_popup_real_name_list)
         assertEquals(listOf("移动  89860000000000000008  已实名", "联通  89860000000000000009  未实名"),
             (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() })
+    }
+
+    @Test
     fun theActivityPackageAndExperiencePopupsBeforeRealNameOpenTheirPages() {
         val main = mineTab("未实名")
         val product = stub.server.v4Product(phone, card)

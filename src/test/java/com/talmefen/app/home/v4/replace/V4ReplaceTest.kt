@@ -112,6 +112,9 @@ class V4ReplaceTest {
         assertEquals(phone, stub.server.lastRequest("POST /replace/exchangeFlow")!!.param("mobile"))
         assertNotNull(stub.server.v4Product(phone, "89860000000000000009"))
         assertNull(stub.server.v4Product(phone, card))
+    }
+
+    @Test
     fun afterAReplacementTheHomeShowsTheNewDevice() {
         val main = mineTab(device, "2", "更换设备")
         // a card after it: were the new device not asked for, the home would fall back to the card
