@@ -132,7 +132,10 @@ class HomeViewModel(
     /** 卡片主信息：the bill period and data of the card. */
     suspend fun requestCardInfo(iccid: String, isDevice: Boolean) {
         _cardInfoUiState.value = CardInfoV4UiState(PageState.LOADING, iccidOrSn = iccid)
-        _cardInfoUiState.value = when (val result = homeRepository.getHomePageInfo(iccid)) {
+        val result = homeRepository.getHomePageInfo(iccid)
+        // A switch made meanwhile asked for another card: this answer comes too late to show.
+        if (_cardInfoUiState.value?.iccidOrSn != iccid) return
+        _cardInfoUiState.value = when (result) {
             is ApiResult.Success -> CardInfoV4UiState(PageState.SUCCESS, cardInfo = result.data, iccidOrSn = iccid)
             is ApiResult.Failure -> CardInfoV4UiState(
                 PageState.ERROR.apply { setErrorInfo(ErrorInfo(result.code, result.exception.message.orEmpty())) },

@@ -1,6 +1,7 @@
 package com.talmefen.app.home.v4.replace
 
 import android.Manifest
+import android.content.ClipboardManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -84,16 +85,24 @@ class V4ReplaceTest {
     @Test
     fun replaceCardWithItsNewNumber() {
         val card = "89860000000000000001"
-        mineTab(card, "1", "更换卡片").findViewById<View>(R.id.v4_mine_replace).performClick()
+        val main = mineTab(card, "1", "更换卡片")
+        main.findViewById<View>(R.id.v4_mine_replace).performClick()
         val screen = open<V4ReplaceCardActivity>(awaitStarted(V4ReplaceCardActivity::class.java)).get()
         assertEquals(card, screen.findViewById<TextView>(R.id.v4_replace_card_old_number).text.toString())
         // not a signed-for card: no mobile number asked
         assertTrue(!screen.findViewById<View>(R.id.v4_replace_card_mobile_group).isShown)
         screen.findViewById<EditText>(R.id.v4_replace_card_new_number).setText("89860000000000000009")
         screen.findViewById<View>(R.id.v4_replace_card_submit).performClick()
-        awaitStarted(V4ReplaceCardSuccessActivity::class.java)
+        open<V4ReplaceCardSuccessActivity>(awaitStarted(V4ReplaceCardSuccessActivity::class.java)).get()
+            .findViewById<View>(R.id.v4_replace_card_success_home).performClick()
         assertNotNull(stub.server.v4Product(phone, "89860000000000000009"))
         assertNull(stub.server.v4Product(phone, card))
+        // back home, the new card is the one shown: its number is what 复制 copies
+        val clipboard = main.getSystemService(ClipboardManager::class.java)
+        waitUntil {
+            main.findViewById<View>(R.id.v4_card_copy).performClick()
+            clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "89860000000000000009"
+        }
     }
 
     @Test
