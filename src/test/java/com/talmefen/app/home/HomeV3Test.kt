@@ -20,6 +20,7 @@ import com.talmefen.stub.server.State
 import java.time.Duration
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,7 +139,12 @@ class HomeV3Test {
         val main = startAtMain(stub.server, State.SEED_PHONE)
         waitUntil { main.cardShown(State.SEED_MSISDN) }
         main.findViewById<android.view.ViewGroup>(R.id.kj_function).getChildAt(0).performClick()
-        assertEquals("packageOnlyCurrent", awaitStarted(OrderPackageNewActivity::class.java).getStringExtra("source"))
+        val intent = awaitStarted(OrderPackageNewActivity::class.java)
+        assertEquals("packageOnlyCurrent", intent.getStringExtra("source"))
+        // this month's two packages, without the next month's tab
+        val screen = open<OrderPackageNewActivity>(intent).get()
+        waitUntil { screen.findViewById<RecyclerView>(R.id.package_data_classification)?.childCount == 2 }
+        assertFalse(screen.findViewById<View>(R.id.package_data_tab_layout).isShown)
     }
 
     @Test

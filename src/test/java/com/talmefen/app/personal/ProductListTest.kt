@@ -46,7 +46,8 @@ class ProductListTest {
             stub.server.addCard(State.SEED_PHONE, "8986000000000000000$i", "1440000000$i", "月包 $i")
         }
         main = startAtMain(stub.server, State.SEED_PHONE)
-        waitUntil { AppData.instance.productList.size == 6 }
+        // the home made a card current once it had the user's cards (the list alone may be the last test's)
+        waitUntil { AppData.instance.iccid.isNotEmpty() && AppData.instance.productList.size == 6 }
         main.findViewById<View>(R.id.navigation_mine).performClick()
         waitUntil { main.findViewById<View>(R.id.personal_device).isShown }
         main.findViewById<View>(R.id.personal_device).performClick()

@@ -12,7 +12,6 @@ import com.talmefen.app.login.openPackagesFromCoupon
 import com.talmefen.app.login.startAtHome
 import com.talmefen.app.main.MainActivity
 import com.talmefen.app.base.network.AppData
-import com.talmefen.app.home.bean.CardListBean
 import com.talmefen.app.promotion.ui.OrderPackageNewActivity
 import com.talmefen.app.promotion.ui.PromotionWithCouponActivity
 import com.talmefen.app.promotion.ui.SureOrderActivity
@@ -188,16 +187,7 @@ class PackageOrderTest {
         waitUntil { opened.rows() == listOf("100GB ¥ 49.00") }
         assertTrue(opened.tabs().isShown && !opened.tabs().isFirstTabChecked)
 
-        // not opened, or not in the list the app has (the stand-in serves opened cards only): this month only, without tabs
-        for (cards in listOf(listOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = false)), emptyList())) {
-            AppData.instance.productList = cards.toMutableList()
-            val only = openNextMonthEntry()
-            waitUntil { only.rows() == listOf("30GB ¥ 29.00", "10GB ¥ 10.00") }
-            assertFalse(only.tabs().isShown)
-        }
-
-        // package status 5 (nothing in the app sets it) also keeps an opened card to this month
-        AppData.instance.productList = mutableListOf(CardListBean(iccid = State.SEED_ICCID, alreadyOpenCard = true))
+        // a card not yet opened: HomeV3Test; package status 5 (nothing in the app sets it) also keeps an opened card to this month
         AppData.instance.packageStatus = 5
         main.findViewById<ViewGroup>(R.id.kj_function).getChildAt(0).performClick()
         assertEquals("packageOnlyCurrent", awaitStarted(OrderPackageNewActivity::class.java).getStringExtra("source"))

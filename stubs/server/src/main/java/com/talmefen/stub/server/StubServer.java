@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import javax.net.ssl.KeyManagerFactory;
@@ -44,6 +45,8 @@ public final class StubServer {
     private static final Logger MWS_LOGGER = Logger.getLogger(MockWebServer.class.getName());
 
     private final State state = new State();
+    /** Requests being answered now (not yet recorded). */
+    private final AtomicInteger handling = new AtomicInteger();
     private final Router router = new Router();
     private final ImHub im = new ImHub(state);
     private final MallEndpoints mall = new MallEndpoints();
@@ -146,7 +149,12 @@ public final class StubServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return handle(request);
+                handling.incrementAndGet();
+                try {
+                    return handle(request);
+                } finally {
+                    handling.decrementAndGet();
+                }
             }
         });
         // Another loopback address (with a hosts file naming it) lets two test runs share the machine.
@@ -504,8 +512,16 @@ public final class StubServer {
 
     // ---- test API: what the app sent ----
 
-    /** Every request received, oldest first. */
+    /**
+     * Every request received, oldest first. A request is recorded once answered, after its change
+     * to the state: one still being answered (up to 2 s) is waited for, so that a test that saw the
+     * change also sees the request.
+     */
     public List<RecordedCall> requests() {
+        long end = State.now() + 2_000;
+        while (handling.get() > 0 && State.now() < end) {
+            Thread.yield();
+        }
         return state.calls();
     }
 
@@ -513,7 +529,7 @@ public final class StubServer {
     public List<RecordedCall> requests(String route) {
         String wanted = normalize(route);
         List<RecordedCall> out = new ArrayList<>();
-        for (RecordedCall c : state.calls()) {
+        for (RecordedCall c : requests()) {
             if (c.route().equals(wanted)) {
                 out.add(c);
             }
