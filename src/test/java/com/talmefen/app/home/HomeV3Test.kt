@@ -42,6 +42,23 @@ class HomeV3Test {
     private fun MainActivity.cardShown(number: String) =
         findViewById<TextView>(R.id.home_fragment_top_card_num_dis)?.text?.toString() == "卡号：$number"
 
+    /** The home's switch dialog (a tap on the card row), once it lists [count] cards. */
+    private fun MainActivity.switchList(count: Int): RecyclerView {
+        findViewById<View>(R.id.card_type).let { it.parent as View }.performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
+        waitUntil { list.childCount == count }
+        return list
+    }
+
+    /** 改名 on the list's [row]th card, confirmed: 修改成功. */
+    private fun rename(list: RecyclerView, row: Int, name: String) {
+        list.getChildAt(row).findViewById<View>(R.id.card_list_change_name).performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<TextView>(R.id.dialog_edit_value).text = name
+        edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
+        awaitToast("修改成功")
+    }
+
     @Test
     fun theHomeShowsTheCurrentCardAndItsData() {
         val main = startAtMain(stub.server, State.SEED_PHONE)
@@ -82,9 +99,7 @@ class HomeV3Test {
         val main = startAtMain(stub.server, State.SEED_PHONE)
         waitUntil { main.cardShown(State.SEED_MSISDN) }
 
-        main.findViewById<View>(R.id.card_type).let { it.parent as View }.performClick()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
-        waitUntil { list.childCount == 2 }
+        val list = main.switchList(2)
         fun button(row: Int) = list.getChildAt(row).findViewById<TextView>(R.id.card_list_select_button)
         assertEquals("当前", button(0).text.toString())
         button(1).performClick()
@@ -99,16 +114,8 @@ class HomeV3Test {
     fun renamingACardInTheSwitchDialogNamesItOnTheHome() {
         val main = startAtMain(stub.server, State.SEED_PHONE)
         waitUntil { main.cardShown(State.SEED_MSISDN) }
-        main.findViewById<View>(R.id.card_type).let { it.parent as View }.performClick()
-        val switch = ShadowDialog.getLatestDialog()
-        val list = switch.findViewById<RecyclerView>(R.id.rv_card_list)
-        waitUntil { list.childCount == 1 }
-        list.getChildAt(0).findViewById<View>(R.id.card_list_change_name).performClick()
-        val edit = ShadowDialog.getLatestDialog()
-        edit.findViewById<TextView>(R.id.dialog_edit_value).text = "我的卡"
-        edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
-
-        awaitToast("修改成功")
+        val list = main.switchList(1)
+        rename(list, 0, "我的卡")
         assertEquals("我的卡", stub.server.state().card(State.SEED_ICCID).remark)
         assertEquals("名称：我的卡", list.getChildAt(0).findViewById<TextView>(R.id.card_list_card_name).text.toString())
         assertEquals("我的卡", main.text(R.id.card_type))
@@ -119,14 +126,8 @@ class HomeV3Test {
         stub.server.addCard(State.SEED_PHONE, second, "14400000002", "月包 2")
         val main = startAtMain(stub.server, State.SEED_PHONE)
         waitUntil { main.cardShown(State.SEED_MSISDN) }
-        main.findViewById<View>(R.id.card_type).let { it.parent as View }.performClick()
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rv_card_list)
-        waitUntil { list.childCount == 2 }
-        list.getChildAt(1).findViewById<View>(R.id.card_list_change_name).performClick()
-        val edit = ShadowDialog.getLatestDialog()
-        edit.findViewById<TextView>(R.id.dialog_edit_value).text = "爸爸的卡"
-        edit.findViewById<View>(R.id.dialog_edit_sure).performClick()
-        awaitToast("修改成功")
+        val list = main.switchList(2)
+        rename(list, 1, "爸爸的卡")
 
         list.getChildAt(1).findViewById<View>(R.id.card_list_select_button).performClick()
         // the home reloads the cards: the server's list has the name

@@ -101,12 +101,7 @@ class HomeDialogMgr(private val activity: AppCompatActivity) {
                     HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
                 }
             }.also { holdQueue(true) }.show(activity.supportFragmentManager, "PrivateDomainImageDialog")
-            TYPE_DEVICE_CHANGE -> DeviceChangeDialog(activity, bean.iccid.orEmpty(), commitDeviceChange).apply {
-                setOnDismissListener {
-                    holdQueue(false)
-                    HomeDialogMgrLambda29_1(this@HomeDialogMgr).invoke()
-                }
-            }.also { holdQueue(true) }.show()
+            TYPE_DEVICE_CHANGE -> showQueued(DeviceChangeDialog(activity, bean.iccid.orEmpty(), commitDeviceChange))
             TYPE_FREE_PACKAGE -> if (AppData.instance.isDeviceMode()) {
                 holdQueue(true)
                 activity.lifecycleScope.launch {

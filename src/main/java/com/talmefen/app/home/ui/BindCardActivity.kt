@@ -1,6 +1,8 @@
 package com.talmefen.app.home.ui
 
 import android.Manifest
+import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
@@ -158,6 +160,11 @@ class BindCardActivity : MviBaseActivity<BindCardViewModel, ActivityBindCardBind
     companion object {
         /** The home the bind is for (HomeSystem's name); V3 when not given. */
         const val EXTRA_HOME_SYSTEM = "bind_card_home_system"
+
+        /** The bind page for a V4 product (the V4 home's 添加产品, the V4 mine page's 绑定卡片/设备). */
+        fun openForV4(context: Context) {
+            context.startActivity(Intent(context, BindCardActivity::class.java).putExtra(EXTRA_HOME_SYSTEM, HomeSystem.V4.name))
+        }
     }
 
     /** The page's clicks, bound in activity_bind_card. */

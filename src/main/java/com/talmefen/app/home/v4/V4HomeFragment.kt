@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.DialogEditBinding
-import com.talmefen.app.home.container.HomeSystem
 import com.talmefen.app.home.ui.BindCardActivity
 import com.talmefen.app.databinding.DialogV4ProductSelectorBinding
 import com.talmefen.app.databinding.FragmentV4HomeBinding
@@ -36,7 +34,7 @@ import com.talmefen.app.home.v4.emptywrite.V4EmptyWriteCardNavigator
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardNavigator
 import com.talmefen.app.home.v4.data.V4HomeRepository
 import com.talmefen.app.home.v4.data.V4Network
-import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
+import com.talmefen.app.home.v4.diagnosis.V4DiagnosisNavigator
 import com.talmefen.app.home.v4.feedback.V4FeedbackNavigator
 import com.talmefen.app.home.v4.smartnet.V4SmartNetworkNavigator
 import com.talmefen.app.home.v4.data.V4Result
@@ -202,8 +200,7 @@ class V4HomeFragment : Fragment() {
 
     /** 添加产品：the bind page, for a V4 product; the home reloads once it is bound. */
     fun openBindProduct() {
-        startActivity(Intent(requireContext(), BindCardActivity::class.java)
-            .putExtra(BindCardActivity.EXTRA_HOME_SYSTEM, HomeSystem.V4.name))
+        BindCardActivity.openForV4(requireContext())
     }
 
     override fun onDestroyView() {
@@ -446,9 +443,7 @@ class V4HomeFragment : Fragment() {
     /** 智能诊断 of the selected product. */
     private fun openDiagnosis() {
         val product = viewModel.state.value.selectedProduct ?: return
-        startActivity(Intent(requireContext(), V4DiagnosisActivity::class.java)
-            .putExtra("v4_diagnosis_serial_number", product.iccidOrSn)
-            .putExtra("v4_diagnosis_product_category", product.productCategory))
+        V4DiagnosisNavigator.open(requireContext(), product)
     }
 
     /** Whether an answer for this product still matters: the view is started and the product still selected. */

@@ -1,6 +1,5 @@
 package com.talmefen.app.home.v4.mine
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,11 +14,10 @@ import com.talmefen.app.R
 import com.talmefen.app.base.ext.startActivity
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.FragmentV4MineBinding
-import com.talmefen.app.home.container.HomeSystem
 import com.talmefen.app.home.ui.BindCardActivity
 import com.talmefen.app.home.v4.V4HomeViewModel
 import com.talmefen.app.home.v4.activity.V4ActivityNavigator
-import com.talmefen.app.home.v4.diagnosis.V4DiagnosisActivity
+import com.talmefen.app.home.v4.diagnosis.V4DiagnosisNavigator
 import com.talmefen.app.home.v4.packages.V4PackageNavigator
 import com.talmefen.app.home.v4.V4PopupInfo
 import com.talmefen.app.home.v4.V4Product
@@ -114,15 +112,8 @@ class V4MineFragment : Fragment() {
             }
         }
         b.replaceLayout.setOnClickListener { openReplacement() }
-        b.bindCardLayout.setOnClickListener {
-            startActivity(Intent(requireContext(), BindCardActivity::class.java).putExtra(BindCardActivity.EXTRA_HOME_SYSTEM, HomeSystem.V4.name))
-        }
-        b.diagnosisLayout.setOnClickListener {
-            selectedProduct()?.let {
-                startActivity(Intent(requireContext(), V4DiagnosisActivity::class.java)
-                    .putExtra("v4_diagnosis_serial_number", it.iccidOrSn).putExtra("v4_diagnosis_product_category", it.productCategory))
-            }
-        }
+        b.bindCardLayout.setOnClickListener { BindCardActivity.openForV4(requireContext()) }
+        b.diagnosisLayout.setOnClickListener { selectedProduct()?.let { V4DiagnosisNavigator.open(requireContext(), it) } }
         b.settingsLayout.setOnClickListener { startActivity(requireActivity() as AppCompatActivity, SettingActivity::class.java) }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
