@@ -96,6 +96,7 @@ class HomeV3Test {
     @Test
     fun switchingCardsMakesTheChosenCardCurrent() {
         stub.server.addCard(State.SEED_PHONE, second, "14400000002", "月包 2")
+        stub.server.state().card(second).usedMb = 20480.0
         val main = startAtMain(stub.server, State.SEED_PHONE)
         waitUntil { main.cardShown(State.SEED_MSISDN) }
 
@@ -107,7 +108,8 @@ class HomeV3Test {
         waitUntil { main.cardShown("14400000002") }
         assertEquals(second, AppData.instance.iccid)
         assertEquals("14400000002", AppData.instance.cardNumber)
-        waitUntil { stub.server.lastRequest("GET /homepage")?.query["iccid"] == second }
+        // the panel shows the chosen card's data (20 GB used), even when the first card's answer comes after it
+        waitUntil { main.findViewById<TextView>(R.id.used_flow)?.text?.toString() == "20.00" }
     }
 
     @Test
