@@ -10,12 +10,14 @@ import com.talmefen.app.login.awaitStarted
 import com.talmefen.app.login.open
 import com.talmefen.app.login.openCardBalance
 import com.talmefen.app.login.startAtHome
+import com.talmefen.app.login.startOnDevice
 import com.talmefen.app.personal.ui.CardBalanceActivity
 import com.talmefen.app.personal.ui.CouponDataDetailActivity
 import com.talmefen.app.promotion.ui.PreCardRechargeActivity
 import com.talmefen.app.support.StubServerRule
 import com.talmefen.app.support.waitUntil
 import com.talmefen.stub.server.CouponEndpoints.Coupon
+import com.talmefen.stub.server.DeviceEndpoints
 import com.talmefen.stub.server.State
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** The card balance: from the V3 home's 余额 shortcut, the balance page's card button; recharge check, data coupons. */
+/** The card balance: from the V3 home's 余额 shortcut, the balance page's card button; recharge check, data coupons; a device's balance. */
 @RunWith(RobolectricTestRunner::class)
 class CardBalanceTest {
 
@@ -49,9 +51,9 @@ class CardBalanceTest {
         assertEquals("卡余额", screen.findViewById<TextView>(R.id.top_bar_title).text.toString())
         assertEquals(State.SEED_ICCID, binding.cardNumView.text.toString())
         assertEquals("20.00元", binding.balanceValueView.text.toString())
-        // not a pre-charged card: no gift or data coupon amounts, no data coupons to use
+        // not a pre-charged card: no gift or data coupon amounts (whether it has data coupons to use is
+        // kept for a minute once asked, so an earlier test's seed card may still hold some)
         assertEquals(View.GONE, binding.couponValueView.visibility)
-        assertEquals(View.GONE, binding.couponDataView.visibility)
 
         binding.moneyDetailView.performClick()
         awaitStarted(PreCardRechargeActivity::class.java)
@@ -73,6 +75,19 @@ class CardBalanceTest {
         waitUntil { binding.couponValueView.text.toString() == "10.00元" }
         assertEquals("5GB", binding.couponDataValueView.text.toString())
         assertTrue(binding.couponValueView.isShown)
+    }
+
+    @Test
+    fun aDevicesBalanceShowsItsSnGiftAndDataCouponAmounts() {
+        stub.server.setCoupons(DeviceEndpoints.SEED_SN, listOf(
+            Coupon("满50减10元优惠券", "10", "1", 0, "2026-01-01 00:00:00", "2099-12-31 23:59:59", null),
+            Coupon("3GB数据券", "3", "1", 1, "2026-01-01 00:00:00", "2099-12-31 23:59:59", null)))
+        screen = openCardBalance(startOnDevice(stub.server, State.SEED_PHONE, DeviceEndpoints.SEED_SN))
+        binding = DataBindingUtil.findBinding(screen.findViewById(R.id.top_bar))!!
+        waitUntil { binding.moneyValueView.text.toString() == "10.00" }
+        assertEquals(DeviceEndpoints.SEED_SN, binding.cardNumView.text.toString())
+        assertEquals("10.00元", binding.couponValueView.text.toString())
+        assertEquals("3GB", binding.couponDataValueView.text.toString())
     }
 
     @Test

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Confirming an order for a device (device mode): its package, its speed package, its data coupon, the device's own order and its record. */
+/** Confirming an order for a device (device mode): its package, its speed package, its data coupon (used once the order is paid), the device's own order and its record. */
 @Config(qualifiers = "w360dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class DeviceOrderTest {
@@ -96,8 +96,11 @@ class DeviceOrderTest {
             listOf(DeviceEndpoints.SEED_SN, "d101", "2", "s901", "44.00"),
             listOf(order.sn, order.packageId, order.payType, order.agentPackageIdSpeed, order.money)
         )
-        assertEquals("f1", stub.server.lastRequest(DeviceEndpoints.ORDER_ROUTE)!!.param("flowCouponId"))
+        assertEquals("f1", order.flowCouponId)
         assertFalse(order.paid())
+        // once paid, the data coupon is used and not offered again
+        devices.markPaid(order.orderNo)
+        assertEquals("3", stub.server.coupons(DeviceEndpoints.SEED_SN)[0].status)
         // the lists came from the device routes, nothing went to the card routes
         assertEquals(DeviceEndpoints.SEED_SN, stub.server.lastRequest("GET /device/queryPackagesThis")!!.param("sn"))
         assertEquals(0, stub.server.requests("GET /V4/card/queryPackagesThis").size)

@@ -35,6 +35,9 @@ object ConvertHelper {
             )
         }
 
-    /** 设备余额转成卡余额的形状（钱包页按卡余额显示）. */
-    fun toCardBalanceBean(data: DeviceBalanceBean?): CardBalanceBean = CardBalanceBean(cardBalance = data?.deviceBalance)
+    /** 设备余额转成卡余额的形状（钱包页按卡余额显示）：SN 在卡号一行，赠送金额与流量券一并带上. */
+    fun toCardBalanceBean(data: DeviceBalanceBean?): CardBalanceBean = CardBalanceBean(
+        iccid = data?.sn, cardBalance = data?.deviceBalance,
+        couponAmount = data?.couponAmount, flowCouponAmountStr = data?.flowCouponAmountStr
+    )
 }

@@ -238,7 +238,9 @@ class V4HomePopupTest {
         product.packages["体验包1GB"] = "7天"
         startAtMain(stub.server, phone)
 
-        awaitPopup<V4HomeExperiencePopupDialog>().click(R.id.v4_home_popup_message_primary)
+        val popup = awaitPopup<V4HomeExperiencePopupDialog>()
+        assertEquals("可免费领取体验包1GB，有效期7天", popup.text(R.id.v4_home_popup_message_content))
+        popup.click(R.id.v4_home_popup_message_primary)
         open<V4PackageDetailActivity>(awaitStarted(V4PackageDetailActivity::class.java))
         awaitStarted(V4PackageSuccessActivity::class.java)
         val order = stub.server.v4Packages().orders().single()

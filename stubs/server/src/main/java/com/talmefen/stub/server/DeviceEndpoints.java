@@ -90,6 +90,8 @@ public final class DeviceEndpoints {
         public final String effectType;
         public final String payType;
         public final String couponId;
+        /** The data coupon it was ordered with, or null. */
+        public final String flowCouponId;
         /** The speed package ordered with it, or null. */
         public final String agentPackageIdSpeed;
         /** The autoRenewal the app sent, or null when it sent none. */
@@ -100,13 +102,14 @@ public final class DeviceEndpoints {
         public final long createdAt = State.now();
 
         Order(String orderNo, String sn, String packageId, String effectType, String payType, String couponId,
-                String agentPackageIdSpeed, Boolean autoRenewal, String money) {
+                String flowCouponId, String agentPackageIdSpeed, Boolean autoRenewal, String money) {
             super(orderNo);
             this.sn = sn;
             this.packageId = packageId;
             this.effectType = effectType;
             this.payType = payType;
             this.couponId = couponId;
+            this.flowCouponId = flowCouponId;
             this.agentPackageIdSpeed = agentPackageIdSpeed;
             this.autoRenewal = autoRenewal;
             this.money = money;
@@ -271,6 +274,10 @@ public final class DeviceEndpoints {
             }
             money = money.subtract(off).max(BigDecimal.ZERO);
         }
+        String flowCouponId = Json.text(body, "flowCouponId");
+        if (flowCouponId != null && !coupons.usableFlow(sn).containsKey(flowCouponId)) {
+            return Reply.fail(400, "流量券不可用");
+        }
         String speedId = Json.text(body, "agentPackageIdSpeed");
         Boolean autoRenewal = body.has("autoRenewal") ? body.get("autoRenewal").getAsBoolean() : null;
         Order order;
@@ -284,7 +291,7 @@ public final class DeviceEndpoints {
             }
             String due = money.setScale(2).toPlainString();
             order = new Order(orderPrefix + String.format("%04d", nextOrder), sn, pkg.packageId,
-                    Json.text(body, "effectType"), payType, couponId, speedId, autoRenewal, due);
+                    Json.text(body, "effectType"), payType, couponId, flowCouponId, speedId, autoRenewal, due);
             if ("3".equals(payType)) {
                 // 余额支付: the device balance pays at once, or the order is refused.
                 BigDecimal left = device.balance.subtract(money);
@@ -294,7 +301,7 @@ public final class DeviceEndpoints {
                 device.balance = left;
                 recordBalance(sn, "套餐订购", "订单号 " + order.orderNo, money.negate());
                 order.markPaid();
-                coupons.use(sn, couponId);
+                coupons.use(sn, couponId, flowCouponId);
             }
             nextOrder++;
             orders.add(order);
@@ -391,6 +398,6 @@ public final class DeviceEndpoints {
             throw new IllegalArgumentException("no device order " + orderNo);
         }
         o.markPaid();
-        coupons.use(o.sn, o.couponId);
+        coupons.use(o.sn, o.couponId, o.flowCouponId);
     }
 }

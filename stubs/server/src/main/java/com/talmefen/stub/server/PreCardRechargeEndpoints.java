@@ -10,7 +10,8 @@ import java.util.Map;
  * (user/account/balance/precharge/card/list, as [PreCardBalanceBean]; the balance is OrderEndpoints'
  * card balance, negative when the card owes) and the check before a recharge (balance/check/recharge,
  * as CheckBean). In device mode the same two for the user's device by its SN (device/balanceInfo, as
- * DeviceBalanceBean, the balance DeviceEndpoints keeps; balance/check/device/recharge). The recharge
+ * DeviceBalanceBean: the balance DeviceEndpoints keeps, with the device's usable coupons and data
+ * coupons as WalletEndpoints totals a card's; balance/check/device/recharge). The recharge
  * order itself is WalletEndpoints'. Tests refuse a card's or a device's recharges with
  * {@link #refuseRecharge}.
  */
@@ -23,12 +24,14 @@ public final class PreCardRechargeEndpoints {
 
     private final OrderEndpoints orders;
     private final DeviceEndpoints devices;
+    private final CouponEndpoints coupons;
     /** iccid (or a device's SN) → why its recharges are refused. */
     private final Map<String, String> refused = new HashMap<>();
 
-    PreCardRechargeEndpoints(OrderEndpoints orders, DeviceEndpoints devices) {
+    PreCardRechargeEndpoints(OrderEndpoints orders, DeviceEndpoints devices, CouponEndpoints coupons) {
         this.orders = orders;
         this.devices = devices;
+        this.coupons = coupons;
     }
 
     static void register(Router r, PreCardRechargeEndpoints p) {
@@ -53,7 +56,10 @@ public final class PreCardRechargeEndpoints {
         if (devices.owned(call, sn) == null) {
             return Reply.fail(400, "设备不存在");
         }
-        return Reply.ok(Json.obj("deviceBalance", devices.balance(sn).setScale(2).toPlainString()));
+        return Reply.ok(Json.obj("sn", sn, "deviceBalance", devices.balance(sn).setScale(2).toPlainString(),
+                "couponAmount", OrderEndpoints.couponTotal(coupons.usable(sn)).setScale(2).toPlainString(),
+                "flowCouponAmountStr",
+                OrderEndpoints.couponTotal(coupons.usableFlow(sn)).stripTrailingZeros().toPlainString() + "GB"));
     }
 
     /** Whether the user's card or device ([owned]) may be recharged, else why not. */

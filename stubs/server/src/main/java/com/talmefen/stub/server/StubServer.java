@@ -60,7 +60,7 @@ public final class StubServer {
     private final WalletEndpoints wallet = new WalletEndpoints(orders, devices, coupons);
     private final AccountBalanceEndpoints accountBalance = new AccountBalanceEndpoints(orders);
     private final V4PackageEndpoints v4Packages = new V4PackageEndpoints();
-    private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders, devices);
+    private final PreCardRechargeEndpoints preCardRecharge = new PreCardRechargeEndpoints(orders, devices, coupons);
     private final V4ActivityEndpoints v4Activities = new V4ActivityEndpoints();
     private final V4OrderEndpoints v4Orders = new V4OrderEndpoints(v4Packages);
     private final V4WalletEndpoints v4Wallet = new V4WalletEndpoints();

@@ -67,6 +67,11 @@ final class V4PopupEndpoints {
                             "effectiveTime", today.toString(), "expireTime", today.plusDays(FLOW_DAYS).toString())));
                     popup.put("unexecutedOrderFlowList", flows);
                 }
+                case "5" -> p.packages.forEach((name, period) -> {
+                    if (name.contains("体验")) {
+                        popup.put("popText", "可免费领取" + name + "，有效期" + period);
+                    }
+                });
                 case "6" -> popup.put("replaceId", p.replaceId);
                 case "7" -> popup.put("deviceSnNew", p.deviceSnNew);
                 case "9", "10" -> {
