@@ -208,6 +208,12 @@ public final class CouponEndpoints {
         return out;
     }
 
+    /** A card's or device's balance fields: its usable coupons' total (couponAmount, 元) and data coupons' (flowCouponAmountStr). */
+    Map<String, Object> totals(String key) {
+        return Json.obj("couponAmount", OrderEndpoints.couponTotal(usable(key)).setScale(2).toPlainString(),
+                "flowCouponAmountStr", OrderEndpoints.couponTotal(usableFlow(key)).stripTrailingZeros().toPlainString() + "GB");
+    }
+
     /** The ids of each rule may be used together in one order; null: all usable coupons may. */
     private List<List<String>> rules;
 

@@ -10,8 +10,8 @@ import java.util.Map;
  * (user/account/balance/precharge/card/list, as [PreCardBalanceBean]; the balance is OrderEndpoints'
  * card balance, negative when the card owes) and the check before a recharge (balance/check/recharge,
  * as CheckBean). In device mode the same two for the user's device by its SN (device/balanceInfo, as
- * DeviceBalanceBean: the balance DeviceEndpoints keeps, with the device's usable coupons and data
- * coupons as WalletEndpoints totals a card's; balance/check/device/recharge). The recharge
+ * DeviceBalanceBean: the balance DeviceEndpoints keeps, with the device's coupon totals as a card's
+ * balance gives them; balance/check/device/recharge). The recharge
  * order itself is WalletEndpoints'. Tests refuse a card's or a device's recharges with
  * {@link #refuseRecharge}.
  */
@@ -56,10 +56,9 @@ public final class PreCardRechargeEndpoints {
         if (devices.owned(call, sn) == null) {
             return Reply.fail(400, "设备不存在");
         }
-        return Reply.ok(Json.obj("sn", sn, "deviceBalance", devices.balance(sn).setScale(2).toPlainString(),
-                "couponAmount", OrderEndpoints.couponTotal(coupons.usable(sn)).setScale(2).toPlainString(),
-                "flowCouponAmountStr",
-                OrderEndpoints.couponTotal(coupons.usableFlow(sn)).stripTrailingZeros().toPlainString() + "GB"));
+        Map<String, Object> bean = Json.obj("sn", sn, "deviceBalance", devices.balance(sn).setScale(2).toPlainString());
+        bean.putAll(coupons.totals(sn));
+        return Reply.ok(bean);
     }
 
     /** Whether the user's card or device ([owned]) may be recharged, else why not. */

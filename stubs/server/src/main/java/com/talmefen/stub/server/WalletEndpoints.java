@@ -83,12 +83,11 @@ public final class WalletEndpoints {
         if (!call.ownsCard(iccid)) {
             return Reply.fail(400, "卡号不存在");
         }
-        return Reply.ok(Json.obj("iccid", iccid,
+        Map<String, Object> bean = Json.obj("iccid", iccid,
                 "cardBalance", orders.balance(iccid).setScale(2).toPlainString(),
-                "couponAmount", OrderEndpoints.couponTotal(coupons.usable(iccid)).setScale(2).toPlainString(),
-                "flowCouponAmountStr",
-                OrderEndpoints.couponTotal(coupons.usableFlow(iccid)).stripTrailingZeros().toPlainString() + "GB",
-                "precharge", call.state().card(iccid).precharge));
+                "precharge", call.state().card(iccid).precharge);
+        bean.putAll(coupons.totals(iccid));
+        return Reply.ok(bean);
     }
 
     private Reply moneyList(Call call) {
