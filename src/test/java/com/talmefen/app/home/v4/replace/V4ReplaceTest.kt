@@ -164,11 +164,12 @@ class V4ReplaceTest {
         type(R.id.v4_claim_new_card_mobile, "13900139000")
         screen.findViewById<View>(R.id.v4_claim_new_card_submit).performClick()
         awaitToast("请选择省市区")
+        // the areas' answer clears any toast still pending, so the code is sent once they are in
+        waitUntil { screen.findViewById<View>(R.id.v4_claim_new_card_area_row).isEnabled }
         screen.findViewById<View>(R.id.v4_claim_new_card_send_code).performClick()
         awaitToast("验证码已发送")
         waitUntil { screen.findViewById<TextView>(R.id.v4_claim_new_card_send_code).text.endsWith("秒后重发") }
         type(R.id.v4_claim_new_card_code, stub.server.lastLoginCode("13900139000"))
-        waitUntil { screen.findViewById<View>(R.id.v4_claim_new_card_area_row).isEnabled }
         screen.findViewById<View>(R.id.v4_claim_new_card_area_row).performClick()
         find(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!.performClick()
         waitUntil { screen.findViewById<TextView>(R.id.v4_claim_new_card_area_value).text.toString() == "广东省 - 深圳市 - 南山区" }
