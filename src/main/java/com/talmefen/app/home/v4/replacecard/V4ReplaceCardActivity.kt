@@ -11,17 +11,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.lifecycleScope
-import bus.LiveDataBus
 import com.maning.mlkitscanner.scan.MNScanManager
 import com.maning.mlkitscanner.scan.model.MNScanConfig
 import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.ActivityV4ReplaceCardBinding
 import com.talmefen.app.home.ui.ChatActivity
-import com.talmefen.app.home.v4.MmkvV4SelectionStore
 import com.talmefen.app.home.v4.V4ProductReplacementEvent
 import com.talmefen.app.home.v4.data.V4Result
-import com.talmefen.app.utils.AppConstants
 import com.talmefen.app.utils.ToastUtils
 import kotlinx.coroutines.launch
 
@@ -102,10 +99,7 @@ class V4ReplaceCardActivity : AppCompatActivity() {
                 is V4Result.Success -> {
                     update(state.copy(submitting = false, action = V4ReplaceCardAction.Success))
                     // As the device's replacement does: the home shows the new card once back.
-                    val serial = state.newSerialNumber.trim()
-                    MmkvV4SelectionStore().setPendingReplacementSerial(serial)
-                    LiveDataBus.get().with(AppConstants.EventNames.V4_PRODUCT_REPLACED, V4ProductReplacementEvent::class.java)
-                        .setValue(V4ProductReplacementEvent(serial))
+                    V4ProductReplacementEvent.publish(state.newSerialNumber.trim())
                     startActivity(Intent(this@V4ReplaceCardActivity, V4ReplaceCardSuccessActivity::class.java))
                     finish()
                 }

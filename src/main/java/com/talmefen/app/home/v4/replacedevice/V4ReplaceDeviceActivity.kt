@@ -24,13 +24,11 @@ import com.talmefen.app.R
 import com.talmefen.app.base.network.AppData
 import com.talmefen.app.databinding.ActivityV4ReplaceDeviceBinding
 import com.talmefen.app.home.ui.ChatActivity
-import com.talmefen.app.home.v4.MmkvV4SelectionStore
 import com.talmefen.app.home.v4.V4ProductReplacementEvent
 import com.talmefen.app.home.v4.popup.V4HomeMessagePopupDialog
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardScanResult
 import com.talmefen.app.home.v4.replacecard.V4ReplaceCardSuccessActivity
 import com.talmefen.app.utils.ToastUtils
-import bus.LiveDataBus
 import kotlinx.coroutines.launch
 
 class V4ReplaceDeviceActivity : AppCompatActivity() {
@@ -202,10 +200,7 @@ class V4ReplaceDeviceActivity : AppCompatActivity() {
         // action is consumed before finish so it is not replayed.
         if (state.action == V4ReplaceDeviceAction.Success && !successHandled) {
             successHandled = true
-            val serial = state.newSerialNumber.trim()
-            MmkvV4SelectionStore().setPendingReplacementSerial(serial)
-            LiveDataBus.get().with("v4ProductReplaced", V4ProductReplacementEvent::class.java)
-                .setValue(V4ProductReplacementEvent(serial))
+            V4ProductReplacementEvent.publish(state.newSerialNumber.trim())
             startActivity(Intent(this, V4ReplaceCardSuccessActivity::class.java))
             viewModel.consumeAction()
             finish()

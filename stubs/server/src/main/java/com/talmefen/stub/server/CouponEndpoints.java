@@ -208,10 +208,15 @@ public final class CouponEndpoints {
         return out;
     }
 
-    /** A card's or device's balance fields: its usable coupons' total (couponAmount, 元) and data coupons' (flowCouponAmountStr). */
+    /** A card's or device's balance fields: its usable coupons' total (couponAmount) and data coupons' (flowCouponAmountStr). */
     Map<String, Object> totals(String key) {
-        return Json.obj("couponAmount", OrderEndpoints.couponTotal(usable(key)).setScale(2).toPlainString(),
+        return Json.obj("couponAmount", couponAmount(key),
                 "flowCouponAmountStr", OrderEndpoints.couponTotal(usableFlow(key)).stripTrailingZeros().toPlainString() + "GB");
+    }
+
+    /** The usable coupons' total (元, two places): the gift a balance shows. */
+    String couponAmount(String key) {
+        return OrderEndpoints.couponTotal(usable(key)).setScale(2).toPlainString();
     }
 
     /** The ids of each rule may be used together in one order; null: all usable coupons may. */

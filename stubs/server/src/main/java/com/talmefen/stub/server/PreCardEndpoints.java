@@ -90,7 +90,7 @@ public final class PreCardEndpoints {
             return Reply.fail(400, "卡号不存在");
         }
         return Reply.ok(Json.obj("balance", orders.balance(iccid).setScale(2).toPlainString(),
-                "couponAmount", OrderEndpoints.couponTotal(coupons.usable(iccid)).setScale(2).toPlainString()));
+                "couponAmount", coupons.couponAmount(iccid)));
     }
 
     private Reply info(Call call) {
