@@ -177,7 +177,7 @@ object  ImageManager  {
                     view.getGlobalVisibleRect(rect)
                     val  image = PreviewImageEntity(url)
                     image.setBounds(rect)
-                    currPos = position
+                    currPos = datas.size
                     datas.add(image)
                 }
             }else{
@@ -216,7 +216,7 @@ object  ImageManager  {
                     view.getGlobalVisibleRect(rect)
                     val  image = PreviewImageEntity(url)
                     image.setBounds(rect)
-                    currPos = position
+                    currPos = datas.size
                     datas.add(image)
                 }
             }else{
