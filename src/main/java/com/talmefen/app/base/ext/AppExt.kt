@@ -67,7 +67,7 @@ fun NavController.navigateIfLoggedIn(
 }
 
 fun startActivityWithExtras(activity: AppCompatActivity, bundle: Bundle, clazz: Class<*>) {
-    // Any exception from starting the activity is swallowed, so the caller gets no signal.
+    // Any exception from starting the activity is logged, but the caller gets no signal.
     // startActivity below lets it propagate.
     try {
         val intent = Intent()
@@ -75,6 +75,7 @@ fun startActivityWithExtras(activity: AppCompatActivity, bundle: Bundle, clazz: 
         intent.setClass(activity, clazz)
         activity.startActivity(intent)
     } catch (e: Exception) {
+        e.printStackTrace()
     }
 }
 
@@ -98,6 +99,7 @@ fun startActivityFromActivity(activity: Activity, bundle: Bundle, clazz: Class<*
         intent.setClass(activity, clazz)
         activity.startActivity(intent)
     } catch (e: Exception) {
+        e.printStackTrace()
     }
 }
 
@@ -187,9 +189,9 @@ private fun symbolFilter(
     val regex = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>/?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]"
     val pattern: Pattern = Pattern.compile(regex)
     val emoji: Matcher = pattern.matcher(source.toString())
-    // matches() needs the whole insertion to be one listed symbol: typing "@" alone is rejected,
-    // while pasting "a@" passes.
-    return if (emoji.matches()) {
+    // find() rejects the whole insertion when any listed symbol appears in it: typing "@" alone
+    // and pasting "a@" are both rejected.
+    return if (emoji.find()) {
         Toast.makeText(MyApplication.context, getStringById(R.string.only_num_text), Toast.LENGTH_SHORT).show()
         ""
     } else null
