@@ -42,12 +42,6 @@ class LongTimeNetworkApi : BaseNetworkApi() {
             addInterceptor(UrlRewriteInterceptor())
             // 日志拦截器
             addInterceptor(LogInterceptor())
-            // 信任的证书
-            sslSocketFactory(
-                TrustAllSsl.getInstance().socketFactory,
-                TrustAllSsl.getInstance().trustManager
-            )
-            hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
             connectTimeout(2L, TimeUnit.MINUTES)
             readTimeout(2L, TimeUnit.MINUTES)
             writeTimeout(2L, TimeUnit.MINUTES)
