@@ -37,11 +37,6 @@ class NetworkApi : BaseNetworkApi() {
         builder.addInterceptor(UrlRewriteInterceptor())
         builder.addInterceptor(LogInterceptor()) //Log interceptor
 
-        builder.sslSocketFactory(
-            TrustAllSsl.getInstance().socketFactory,
-            TrustAllSsl.getInstance().trustManager
-        )
-        builder.hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
 
         builder.connectTimeout(30, TimeUnit.SECONDS)
         builder.readTimeout(30, TimeUnit.SECONDS)
