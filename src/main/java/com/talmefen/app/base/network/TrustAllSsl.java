@@ -19,7 +19,7 @@ import okhttp3.internal.tls.OkHostnameVerifier;
  */
 public class TrustAllSsl {
 
-    private static TrustAllSsl instance;
+    private static volatile TrustAllSsl instance;
 
     private SSLSocketFactory socketFactory;
 
