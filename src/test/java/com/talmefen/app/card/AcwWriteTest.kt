@@ -127,6 +127,19 @@ class AcwWriteTest {
     }
 
     @Test
+    fun aRefusedWriteIsNotShownAsWritten() {
+        stub.server.acw().blank(sn).writeRefused = true
+        val screen = bindBlankDevice().let { it.pick("北京市"); open<ACWPowerOnPage>(awaitStarted(ACWPowerOnPage::class.java)).get() }
+        val action = (screen.findViewById<View>(R.id.top_bar).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        awaitToast("请在系统设置中打开定位权限")
+        locatedInGuangzhou()
+        action.performClick()
+        awaitToast("写卡失败，请稍后重试")
+        assertEquals(R.drawable.bg_app_color_trans_radius_5, shadowOf(action.background).createdFromResId)
+        assertFalse(stub.server.acw().blank(sn).written)
+    }
+
+    @Test
     fun aPreWrittenDeviceClosesWithoutAWrite() {
         stub.server.acw().blank(sn).preWrite = true
         val screen = bindBlankDevice().let { it.pick("北京市"); open<ACWPowerOnPage>(awaitStarted(ACWPowerOnPage::class.java)).get() }

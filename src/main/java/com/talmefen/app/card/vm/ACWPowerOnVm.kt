@@ -206,10 +206,21 @@ class ACWPowerOnVm: ViewModel() {
                                                         }
                                                         is ApiResult.Success -> {
                                                             // 请求回调接口，传递sn
-                                                            repository.writeDeviceCard(sn)
-                                                            // SUCCESS is set once writeDeviceCard returns; its
-                                                            // result is not examined here.
-                                                            _writtenCardUiState.value = PageState.SUCCESS
+                                                            val writeDeviceCardResult = repository.writeDeviceCard(sn)
+                                                            // SUCCESS is set only when writeDeviceCard does not
+                                                            // return a failure.
+                                                            if (writeDeviceCardResult is ApiResult.Failure) {
+                                                                _writtenCardUiState.value = PageState.ERROR.apply {
+                                                                    setErrorInfo(
+                                                                        ErrorInfo(
+                                                                            writeDeviceCardResult.code,
+                                                                            writeDeviceCardResult.exception.message.orEmpty()
+                                                                        )
+                                                                    )
+                                                                }
+                                                            } else {
+                                                                _writtenCardUiState.value = PageState.SUCCESS
+                                                            }
                                                         }
                                                     }
                                                 }

@@ -28,6 +28,8 @@ public final class AcwEndpoints {
         /** The province the card is written for (the last click record that named one). */
         public String province;
         public boolean written;
+        /** The write is refused (as when the operator's system is down); a test sets it. */
+        public boolean writeRefused;
         /** Each click record: its province (or null) and sign ("0" area/location, "1" done). */
         public final List<String[]> clicks = new ArrayList<>();
 
@@ -70,6 +72,9 @@ public final class AcwEndpoints {
         r.api("GET deviceInfo/writeDeviceCard", Auth.USER, call -> a.owned(call, b -> {
             if (b.province == null) {
                 return Reply.fail(400, "未获取到设备所在省份");
+            }
+            if (b.writeRefused) {
+                return Reply.fail(500, "写卡失败，请稍后重试");
             }
             b.written = true;
             return Reply.ok();
