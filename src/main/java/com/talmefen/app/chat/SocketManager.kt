@@ -198,6 +198,7 @@ class SocketManager(
             "evaluate" -> listener.onEvaluationRequested()
 
             "close" -> {
+                failInFlight()
                 close()
                 listener.onMessageAdded(centerItem(frame.msg ?: "本次会话已结束"))
                 listener.onConnectionClosed()
@@ -210,6 +211,7 @@ class SocketManager(
                     markFailed(rejected)
                 } else {
                     Log.w(TAG, "server error ${frame.code}: ${frame.msg}")
+                    failInFlight()
                     close()
                     listener.onConnectionError()
                 }
