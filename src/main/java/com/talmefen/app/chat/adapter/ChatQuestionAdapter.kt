@@ -51,6 +51,8 @@ class ChatQuestionAdapter(list: MutableList<ChatQuestionItemBean>?) :
                 logoUrl,
                 iv
             )
+        } else {
+            iv.setImageDrawable(null)
         }
         // A null name is shown as an empty string, so a recycled row never keeps the previous
         // item's title.
