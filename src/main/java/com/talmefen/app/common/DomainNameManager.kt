@@ -122,7 +122,7 @@ object DomainNameManager {
         return try {
             val response = mClient.newCall(request).execute();
             // Only HTTP 200 counts; timeouts and any other exception mean unreachable.
-            response.code == 200
+            response.use { it.code == 200 }
         } catch (e: Exception) {
             e.printStackTrace()
             false
