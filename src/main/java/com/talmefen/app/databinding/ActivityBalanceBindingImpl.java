@@ -11,7 +11,7 @@ import com.talmefen.app.R;
 
 /**
  * Binds the balance screen. Three buttons go to BalanceListener, and the balance text is filled
- * from the shared AppData instance.
+ * from the AppData set through setData.
  */
 public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implements clicks.ClickHandler.ClickCallback {
 
@@ -103,7 +103,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending, whether it is the listener bit or the full rebind
+            // Any set bit counts as pending, whether it is the data, listener or full rebind
             // bit.
             if (mDirtyFlags != 0) {
                 return true;
@@ -131,13 +131,18 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
     @Override
     public void setData(@Nullable com.talmefen.app.base.network.AppData Data) {
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
     @Override
     public void setListener(@Nullable com.talmefen.app.personal.ui.BalanceActivity.BalanceListener Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            // Sets only the listener bit. executeBindings acts on the full rebind bit alone,
-            // because clicks read mListener when they happen.
+            // Sets only the listener bit. executeBindings does not act on it, because clicks
+            // read mListener when they happen.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(5);
@@ -160,10 +165,9 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
         }
         java.lang.String dataBalance = null;
 
-        if ((dirtyFlags & 0x4L) != 0) {
-                // The balance comes from the shared AppData instance, not from mData. If that
-                // instance is null, the text is set to null.
-                com.talmefen.app.base.network.AppData appData = com.talmefen.app.base.network.AppData.Companion.getInstance();
+        if ((dirtyFlags & 0x5L) != 0) {
+                // The balance comes from mData. If mData is null, the text is set to null.
+                com.talmefen.app.base.network.AppData appData = mData;
 
                 if (appData != null) {
                     // read the current AppData's balance
@@ -174,6 +178,8 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
             this.transferButton.setOnClickListener(mCallback3);
             this.withdrawButton.setOnClickListener(mCallback2);
             this.cardButton.setOnClickListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, dataBalance);
         }
     }
@@ -211,6 +217,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding implement
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 	/* flag mapping
+        flag 0 (0x1L): data
         flag 1 (0x2L): listener
         flag 2 (0x4L): full rebind
     flag mapping end*/
