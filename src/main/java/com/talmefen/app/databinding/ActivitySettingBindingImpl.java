@@ -322,7 +322,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
 
             // Listeners are attached only on a full invalidate. Replacing proxyClick needs no
             // reattachment because each ClickHandler looks up mProxyClick at click time.
-            this.itemEight.setOnClickListener(mCallback7);
+            this.itemEight.setOnClickListener(mCallback6);
             this.itemFive.setOnClickListener(mCallback4);
             this.itemFour.setOnClickListener(mCallback3);
             this.itemNine.setOnClickListener(mCallback8);
@@ -330,7 +330,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
             // still attached.
             this.itemNine.setVisibility(android.view.View.GONE);
             this.itemOne.setOnClickListener(mCallback9);
-            this.itemSeven.setOnClickListener(mCallback6);
+            this.itemSeven.setOnClickListener(mCallback7);
             this.itemSix.setOnClickListener(mCallback5);
             this.itemThree.setOnClickListener(mCallback2);
             this.itemTwo.setOnClickListener(mCallback10);

@@ -26,11 +26,11 @@ import token.TokenManager
  * 设置：检查更新、用户协议、隐私政策、联系客服、关于我们、清除缓存、注销账号、解绑微信、退出登录；
  * 调试包另可切换服务器环境（DebugEnvWrapper）。
  *
- * The rows as ActivitySettingBindingImpl wires them (its numbering of rows and handlers differs):
+ * The rows as ActivitySettingBindingImpl wires them:
  * rootLayout 检查更新 (shows the version), itemOne 用户协议, itemTwo 隐私政策, itemThree 联系客服,
- * itemFour 关于我们, itemFive 清除缓存, itemSix 注销账号, itemSeven 解绑微信 (onItemEightClick),
- * itemEight 调试环境 (onItemSevenClick; debug builds only), itemNine 通知设置 (the binding keeps it
- * hidden), and the text at the bottom 退出登录.
+ * itemFour 关于我们, itemFive 清除缓存, itemSix 注销账号, itemSeven 解绑微信, itemEight 调试环境
+ * (debug builds only), itemNine 通知设置 (the binding keeps it hidden), and the text at the bottom
+ * 退出登录.
  */
 class SettingActivity : MviBaseActivity<SettingViewModel, ActivitySettingBinding>() {
 
@@ -150,15 +150,15 @@ class SettingActivity : MviBaseActivity<SettingViewModel, ActivitySettingBinding
             }.show()
         }
 
-        /** 调试环境: shows or hides the server switch (the row shows in debug builds only). */
+        /** 解绑微信 */
         fun onItemSevenClick() {
-            val wrapper = dataBinding.debugEnvWrapper
-            wrapper.visibility = if (wrapper.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            getUnbindDialog(this@SettingActivity).show()
         }
 
-        /** 解绑微信 */
+        /** 调试环境: shows or hides the server switch (the row shows in debug builds only). */
         fun onItemEightClick() {
-            getUnbindDialog(this@SettingActivity).show()
+            val wrapper = dataBinding.debugEnvWrapper
+            wrapper.visibility = if (wrapper.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
         /** 通知设置: the system's notification settings of this app. */
