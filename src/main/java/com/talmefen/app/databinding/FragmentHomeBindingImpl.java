@@ -468,8 +468,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             this.deviceTopLayout.setOnClickListener(deviceTopClickListener);
             this.topImageView.setOnClickListener(topImageClickListener);
             this.cardRow.setOnClickListener(cardRowClickListener);
-            this.bindCardButton.setOnClickListener(pickCardButtonClickListener);
-            this.pickCardButton.setOnClickListener(bindCardButtonClickListener);
+            this.bindCardButton.setOnClickListener(bindCardButtonClickListener);
+            this.pickCardButton.setOnClickListener(pickCardButtonClickListener);
         }
         // The second description drives bindCardLayout, the third pickCardLayout and the first
         // realNameLayout. Each row updates only when its own LiveData bit, the view-model bit or
