@@ -23,7 +23,7 @@ class DeviceAuthenticationAdapter :
             R.id.device_authentication_item_operator,
             if (TextUtils.isEmpty(item.echoMap?.packageGroupOperator)) "未知" else item.echoMap?.packageGroupOperator
         )
-        // Only the codes "1" to "4" set an icon; any other code leaves the icon view untouched.
+        // Only the codes "1" to "4" set an icon; any other code clears the icon view.
         when (item.packageGroupOperator) {
             "1" -> {
                 holder.setImageResource(
@@ -48,6 +48,9 @@ class DeviceAuthenticationAdapter :
                     R.id.device_authentication_item_operator_icon,
                     R.mipmap.china_broadnet
                 )
+            }
+            else -> {
+                holder.setImageDrawable(R.id.device_authentication_item_operator_icon, null)
             }
         }
         // Goes through data binding; if the holder has no binding, the flag is not set.
