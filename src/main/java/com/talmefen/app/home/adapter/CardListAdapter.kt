@@ -106,7 +106,7 @@ class CardListAdapter(list: MutableList<CardListBean>?) : BaseQuickAdapter<CardL
                 // A null or unparsable progress draws an empty bar.
                 val progress = item.progress?.toFloatOrNull() ?: 0f
                 holder.getView<ProStraightLineProgress>(R.id.card_list_progress).setProgress(progress)
-                holder.setText(R.id.card_list_progress_value, "${item.progress}%")
+                holder.setText(R.id.card_list_progress_value, "${item.progress ?: "0"}%")
                 holder.setText(
                     R.id.card_list_flow_value,
                     "已使用：$used" + "    剩余：$residue",
