@@ -13,6 +13,7 @@ class PreCardPackageAdapter :
         R.layout.item_pre_card_package_voucher
     ) {
     var selectedView: LinearLayout? = null
+    private var selectedItem: VoucherBean? = null
     private var clickAction: (bean: VoucherBean) -> Unit = {}
 
     var selectable: Boolean = true
@@ -38,6 +39,16 @@ class PreCardPackageAdapter :
             "送${item.voucherAmount?.toDouble()?.toInt()}元优惠券"
 
         val linearLayout = holder.getView<LinearLayout>(R.id.ll_content)
+        if (selectedView === linearLayout && item !== selectedItem) {
+            linearLayout.isSelected = false
+            linearLayout.background = null
+            selectedView = null
+        }
+        if (item === selectedItem) {
+            selectedView = linearLayout
+            linearLayout.isSelected = true
+            linearLayout.setBackgroundResource(R.drawable.pre_card_pay_voucher_shape_select)
+        }
         linearLayout.setOnClickListener { view ->
             onItemClick(item,linearLayout, view)
         }
@@ -57,6 +68,7 @@ class PreCardPackageAdapter :
         clickAction.invoke(item)
         // Whatever selectable is, the clicked row ends up selected with the select background.
         selectedView = thisRun
+        selectedItem = item
         thisRun.isSelected = true
         selectedView?.setBackgroundResource(R.drawable.pre_card_pay_voucher_shape_select)
     }
