@@ -33,6 +33,7 @@ class CouponSelectDialog(private val act: Activity) : BaseDialog(act) {
     }
 
     fun clearSelection() {
+        currentRemark = null
         cardListAdapter.notifyDataChanged()
         // Only currently selected items are reset and redrawn; an empty list changes nothing.
         dataList.forEachIndexed { index, smartCardBean ->
