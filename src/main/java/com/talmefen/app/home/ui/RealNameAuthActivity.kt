@@ -148,6 +148,7 @@ class RealNameAuthActivity :MviBaseActivity<EmptyViewModel, ActivityRealNameAuth
                 )
             } else if (index == 1) {
                 //上传身份证页面每次重新创建
+                transaction.remove(current)
                 fragmentSparseArray.put(index, null)
                 val fragment = getFragment(index)
                 currentFragment=fragment
