@@ -37,6 +37,7 @@ internal object V4HomeStateReducer {
                 (!sameProduct || state.deviceInfo == null),
             deviceInfo = if (sameProduct && selected.isDevice) state.deviceInfo else null,
             deviceInfoFailureReported = sameProduct && selected.isDevice && state.deviceInfoFailureReported,
+            homeFailureReported = sameProduct && state.homeFailureReported,
         )
     }
 
