@@ -100,7 +100,7 @@ object V4ActivityNavigator {
     fun openDetail(
         context: Context,
         args: V4ActivityDetailArgs,
-        orderSource: String = "示例企业"
+        orderSource: String = args.orderSource ?: "示例企业"
     ): Boolean {
         if (!args.isValid) return false
         val intent = Intent(context, V4ActivityDetailActivity::class.java)
