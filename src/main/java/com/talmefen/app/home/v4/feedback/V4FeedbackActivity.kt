@@ -113,6 +113,9 @@ class V4FeedbackActivity : AppCompatActivity() {
             val file = File(cacheDir, "v4_feedback_${UUID.randomUUID()}.jpg")
             val copied = runCatching {
                 contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+            }.onFailure {
+                file.delete()
+                ToastUtils.showCustom(it.localizedMessage ?: "图片读取失败")
             }.isSuccess
             if (copied) {
                 val image = V4FeedbackImage(UUID.randomUUID().toString(), file.path, V4FeedbackUploadStatus.LOCAL)
