@@ -200,7 +200,7 @@ class V4PurchaseRecordViewModel(
                     result is V4Result.Success -> it.copy(loading = false, refreshing = false, loaded = true, error = null,
                         records = result.data.records, pageNo = 1, hasMore = hasMore(result.data, result.data.records.size))
                     // a refresh that fails keeps the list and tells why
-                    refreshing && it.loaded && it.error == null -> it.copy(refreshing = false, message = (result as V4Result.Error).message)
+                    refreshing && it.loaded && it.error == null -> it.copy(loading = false, refreshing = false, message = (result as V4Result.Error).message)
                     else -> it.copy(loading = false, refreshing = false, loaded = false, records = emptyList(), error = (result as V4Result.Error).message)
                 }
             }
