@@ -229,7 +229,7 @@ class V4HomeDeviceExchangePopupDialog(
                 val fieldBottom = fieldLocation[1] + field.height
                 val fieldTop = fieldLocation[1]
                 val belowShift = fieldBottom - targetBottom
-                val finalShift = if (belowShift > 0) belowShift else fieldTop - targetTop
+                val finalShift = if (belowShift > 0) belowShift else (fieldTop - targetTop).coerceAtMost(0)
                 if (finalShift != 0) formScroll.scrollBy(0, finalShift)
             }
         } else if (!imeVisible && imeFallbackActive && isKeyboardHidden(root)) {
