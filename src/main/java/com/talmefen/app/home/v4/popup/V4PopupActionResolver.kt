@@ -36,8 +36,7 @@ object V4PopupActionResolver {
 
     @JvmStatic
     fun firstSupported(popupInfoList: Iterable<V4PopupInfo?>?): V4PopupInfo? {
-        val first = popupInfoList?.firstOrNull() ?: return null
-        return first.takeIf { isSupported(it) }
+        return popupInfoList?.firstOrNull { isSupported(it) }
     }
 
     @JvmStatic

@@ -264,11 +264,11 @@ class V4HomePopupTest {
     }
 
     @Test
-    fun aFirstPopupOfAnUnknownTypeHidesTheOthers() {
+    fun aFirstPopupOfAnUnknownTypeGivesWayToTheNextSupportedOne() {
         device("99", "2")
-        val main = startAtMain(stub.server, phone)
+        startAtMain(stub.server, phone)
 
-        waitUntil { main.findViewById<View>(R.id.v4_detail_panel)?.isShown == true }
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
+        val dialog = awaitPopup<V4HomeMessagePopupDialog>()
+        assertEquals(V4PopupType.BUY_PACKAGE.defaultText, dialog.text(R.id.v4_home_popup_message_content))
     }
 }
