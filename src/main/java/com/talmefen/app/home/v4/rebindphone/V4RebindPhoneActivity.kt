@@ -88,7 +88,7 @@ class V4RebindPhoneActivity : AppCompatActivity() {
             ToastUtils.showCustom(error)
             return
         }
-        submit({ source.rebind(args, oldPhone, newPhone, code) }) {
+        submit({ source.rebind(args, oldPhone, newPhone.trim(), code.trim()) }) {
             ToastUtils.showCustom(it.toString().ifBlank { getString(R.string.v4_rebind_done) })
             finish()
         }
