@@ -77,7 +77,7 @@ class V4WirelessAuthViewModel(
             commitGeneration += 1L
             // Any commit still running was for the old code, so its result must not be applied.
             commitJob?.cancel()
-            mutableState.value = mutableState.value.copy(verifyCode = value, message = null)
+            mutableState.value = mutableState.value.copy(verifyCode = value, submitting = false, message = null)
         }
     }
 
@@ -348,7 +348,9 @@ class V4WirelessAuthViewModel(
             // Any change to phone or MAC voids the code, the certificate and all in-flight
             // requests, since they belong to the old identity.
             mutableState.value = mutableState.value.transform().copy(
+                loading = false,
                 sending = false,
+                submitting = false,
                 verifyCode = "",
                 certificate = null,
                 expiresAtMillis = null,
