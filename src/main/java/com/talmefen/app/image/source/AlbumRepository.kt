@@ -16,7 +16,7 @@ class AlbumRepository {
 
     suspend fun addBitmapToAlbum(context: Context, bitmap: Bitmap):AlbumItem{
         val displayName = "bj_Screenshot_"+SimpleDateFormat(
-            "yyyy-MM-dd-HH-mm-ss-ms",
+            "yyyy-MM-dd-HH-mm-ss-SSS",
             Locale.getDefault()
         ).format(Date()) + ".jpg"
         // Inserting into the media store and JPEG-encoding both do disk I/O, so they run on the IO
