@@ -111,7 +111,10 @@ class BindPhonePage : MviBaseActivity<BindPhoneVm, PageBindPhoneBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        countDownTimer?.cancel()
+        // 旋转等配置变更重建时保留倒计时，ViewModel 中的倒计时状态由它继续更新
+        if (!isChangingConfigurations) {
+            countDownTimer?.cancel()
+        }
         countDownTimer = null
     }
 }

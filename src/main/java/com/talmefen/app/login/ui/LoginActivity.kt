@@ -123,7 +123,10 @@ class LoginActivity : MviBaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        countDownTimer?.cancel()
+        // 旋转等配置变更重建时保留倒计时，ViewModel 中的倒计时状态由它继续更新
+        if (!isChangingConfigurations) {
+            countDownTimer?.cancel()
+        }
         countDownTimer = null
         authHelper?.setAuthListener(null)
         authHelper = null

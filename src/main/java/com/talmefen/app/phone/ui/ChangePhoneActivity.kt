@@ -117,8 +117,10 @@ class ChangePhoneActivity : MviBaseActivity<ChangePhoneVm, PageChangePhoneBindin
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the timer so no further ticks or onFinish update the view model after the page
-        // is destroyed.
-        countDownTimer?.cancel()
+        // is destroyed; a page recreated for a configuration change keeps it running.
+        if (!isChangingConfigurations) {
+            countDownTimer?.cancel()
+        }
         countDownTimer = null
     }
 
