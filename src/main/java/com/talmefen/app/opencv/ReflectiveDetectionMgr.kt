@@ -166,8 +166,9 @@ object ReflectiveDetectionMgr {
                     isDetectReflection = true
                 }
 
-                // Release the region of interest
+                // Release the region of interest and the mask
                 roi.x0()
+                mask.x0()
             }
         }
 
