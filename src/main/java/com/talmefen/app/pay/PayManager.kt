@@ -178,7 +178,7 @@ class PayManager(
             }
 
             else -> {
-                MessageDialog(this.activity,"未适配该支付方式，payEnvironment = ${bean.payEnvironment}")
+                MessageDialog(this.activity,"未适配该支付方式，payEnvironment = ${bean.payEnvironment}").show()
             }
         }
     }
@@ -240,8 +240,8 @@ class PayManager(
             return
         }
         aliQrPaying = true
-        // The qrcode value is appended as given, with no encoding.
-        val url = "alipays://platformapi/startapp?saId=10000007&qrcode=$qrcodeUrl"
+        // The qrcode value is URI-encoded so that its own query or fragment stays in one parameter.
+        val url = "alipays://platformapi/startapp?saId=10000007&qrcode=${Uri.encode(qrcodeUrl)}"
         activity.startActivity(Intent().apply {
             action = "android.intent.action.VIEW"
             data = Uri.parse(url)

@@ -252,7 +252,7 @@ class SureOrderTest {
         // Alipay QR code: the Alipay app opens the order's code
         orderThrough("支付宝支付", "2", "8")
         val qr = started()
-        assertEquals("alipays://platformapi/startapp?saId=10000007&qrcode=https://h5.example/pay/${orders.orders().last().orderNo}",
+        assertEquals("alipays://platformapi/startapp?saId=10000007&qrcode=https%3A%2F%2Fh5.example%2Fpay%2F${orders.orders().last().orderNo}",
             qr.data.toString())
         // H5: the pay page
         orderThrough("支付宝支付", "2", "30")
