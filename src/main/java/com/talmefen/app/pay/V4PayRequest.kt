@@ -239,19 +239,22 @@ internal fun parsePayInfoElement(element: JsonElement?): PayInfo? {
         .asSequence()
         .mapNotNull { obj.get(it) }
         .firstOrNull { it.isJsonObject || it.isJsonPrimitive }
+    var primitiveInfo: PayInfo? = null
     // Container keys are tried in the listed order, and the first object or primitive found is
     // used.
     if (nested != null) {
         val nestedInfo = parsePayInfoElement(nested)
         // The nested result is accepted only if it carries the full WeChat set or a body.
-        // Otherwise the top-level keys are read instead.
+        // Otherwise the top-level keys are read instead. A primitive container value is used only
+        // when the top level carries neither.
         if (nestedInfo != null && (nestedInfo.hasWechatPayParams() || nestedInfo.body != null)) {
-            return nestedInfo
+            if (nested.isJsonObject) return nestedInfo
+            primitiveInfo = nestedInfo
         }
     }
 
     // For each field, its aliases are tried in order, and the first non-empty trimmed value wins.
-    return PayInfo(
+    val topInfo = PayInfo(
         appId = obj.lookupValue("appId", "appid", "app_id"),
         partnerId = obj.lookupValue("partnerId", "partnerid", "partner_id"),
         prepayId = obj.lookupValue("prepayId", "prepayid", "prepay_id"),
@@ -264,6 +267,8 @@ internal fun parsePayInfoElement(element: JsonElement?): PayInfo? {
         path = obj.lookupValue("path"),
         tn = obj.lookupValue("tn")
     )
+    if (topInfo.hasWechatPayParams() || topInfo.body != null) return topInfo
+    return primitiveInfo ?: topInfo
 }
 
 // First non-empty trimmed string value among the given keys.
