@@ -121,7 +121,8 @@ class CardBalanceActivity :
                     dataBinding.cardNumView.text = it.info?.iccid
                     if ((it.info?.preRechargeFlag() == true) || AppData.instance.isDeviceMode()) {
                         //只有预充值卡或设备才填充这两行
-                        dataBinding.couponValueView.text = "${it.info?.couponAmount}元"
+                        dataBinding.couponValueView.text =
+                            it.info?.couponAmount?.let { amount -> "${amount}元" }.orEmpty()
                         // orEmpty shows a blank row instead of null when no data coupon amount
                         // comes back.
                         dataBinding.couponDataValueView.text = it.info?.flowCouponAmountStr.orEmpty()
