@@ -55,13 +55,14 @@ class ChangeListAdapter :
             val new0Price = "¥ " + item.salePrice
             //无首冲价格
             if (new0Price.length <= 2) {
-                return
+                holder.setText(R.id.item_data_package_top_price, "")
+            } else {
+                val ssb = SpannableString(new0Price)
+                // Only "¥" gets 12dp. The space and the amount from index 1 get 18dp.
+                ssb.setSpan(AbsoluteSizeSpan(ScreenUtils.dpToPx(12)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                ssb.setSpan(AbsoluteSizeSpan(ScreenUtils.dpToPx(18)), 1, new0Price.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                holder.setText(R.id.item_data_package_top_price,ssb)
             }
-            val ssb = SpannableString(new0Price)
-            // Only "¥" gets 12dp. The space and the amount from index 1 get 18dp.
-            ssb.setSpan(AbsoluteSizeSpan(ScreenUtils.dpToPx(12)), 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-            ssb.setSpan(AbsoluteSizeSpan(ScreenUtils.dpToPx(18)), 1, new0Price.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            holder.setText(R.id.item_data_package_top_price,ssb)
         }
         if (item.selectItem) {
             holder.setGone(R.id.item_package_new_stroke,false)
