@@ -35,7 +35,10 @@ class DataPackageAdapter :
         // it, as in the package change list; otherwise the sale price alone.
         val discount = item.discountFlag()
         val afterCoupon = item.bottomPrice
-        val showAfterCoupon = !discount && !afterCoupon.isNullOrBlank() && afterCoupon != item.salePrice
+        val afterCouponValue = afterCoupon?.toBigDecimalOrNull()
+        val salePriceValue = item.salePrice?.toBigDecimalOrNull()
+        val showAfterCoupon = !discount && afterCouponValue != null && salePriceValue != null &&
+            afterCouponValue < salePriceValue
         holder.setGone(R.id.item_data_package_discount_wrapper, !discount)
         holder.setGone(R.id.item_data_package_top_price, discount)
         holder.setGone(R.id.item_data_package_bottom_price, !showAfterCoupon)
