@@ -117,12 +117,14 @@ class NewBindCarPackageFragment :
                 if (currentPackageBean == null) {
                     viewModel.loadCurrentPackages(AppData.instance.cardNumber)
                 } else {
+                    layoutManager.showSuccessLayout()
                     bindBillPackageList(currentPackageBean!!)
                 }
             } else {
                 if (nextPackageBean == null) {
                     viewModel.loadNextPackages(AppData.instance.cardNumber)
                 } else {
+                    layoutManager.showSuccessLayout()
                     bindBillPackageList(nextPackageBean!!)
                 }
             }
