@@ -44,6 +44,7 @@ class CouponDataSelectVm : SimpleBaseListViewModel<CouponDataUsableBean>() {
                         // marked, not only the first.
                         it.forEach { data ->
                             if (temp == data.couponId) {
+                                it[0].selected = false
                                 data.selected = true
                             }
                         }
