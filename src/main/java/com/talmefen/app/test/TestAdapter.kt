@@ -22,6 +22,9 @@ class TestAdapter(activity: Activity) :
     override fun convert(holder: BaseViewHolder, item: CouponBean) {
         val tvUse = holder.getView<TextView>(R.id.tv_use)
         val ivArrow = holder.getView<ImageView>(R.id.iv_arrow)
+        ivArrow.setImageResource(if (item.selectItem) R.mipmap.down_arrow_icon else R.mipmap.up_arrow_icon)
+        holder.getView<TextView>(R.id.tv_release).visibility =
+            if (item.selectItem) View.GONE else View.VISIBLE
         // Whole amounts are shown without decimals
         val amount = if (item.couponAmount?.toDouble()?.times(100.0) == item.couponAmount?.toDouble()?.toInt()?.times(100.0)) {
             item.couponAmount?.toDouble()?.toInt()
