@@ -7,8 +7,8 @@ import com.talmefen.app.type.GeneralCategory
 import com.milarix.basemvvm.base.repository.BaseRepository
 
 /**
- * Returns the cached category if present; otherwise queries the server and caches whatever
- * category results.
+ * Returns the cached category if present; otherwise queries the server and caches the
+ * category from a successful response.
  */
 object TypeRepository:BaseRepository() {
     suspend fun getGeneralCategory(cardNum:String): GeneralCategory {
@@ -25,7 +25,7 @@ object TypeRepository:BaseRepository() {
         when (response) {
             is ApiResult.Success -> {
                 // Only a response of "0" maps to DEVICE. Any other value, and any failed request,
-                // maps to SIM_CARD and is cached for this card too.
+                // maps to SIM_CARD; only a successful response is cached for this card.
                 return if (response.data == "0") {
                     GeneralCategory.DEVICE.also {
                         GeneralCategoryCache.put(cardNum,it)
@@ -38,9 +38,7 @@ object TypeRepository:BaseRepository() {
                 }
             }
             else -> {
-                return  GeneralCategory.SIM_CARD.also {
-                    GeneralCategoryCache.put(cardNum,it)
-                }
+                return  GeneralCategory.SIM_CARD
             }
         }
     }
