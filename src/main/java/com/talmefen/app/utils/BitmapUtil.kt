@@ -61,7 +61,7 @@ object BitmapUtil {
         // sides.
         val x = (bitmapWidth - bounds.width()) / 2f
         val y =
-            (newHeight - bounds.height() - textMargin)  // 文字的 y 坐标位于更新后的图片底部，稍微留一点间距
+            (newHeight - bounds.bottom - textMargin)  // 文字的 y 坐标位于更新后的图片底部，稍微留一点间距
 
         // 绘制文字
         canvas.drawText(textContent, x, y, paint)
@@ -155,7 +155,7 @@ object BitmapUtil {
 
         // 垂直位于底部
         val y =
-            (newHeight - bounds.height() - textMargin)  // 文字的 y 坐标位于更新后的图片底部，稍微留一点间距
+            (newHeight - bounds.bottom - textMargin)  // 文字的 y 坐标位于更新后的图片底部，稍微留一点间距
 
         // 绘制文字
         canvas.drawText(text, x, y, paint)
