@@ -42,7 +42,7 @@ public class DecimalInputFilter implements InputFilter {
             if (!m.matches()) { // 非数字
                 return "";
             } else {
-                if (DOT.equals(source.toString())) { //已存在一个小数点，不能再输入小数点
+                if (sValue.contains(DOT)) { //已存在一个小数点，不能再输入小数点
                     return "";
                 }
 
@@ -50,7 +50,7 @@ public class DecimalInputFilter implements InputFilter {
                 // 1、小数点的位置
                 int dotIndex = dValue.indexOf(DOT);
                 // 2、输入的位置大于小数点后2位，不允许输入
-                if (dend - dotIndex > MAX_DECIMAL_DIGITS) {
+                if (dstart > dotIndex && dend - dotIndex + sValue.length() - 1 > MAX_DECIMAL_DIGITS) {
                     // 3、把非法输入回退
                     return dest.subSequence(dstart, dend);
                 }
@@ -74,7 +74,7 @@ public class DecimalInputFilter implements InputFilter {
             return dest.subSequence(dstart, dend);
         }
 
-        // For a plain insert, dstart equals dend, so this is just the typed text.
-        return dest.subSequence(dstart, dend) + sValue;
+        // The typed text replaces the range from dstart to dend.
+        return sValue;
     }
 }

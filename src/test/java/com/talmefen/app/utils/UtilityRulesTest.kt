@@ -81,6 +81,17 @@ class UtilityRulesTest {
         assertEquals("0", input.text.toString())
         type(".5")
         assertEquals("0.5", input.text.toString())
+
+        // pasting and typing over a selection
+        input.setText("1.")
+        input.text.append("234")
+        assertEquals("1.", input.text.toString())
+        input.setText("1.5")
+        input.text.append("2.3")
+        assertEquals("1.5", input.text.toString())
+        input.setText("12.5")
+        input.text.replace(0, 2, "3")
+        assertEquals("3.5", input.text.toString())
     }
 
     @Test
