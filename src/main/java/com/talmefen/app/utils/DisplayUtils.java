@@ -43,7 +43,7 @@ public class DisplayUtils {
 
     public static float getFontHeight(Paint paint){
         Paint.FontMetrics fm=paint.getFontMetrics();
-        return Math.abs(fm.ascent) - fm.descent ;
+        return Math.abs(fm.ascent) + fm.descent ;
     }
 
     /**
