@@ -42,14 +42,14 @@ public class ScreenUtils {
     }
 
     /**
-     * Index 0 is width and index 1 is height, as reported by Display.getSize.
+     * Index 0 is width and index 1 is height, as reported by Display.getRealSize.
      */
     public static int[] getRealScreenSize(Activity activity) {
         var size = new int[]{0, 0};
         Display display = activity.getWindowManager().getDefaultDisplay();
 
         var realSize = new Point();
-        display.getSize(realSize);
+        display.getRealSize(realSize);
         size[0] = realSize.x;
         size[1] = realSize.y;
 
@@ -70,14 +70,14 @@ public class ScreenUtils {
     }
 
     /**
-     * Adds 0.5 before Math.round: 10 px at density 3 gives 3.83, which becomes 4.
+     * Rounds to nearest with Math.round: 10 px at density 3 gives 3.33, which becomes 3.
      */
     public static int pxToDp(int px) {
-        return Math.round(px / Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return Math.round(px / Resources.getSystem().getDisplayMetrics().density);
     }
 
     public static int pxToSp(int px) {
-        return Math.round(px / Resources.getSystem().getDisplayMetrics().scaledDensity + 0.5f);
+        return Math.round(px / Resources.getSystem().getDisplayMetrics().scaledDensity);
     }
 
     /**
