@@ -84,7 +84,7 @@ public class BatteryView extends View {
         fillPaint.setColor(colorForLevel(batteryLevel));
         canvas.drawRect(left + borderWidth,
                 top + borderWidth,
-                left + fillMaxWidth - borderWidth,
+                Math.max(left + borderWidth, left + fillMaxWidth - borderWidth),
                 top + bodyHeight - borderWidth,
                 fillPaint);
 
