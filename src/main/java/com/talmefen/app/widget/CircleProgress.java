@@ -246,9 +246,10 @@ public class CircleProgress extends View {
         }
         maxValue = max;
         value = clamp(value);
-        if (animator == null || !animator.isRunning()) {
-            percent = value / maxValue;
+        if (animator != null && animator.isRunning()) {
+            animator.cancel();
         }
+        percent = value / maxValue;
         invalidate();
     }
 
