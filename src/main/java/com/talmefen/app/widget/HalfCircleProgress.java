@@ -205,6 +205,10 @@ public class HalfCircleProgress extends View {
             Log.e(TAG, "value is invalid in setTotalProgress");
         } else {
             totalProgress = total;
+            if (progress > totalProgress) {
+                progress = totalProgress;
+                currentValue = MiscUtils.roundToOneDecimal(progress * animatedFraction);
+            }
         }
     }
 
