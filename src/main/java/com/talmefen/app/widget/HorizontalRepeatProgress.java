@@ -49,6 +49,8 @@ public class HorizontalRepeatProgress extends View {
 
     public float completeFraction = 0f; // 完成动画进度 0~1
 
+    private boolean resumeProgressOnAttach = false; // 重新附加时是否恢复移动动画
+
     /**
      * constructor
      *
@@ -153,6 +155,22 @@ public class HorizontalRepeatProgress extends View {
         if (progressAnimator.isRunning()) progressAnimator.cancel();
         if (completeAnimator.isRunning()) completeAnimator.cancel();
         progressAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (resumeProgressOnAttach && type == TYPE.PROGRESS && !progressAnimator.isRunning()) {
+            progressAnimator.start();
+        }
+        resumeProgressOnAttach = false;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        resumeProgressOnAttach = progressAnimator.isRunning();
+        if (resumeProgressOnAttach) progressAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
