@@ -76,11 +76,11 @@ public class LoadingButton extends FrameLayout {
 
     /**
      * 隐藏 loading
-     * 同时启用控件交互（setEnabled(true)）
+     * 同时按参数设置控件交互（setEnabled(enabled)）
      */
     public void resetState(boolean enabled) {
-        // Re-enables the view and hides the spinner; GONE also frees its space in the layout.
-        this.setEnabled(true);
+        // Sets the enabled state from the argument and hides the spinner; GONE also frees its space in the layout.
+        this.setEnabled(enabled);
         if (progressBar != null) {
             progressBar.setVisibility(GONE);
         }
