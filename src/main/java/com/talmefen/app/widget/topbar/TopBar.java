@@ -184,8 +184,8 @@ public class TopBar extends FrameLayout implements TitleBar {
 
             Drawable end = config.getDrawable();
             if (end != null) {
-                // The drawable goes in the left slot of the TextView.
-                rightText.setCompoundDrawablesWithIntrinsicBounds(end, null, null, null);
+                // The drawable goes in the end slot of the TextView.
+                rightText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, end, null);
             }
             rightText.setOnClickListener(config.getClickListener());
         }
