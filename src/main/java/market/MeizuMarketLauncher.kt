@@ -21,6 +21,7 @@ class MeizuMarketLauncher: UpdateStrategy {
         // Pinning the store package means startActivity throws ActivityNotFoundException instead
         // of showing a chooser when the store is absent.
         intent.setPackage(meizuMarketPackageName)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 }
