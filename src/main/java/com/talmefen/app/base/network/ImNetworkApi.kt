@@ -42,12 +42,6 @@ class ImNetworkApi : BaseNetworkApi() {
             addInterceptor(UrlRewriteInterceptor())
             // 日志拦截器
             addInterceptor(LogInterceptor())
-            // 信任的证书
-            sslSocketFactory(
-                TrustAllSsl.getInstance().socketFactory,
-                TrustAllSsl.getInstance().trustManager
-            )
-            hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
             connectTimeout(30L, TimeUnit.SECONDS)
             readTimeout(30L, TimeUnit.SECONDS)
             writeTimeout(30L, TimeUnit.SECONDS)

@@ -38,11 +38,6 @@ class NonUserNetworkApi : BaseNetworkApi() {
         builder.addInterceptor(UrlRewriteInterceptor())
         builder.addInterceptor(LogInterceptor()) //Log interceptor
 
-        builder.sslSocketFactory(
-            TrustAllSsl.getInstance().socketFactory,
-            TrustAllSsl.getInstance().trustManager
-        )
-        builder.hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
 
         builder.connectTimeout(30, TimeUnit.SECONDS)
         builder.readTimeout(30, TimeUnit.SECONDS)

@@ -39,11 +39,6 @@ class VersionNetworkApi : BaseNetworkApi() {
         builder.addInterceptor(UrlRewriteInterceptor())
         builder.addInterceptor(LogInterceptor()) //Log interceptor
 
-        builder.sslSocketFactory(
-            TrustAllSsl.getInstance().socketFactory,
-            TrustAllSsl.getInstance().trustManager
-        )
-        builder.hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
 
         builder.connectTimeout(5, TimeUnit.SECONDS)
         builder.readTimeout(5, TimeUnit.SECONDS)

@@ -3,7 +3,6 @@ package com.talmefen.app.login.source
 import app.result.ApiResult
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.talmefen.app.base.network.TrustAllSsl
 import com.talmefen.app.login.bean.WechatLoginParam
 import com.milarix.basemvvm.network.ExceptionHandler
 import java.util.concurrent.TimeUnit
@@ -30,11 +29,6 @@ class WechatAuthRepository {
 
         private val client: OkHttpClient by lazy {
             OkHttpClient.Builder()
-                .sslSocketFactory(
-                    TrustAllSsl.getInstance().socketFactory,
-                    TrustAllSsl.getInstance().trustManager
-                )
-                .hostnameVerifier(TrustAllSsl.getInstance().hostnameVerifier)
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build()
