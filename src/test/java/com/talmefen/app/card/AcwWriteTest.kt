@@ -86,6 +86,14 @@ class AcwWriteTest {
         (provinceRow().parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }.performClick()
     }
 
+    /** The power-on page, once the blank device is bound and [province] picked. */
+    private fun powerOnAfterPicking(province: String): ACWPowerOnPage =
+        bindBlankDevice().let { it.pick(province); open<ACWPowerOnPage>(awaitStarted(ACWPowerOnPage::class.java)).get() }
+
+    /** The page's action button (the last view beside the top bar). */
+    private fun ACWPowerOnPage.action(): View =
+        (findViewById<View>(R.id.top_bar).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+
     @Test
     fun theChosenProvinceIsSavedForTheBoundDevice() {
         locatedInGuangzhou()
@@ -106,7 +114,7 @@ class AcwWriteTest {
         val page = bindBlankDevice()
         page.pick("北京市")
         val screen = open<ACWPowerOnPage>(awaitStarted(ACWPowerOnPage::class.java)).get()
-        val action = (screen.findViewById<View>(R.id.top_bar).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        val action = screen.action()
         // without the location permission the write can't go on; the user is asked for it
         awaitToast("请在系统设置中打开定位权限")
         val device = stub.server.acw().blank(sn)
@@ -129,8 +137,8 @@ class AcwWriteTest {
     @Test
     fun aRefusedWriteIsNotShownAsWritten() {
         stub.server.acw().blank(sn).writeRefused = true
-        val screen = bindBlankDevice().let { it.pick("北京市"); open<ACWPowerOnPage>(awaitStarted(ACWPowerOnPage::class.java)).get() }
-        val action = (screen.findViewById<View>(R.id.top_bar).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        val screen = powerOnAfterPicking("北京市")
+        val action = screen.action()
         awaitToast("请在系统设置中打开定位权限")
         locatedInGuangzhou()
         action.performClick()
@@ -142,8 +150,8 @@ class AcwWriteTest {
     @Test
     fun aPreWrittenDeviceClosesWithoutAWrite() {
         stub.server.acw().blank(sn).preWrite = true
-        val screen = bindBlankDevice().let { it.pick("北京市"); open<ACWPowerOnPage>(awaitStarted(ACWPowerOnPage::class.java)).get() }
-        val action = (screen.findViewById<View>(R.id.top_bar).parent as ViewGroup).let { it.getChildAt(it.childCount - 1) }
+        val screen = powerOnAfterPicking("北京市")
+        val action = screen.action()
         waitUntil { shadowOf(action.background).createdFromResId == R.drawable.bg_app_color_radius_5 }
         action.performClick()
         assertTrue(screen.isFinishing)
