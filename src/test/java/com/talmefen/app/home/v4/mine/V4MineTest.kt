@@ -99,17 +99,20 @@ class V4MineTest {
         val product = stub.server.v4Product(phone, card)
         val pages = listOf("1" to V4ActivityListActivity::class.java, "2" to V4PackageListActivity::class.java, "5" to V4PackageDetailActivity::class.java)
         for ((type, page) in pages) {
-            // an unknown type first keeps the home's own popup away
             synchronized(stub.server.state()) {
                 product.packages["体验包1GB"] = "7天"
                 product.popupTypes.clear()
-                product.popupTypes.addAll(listOf("99", type))
+                product.popupTypes.add(type)
             }
             main.findViewById<View>(R.id.v4_mine_real_name).performClick()
             waitUntil { ShadowDialog.getLatestDialog().let { it is V4HomeMessagePopupDialog && it.isShowing } }
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
+            val popup = ShadowDialog.getLatestDialog()
+            popup.findViewById<View>(R.id.v4_home_popup_message_primary).performClick()
             val intent = awaitStarted(page)
             if (type == "5") assertTrue(intent.getBooleanExtra("v4_free_experience", false))
+            // the closed popup loads the home again, which offers the same popup: closed before the next
+            waitUntil { ShadowDialog.getLatestDialog().let { it !== popup && it.isShowing } }
+            ShadowDialog.getLatestDialog().dismiss()
         }
     }
 
