@@ -9,7 +9,7 @@ internal class SmartNetSelectionAction(
   private val fragment: BaseHomeFragment,
 ) : () -> Unit {
   override fun invoke() {
-    if (activation.ActivationChecker.isActivated()) {
+    if (!activation.ActivationChecker.isActivated()) {
       ToastUtils.showCustom("设备未激活，不能进行智能切网")
       return
     }
