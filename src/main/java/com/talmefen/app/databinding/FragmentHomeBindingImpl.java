@@ -504,7 +504,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements Clic
             }
             case 6: {
                 if (proxyClick != null) {
-                    proxyClick.onRealNameClick();
+                    proxyClick.onBalanceLayoutClick();
                 }
                 break;
             }
