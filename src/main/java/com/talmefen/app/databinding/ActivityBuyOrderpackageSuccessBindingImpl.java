@@ -107,7 +107,7 @@ public class ActivityBuyOrderpackageSuccessBindingImpl extends ActivityBuyOrderp
 
 	@Override
 	public void setListener(@Nullable BuyOrderPackageSuccessActivity.PackageSuccessListener sListener) {
-		this.listener = sListener;
+		this.mListener = sListener;
 		synchronized (this) {
 			// executeBindings never reads flag 0x1. onClick reads listener at tap time, so this
 			// bit only makes hasPendingBindings report true.
@@ -146,7 +146,7 @@ public class ActivityBuyOrderpackageSuccessBindingImpl extends ActivityBuyOrderp
 	@Override
 	public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
 		// localize the listener object for thread safety
-		BuyOrderPackageSuccessActivity.PackageSuccessListener localListener = listener;
+		BuyOrderPackageSuccessActivity.PackageSuccessListener localListener = mListener;
 		// With no listener set, taps are dropped.
 		if (localListener != null) {
 			localListener.onClick();
